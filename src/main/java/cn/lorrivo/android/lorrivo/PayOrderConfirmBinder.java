@@ -1,0 +1,109 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.view.ViewStub;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.lorrivo.android.lorrivo.widget.HeaderMall;
+import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
+
+/**
+ * Binds the views of PayOrderConfirmActivity's layout into that activity's fields and releases
+ * them again in unbind. T lets a subclass of the activity reuse this binder.
+ */
+public class PayOrderConfirmBinder<T extends PayOrderConfirmActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Stores target first so unbind can reach it. Every line below writes a field of target
+   * directly, so each field must be reachable from this package.
+   */
+  public PayOrderConfirmBinder(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // The quoted text names the field being filled, so keep it in step with the field when
+    // renaming. Some fields go through finder.a and others through finder.b with a class; keep
+    // each field's declared type in line with the call used for it.
+    target.headerMall = finder.b(source, R.id.pay_order_confirm_head, "field 'headerMall'", HeaderMall.class);
+    target.addAddrLayout = finder.a(source, R.id.pay_order_confirm_addAddrLayout, "field 'addAddrLayout'");
+    target.addrLayout = finder.a(source, R.id.pay_order_confirm_addrLayout, "field 'addrLayout'");
+    target.nameAndPhoneView = finder.b(source, R.id.pay_order_confirm_nameAndPhone, "field 'nameAndPhoneView'", TextView.class);
+    target.addrAddTips = finder.b(source, R.id.pay_order_confirm_addAddrTips, "field 'addrAddTips'", TextView.class);
+    target.contactTimeView = finder.b(source, R.id.pay_order_confirm_contactTime, "field 'contactTimeView'", TextView.class);
+    target.addrDetailsView = finder.b(source, R.id.pay_order_confirm_addrDetails, "field 'addrDetailsView'", TextView.class);
+    target.productContainerLayout = finder.b(source, R.id.pay_order_confirm_productLayout, "field 'productContainerLayout'", LinearLayout.class);
+    target.selfTakeLayout = finder.a(source, R.id.pay_order_confirm_selfTakeLayout, "field 'selfTakeLayout'");
+    target.selfTakeAddrLayout = finder.a(source, R.id.pay_order_confirm_selfTakeAddrLayout, "field 'selfTakeAddrLayout'");
+    target.selfTakeTimeLayout = finder.a(source, R.id.pay_order_confirm_selfTakeTimeLayout, "field 'selfTakeTimeLayout'");
+    target.selfMoneyView = finder.b(source, R.id.pay_order_confirm_sfleTakeMoney, "field 'selfMoneyView'", TextView.class);
+    target.selfStoreNameView = finder.b(source, R.id.pay_order_confirm_storeName, "field 'selfStoreNameView'", TextView.class);
+    target.selfStoreAddrView = finder.b(source, R.id.pay_order_confirm_storeAddr, "field 'selfStoreAddrView'", TextView.class);
+    target.selfContactPhoneView = finder.b(source, R.id.pay_order_confirm_storePhone, "field 'selfContactPhoneView'", TextView.class);
+    target.selfTakeTimeView = finder.b(source, R.id.pay_order_confirm_storeTime, "field 'selfTakeTimeView'", TextView.class);
+    target.totalMoneyView = finder.b(source, R.id.pay_order_confirm_totalMoney, "field 'totalMoneyView'", TextView.class);
+    target.orderConfirmView = finder.a(source, R.id.pay_order_confirm_confirm, "field 'orderConfirmView'");
+    target.copoundView = finder.b(source, R.id.pay_order_confirm_copounUsed, "field 'copoundView'", TextView.class);
+    target.couponLayout = finder.a(source, R.id.pay_order_confirm_copounLayout, "field 'couponLayout'");
+    target.productMoneyView = finder.b(source, R.id.pay_order_confirm_productMoney, "field 'productMoneyView'", TextView.class);
+    target.serviceMoneyView = finder.b(source, R.id.pay_order_confirm_serviceMoneyView, "field 'serviceMoneyView'", TextView.class);
+    target.serviewLayout = finder.a(source, R.id.pay_order_confirm_serviceLayout, "field 'serviewLayout'");
+    target.offerView = finder.b(source, R.id.pay_order_confirm_offersView, "field 'offerView'", TextView.class);
+    target.offMoneyView = finder.b(source, R.id.pay_order_confirm_offerMoneyView, "field 'offMoneyView'", TextView.class);
+    target.refreshLayout = finder.b(source, R.id.pay_order_confirm_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.viewStub = finder.b(source, R.id.pay_order_confirm_viewstub, "field 'viewStub'", ViewStub.class);
+    target.markView = finder.b(source, R.id.pay_order_confirm_mark, "field 'markView'", EditText.class);
+    target.markLayout = finder.a(source, R.id.pay_order_confirm_markLayout, "field 'markLayout'");
+    target.poiIcon = finder.b(source, R.id.pay_order_confirm_poiIcon, "field 'poiIcon'", ImageView.class);
+    target.couponMoreIndicator = finder.a(source, R.id.pay_order_confirm_couponMoreIcon, "field 'couponMoreIndicator'");
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second call finds this.target already null and fails here, so this binder can be unbound
+    // only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Every field set in the constructor is nulled here so the activity stops holding its views. A
+    // field added above needs a matching line here.
+    target.headerMall = null;
+    target.addAddrLayout = null;
+    target.addrLayout = null;
+    target.nameAndPhoneView = null;
+    target.addrAddTips = null;
+    target.contactTimeView = null;
+    target.addrDetailsView = null;
+    target.productContainerLayout = null;
+    target.selfTakeLayout = null;
+    target.selfTakeAddrLayout = null;
+    target.selfTakeTimeLayout = null;
+    target.selfMoneyView = null;
+    target.selfStoreNameView = null;
+    target.selfStoreAddrView = null;
+    target.selfContactPhoneView = null;
+    target.selfTakeTimeView = null;
+    target.totalMoneyView = null;
+    target.orderConfirmView = null;
+    target.copoundView = null;
+    target.couponLayout = null;
+    target.productMoneyView = null;
+    target.serviceMoneyView = null;
+    target.serviewLayout = null;
+    target.offerView = null;
+    target.offMoneyView = null;
+    target.refreshLayout = null;
+    target.viewStub = null;
+    target.markView = null;
+    target.markLayout = null;
+    target.poiIcon = null;
+    target.couponMoreIndicator = null;
+
+    // Cleared last so the guard above catches any later call.
+    this.target = null;
+  }
+}

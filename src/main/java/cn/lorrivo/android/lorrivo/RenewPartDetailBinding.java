@@ -1,0 +1,29 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the single img view of a RenewPartDetailActivity.Holder. Calling unbind twice throws
+ * IllegalStateException.
+ */
+public class RenewPartDetailBinding<T extends RenewPartDetailActivity.Holder> implements Unbinder {
+  protected T target;
+
+  public RenewPartDetailBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.img = finder.b(source, R.id.v2Item_renew_part_detail_img, "field 'img'", ImageView.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.img = null;
+
+    this.target = null;
+  }
+}

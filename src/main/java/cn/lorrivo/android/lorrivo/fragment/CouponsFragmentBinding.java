@@ -1,0 +1,39 @@
+package cn.lorrivo.android.lorrivo.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
+import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
+
+/**
+ * Binds the refresh layout and list of CouponsFragment. It shares these view ids with
+ * CouponGoodsFragmentBinding.
+ */
+public class CouponsFragmentBinding<T extends CouponsFragment> implements Unbinder
+{
+  protected T target;
+
+  public CouponsFragmentBinding(T target, Finder finder, Object source)
+  {
+    this.target = target;
+
+    target.swipeRefresh = finder.b(source, R.id.fragment_coupons_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.recycler = finder.b(source, R.id.fragment_coupons_recycler, "field 'recycler'", XRecyclerView.class);
+  }
+
+  @Override
+  public void unbind()
+  {
+    T target = this.target;
+    if (target == null)
+      throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulls the fields. Unbind may run only once.
+    target.swipeRefresh = null;
+    target.recycler = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,40 @@
+package cn.lorrivo.android.lorrivo.fragment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.lorrivo.android.lorrivo.R;
+
+/**
+ * Binds the icon, name, money and tip views of one good row in the order success list.
+ */
+public class OrderSuccessGoodHolderBinder<T extends OrderSuccessFragment.GoodHolder> implements Unbinder {
+  protected T target;
+
+  public OrderSuccessGoodHolderBinder(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.iconView = finder.b(source, R.id.item_good_icon, "field 'iconView'", ImageView.class);
+    target.nameView = finder.b(source, R.id.item_good_name, "field 'nameView'", TextView.class);
+    target.moneyView = finder.b(source, R.id.item_good_money, "field 'moneyView'", TextView.class);
+    target.tipsView = finder.b(source, R.id.item_good_tip, "field 'tipsView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Target is nulled at the end, so a repeat unbind throws here.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    target.iconView = null;
+    target.nameView = null;
+    target.moneyView = null;
+    target.tipsView = null;
+    this.target = null;
+  }
+}

@@ -1,0 +1,55 @@
+package cn.lorrivo.android.lorrivo.fragment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.lorrivo.android.lorrivo.R;
+
+/**
+ * Binds a row that holds two products side by side. Unsuffixed fields map to the _0 ids, and
+ * fields ending in 1 map to the _1 ids.
+ */
+public class ProductViewHolderBinder<T extends ProductDetailFragment.ProductViewHolder> implements Unbinder {
+  protected T target;
+
+  public ProductViewHolderBinder(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.iconView = finder.b(source, R.id.item_good_icon_0, "field 'iconView'", ImageView.class);
+    target.nameView = finder.b(source, R.id.item_good_name_0, "field 'nameView'", TextView.class);
+    target.moneyView = finder.b(source, R.id.item_good_money_0, "field 'moneyView'", TextView.class);
+    target.tipsView = finder.b(source, R.id.item_good_tip_0, "field 'tipsView'", TextView.class);
+    // product0 and product1 are the containers of each half. They are fetched without a view class
+    // argument.
+    target.product0 = finder.a(source, R.id.item_good2_product0, "field 'product0'");
+    target.iconView1 = finder.b(source, R.id.item_good_icon_1, "field 'iconView1'", ImageView.class);
+    target.nameView1 = finder.b(source, R.id.item_good_name_1, "field 'nameView1'", TextView.class);
+    target.moneyView1 = finder.b(source, R.id.item_good_money_1, "field 'moneyView1'", TextView.class);
+    target.tipsView1 = finder.b(source, R.id.item_good_tip_1, "field 'tipsView1'", TextView.class);
+    target.product1 = finder.a(source, R.id.item_good2_product1, "field 'product1'");
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind is one-shot. A repeat call throws.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    target.iconView = null;
+    target.nameView = null;
+    target.moneyView = null;
+    target.tipsView = null;
+    target.product0 = null;
+    target.iconView1 = null;
+    target.nameView1 = null;
+    target.moneyView1 = null;
+    target.tipsView1 = null;
+    target.product1 = null;
+    this.target = null;
+  }
+}

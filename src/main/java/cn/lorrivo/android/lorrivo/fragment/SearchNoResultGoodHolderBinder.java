@@ -1,0 +1,40 @@
+package cn.lorrivo.android.lorrivo.fragment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.lorrivo.android.lorrivo.R;
+
+/**
+ * Binds one item of the no-result goods list. These four item_good_* ids are also used by the
+ * has-result and scene-products holders, so renaming one in the layout affects all three.
+ */
+public class SearchNoResultGoodHolderBinder<T extends SearchHasNoResultFragment.GoodHolder> implements Unbinder {
+  protected T target;
+
+  public SearchNoResultGoodHolderBinder(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.iconView = finder.b(source, R.id.item_good_icon, "field 'iconView'", ImageView.class);
+    target.nameView = finder.b(source, R.id.item_good_name, "field 'nameView'", TextView.class);
+    target.moneyView = finder.b(source, R.id.item_good_money, "field 'moneyView'", TextView.class);
+    target.tipsView = finder.b(source, R.id.item_good_tip, "field 'tipsView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+
+    target.iconView = null;
+    target.nameView = null;
+    target.moneyView = null;
+    target.tipsView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,73 @@
+package cn.lorrivo.android.lorrivo.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import log.Logger;
+
+import cn.lorrivo.android.lorrivo.OrderPayActivity;
+import cn.lorrivo.android.lorrivo.utils.ToastUtils;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Receives WeChat pay results and closes itself after a pay response.
+ */
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+	
+	private static final String TAG = "WXPayEntryActivity";
+	private IWXAPI wxApi;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        wxApi.handleIntent(getIntent(), this);
+    }
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// Stores the new intent so that later getIntent calls return it.
+		setIntent(intent);
+        wxApi.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+		Logger.log(TAG, "x");
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		Logger.log(TAG, "" + resp);
+
+		// 5: WeChat pay response
+		if(resp.getType() == 5) {
+			// Only 0 posts the success event for the order screen. -1 and -2 just show a toast,
+			// and other codes show nothing.
+			switch (resp.errCode){
+				case 0:
+					ToastUtils.showShort(WXPayEntryActivity.this, "支付成功");
+					EventBus.getDefault().post(new OrderPayActivity.WxPaySuccessEvent());
+					break;
+				case -1:
+					ToastUtils.showShort(WXPayEntryActivity.this, "支付失败，再试一下吧~");
+					break;
+				case -2:
+					ToastUtils.showShort(WXPayEntryActivity.this, "支付取消");
+					break;
+
+			}
+			// Runs for every pay response. Other response types leave the activity open.
+			finish();
+		}
+	}
+}
