@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 
 /**
@@ -34,7 +34,7 @@ public class AboutActivity extends BaseActivity{
                 .setBackButton(AboutActivity.this)
                 .hideRight();
         // Whatever getVersionName returns is shown with a "V " prefix.
-        String  name = DeviceUtils.getVersionName(this);
+        String  name = DensityUtil.getVersionName(this);
         versionNum.setText("V "+name);
     }
 

@@ -30,7 +30,7 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseAddAddress;
 import cn.lorrivo.android.lorrivo.utils.CountryAddrLoader;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.IntBox;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
@@ -283,7 +283,7 @@ public class AddAddrActivity extends BaseActivity {
 						StringBuilder builder = new StringBuilder();
 						for(int i=0; i<length; i++){
 							weightedLength ++;
-							if(DeviceUtils.isChinese(""+chars[i])){
+							if(DensityUtil.isChinese(""+chars[i])){
 								weightedLength ++;
 							}
 							builder = builder.append(chars[i]);
@@ -369,14 +369,14 @@ public class AddAddrActivity extends BaseActivity {
                         if(locationClient==null){
                         	locationClient = new AMapLocationClient(getApplicationContext());
                         }
-                        locationClient.a(new AMapLocationListener() {
+                        locationClient.setLocationListener(new AMapLocationListener() {
                             @Override
                             public void onLocationChanged(AMapLocation aMapLocation) {
-                                // Only a non-null fix passing the c() == 0 check is used. City
+                                // Only a non-null fix passing the getErrorCode() == 0 check is used. City
                                 // info is saved only when SPUtils reports none stored yet.
-                                if(aMapLocation!=null && aMapLocation.c()==0){
+                                if(aMapLocation!=null && aMapLocation.getErrorCode()==0){
                                     if(SPUtils.isCityEmpty(AddAddrActivity.this)) {
-                                        SPUtils.saveCityInfo(AddAddrActivity.this, aMapLocation.h(), aMapLocation.i(), aMapLocation.k());
+                                        SPUtils.saveCityInfo(AddAddrActivity.this, aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getCityCode());
                                     }
                                     applyLocation(aMapLocation);
                                 }
@@ -386,16 +386,16 @@ public class AddAddrActivity extends BaseActivity {
                         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
                         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
                         //其他定位参数
-                        option.c(true);
-                        option.b(true);
-                        option.i(true);
-                        option.d(true);
-                        option.a(false);
-                        option.a(2000L);
+                        option.setNeedAddress(true);
+                        option.setOnceLocation(true);
+                        option.setLocationCacheEnable(true);
+                        option.setWifiActiveScan(true);
+                        option.setMockEnable(false);
+                        option.setInterval(2000L);
                         //给定位客户端对象设置定位参数
                         locationClient.setLocationOption(option);
                         //启动定位
-                        locationClient.a();
+                        locationClient.startLocation();
                     }
                     @Override
                     public void onPermissionDenied() {
@@ -408,10 +408,10 @@ public class AddAddrActivity extends BaseActivity {
      * finds the region in supportLocations.
      */
     private void applyLocation(AMapLocation location){
-        if(!zoneSelected && RegionMatcher.hasRegion(location.h(), location.i(), location.j(), supportLocations)){
-            province = location.h();
-            city = location.i();
-            district = location.j();
+        if(!zoneSelected && RegionMatcher.hasRegion(location.getProvince(), location.getCity(), location.getDistrict(), supportLocations)){
+            province = location.getProvince();
+            city = location.getCity();
+            district = location.getDistrict();
             zoneView.setText(province + " "  + city + " " + district);
         }
     }

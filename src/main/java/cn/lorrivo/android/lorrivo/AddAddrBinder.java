@@ -20,19 +20,19 @@ public class AddAddrBinder<T extends AddAddrActivity> implements Unbinder {
   public AddAddrBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.add_addr_head, "field 'head'", HeaderMall.class);
-    target.nameView = finder.b(source, R.id.add_addr_name, "field 'nameView'", EditText.class);
-    target.phoneView = finder.b(source, R.id.add_addr_phone, "field 'phoneView'", EditText.class);
-    target.zoneView = finder.b(source, R.id.add_addr_zone, "field 'zoneView'", TextView.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.add_addr_head, "field 'head'", HeaderMall.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.add_addr_name, "field 'nameView'", EditText.class);
+    target.phoneView = finder.findRequiredViewAsType(source, R.id.add_addr_phone, "field 'phoneView'", EditText.class);
+    target.zoneView = finder.findRequiredViewAsType(source, R.id.add_addr_zone, "field 'zoneView'", TextView.class);
     // Unlike the typed fields around it, this field, contactTimeLayout and contentView are bound
     // with no class argument.
-    target.zoneLayout = finder.a(source, R.id.add_addr_selectZoneLayout, "field 'zoneLayout'");
-    target.detailsAddrView = finder.b(source, R.id.add_addr_detailsAddr, "field 'detailsAddrView'", EditText.class);
-    target.contactTimeView = finder.b(source, R.id.add_addr_contactTime, "field 'contactTimeView'", TextView.class);
-    target.contactTimeLayout = finder.a(source, R.id.add_addr_contactTimeLayout, "field 'contactTimeLayout'");
-    target.add = finder.b(source, R.id.add_addr_add, "field 'add'", Button.class);
-    target.contentView = finder.a(source, R.id.add_addr_contentLayout, "field 'contentView'");
-    target.savingIndicator = finder.b(source, R.id.add_addr_saving, "field 'savingIndicator'", ProgressBar.class);
+    target.zoneLayout = finder.findRequiredView(source, R.id.add_addr_selectZoneLayout, "field 'zoneLayout'");
+    target.detailsAddrView = finder.findRequiredViewAsType(source, R.id.add_addr_detailsAddr, "field 'detailsAddrView'", EditText.class);
+    target.contactTimeView = finder.findRequiredViewAsType(source, R.id.add_addr_contactTime, "field 'contactTimeView'", TextView.class);
+    target.contactTimeLayout = finder.findRequiredView(source, R.id.add_addr_contactTimeLayout, "field 'contactTimeLayout'");
+    target.add = finder.findRequiredViewAsType(source, R.id.add_addr_add, "field 'add'", Button.class);
+    target.contentView = finder.findRequiredView(source, R.id.add_addr_contentLayout, "field 'contentView'");
+    target.savingIndicator = finder.findRequiredViewAsType(source, R.id.add_addr_saving, "field 'savingIndicator'", ProgressBar.class);
   }
 
   @Override

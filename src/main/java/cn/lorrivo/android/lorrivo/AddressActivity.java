@@ -19,7 +19,7 @@ import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseAddressList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -355,7 +355,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
         recycler.setRefreshLayout(swipeRefresh);
         recycler.setLayoutManager(new XLinearLayoutManager(context));
         recycler.disableLoadMore();
-        recycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(this, 10.0F), false, false, true));
+        recycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 10.0F), false, false, true));
         recycler.setOnRefreshListener(this);
         // Every change notification below goes to this wrapper adapter, never to the
         // AddressAdapter itself.
@@ -392,19 +392,19 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
     /**
      * Binds rows straight from the addresses field. The row count is always addresses.size().
      */
-    private class AddressAdapter extends AdapterGenerator<AddressHolder, RecyclerView.ViewHolder> {
+    private class AddressAdapter extends AdapterGenerator<AddressHolder> {
 
         public AddressAdapter(Activity activity) {
             super(activity);
         }
 
         @Override
-        public AddressHolder createViewHolder(ViewGroup parent, int viewType) {
+        public AddressHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return new AddressHolder(View.inflate(context, R.layout.item_address, null));
         }
 
         @Override
-        public void bindViewHolder(AddressHolder holder, final int position) {
+        public void onBindItemViewHolder(AddressHolder holder, final int position) {
             final AddressInfo address = addresses.get(position);
             holder.mName.setText(address.getUserCalled());
             holder.mAddress.setText(address.getProvinceName() + " " + address.getCityName() + " "

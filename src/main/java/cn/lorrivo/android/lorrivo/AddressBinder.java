@@ -19,10 +19,10 @@ public class AddressBinder<T extends AddressActivity> implements Unbinder {
   public AddressBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.addAddress = finder.b(source, R.id.activity_address_ll_add, "field 'addAddress'", LinearLayout.class);
-    target.header = finder.b(source, R.id.activity_address_header, "field 'header'", HeaderMall.class);
-    target.recycler = finder.b(source, R.id.activity_address_recycler, "field 'recycler'", XRecyclerView.class);
-    target.swipeRefresh = finder.b(source, R.id.activity_address_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.addAddress = finder.findRequiredViewAsType(source, R.id.activity_address_ll_add, "field 'addAddress'", LinearLayout.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_address_header, "field 'header'", HeaderMall.class);
+    target.recycler = finder.findRequiredViewAsType(source, R.id.activity_address_recycler, "field 'recycler'", XRecyclerView.class);
+    target.swipeRefresh = finder.findRequiredViewAsType(source, R.id.activity_address_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
   }
 
   @Override

@@ -15,12 +15,12 @@ public class AddressHolderBinder<T extends AddressActivity.AddressHolder> implem
   public AddressHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mDefault = finder.b(source, R.id.item_address_tv_default, "field 'mDefault'", TextView.class);
-    target.mName = finder.b(source, R.id.item_address_tv_name, "field 'mName'", TextView.class);
-    target.mPhone = finder.b(source, R.id.item_address_tv_phone, "field 'mPhone'", TextView.class);
-    target.mAddress = finder.b(source, R.id.item_address_tv_address_detail, "field 'mAddress'", TextView.class);
-    target.mEdit = finder.b(source, R.id.item_address_tv_edit, "field 'mEdit'", TextView.class);
-    target.mDelete = finder.b(source, R.id.item_address_tv_delete, "field 'mDelete'", TextView.class);
+    target.mDefault = finder.findRequiredViewAsType(source, R.id.item_address_tv_default, "field 'mDefault'", TextView.class);
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_address_tv_name, "field 'mName'", TextView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.item_address_tv_phone, "field 'mPhone'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.item_address_tv_address_detail, "field 'mAddress'", TextView.class);
+    target.mEdit = finder.findRequiredViewAsType(source, R.id.item_address_tv_edit, "field 'mEdit'", TextView.class);
+    target.mDelete = finder.findRequiredViewAsType(source, R.id.item_address_tv_delete, "field 'mDelete'", TextView.class);
   }
 
   @Override

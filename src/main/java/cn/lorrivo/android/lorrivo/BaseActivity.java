@@ -51,16 +51,16 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         // These page-start calls pair with the page-end calls in onPause.
         TCAgent.onPageStart(this, this.getLocalClassName());
-        MobclickAgent.a(this.getLocalClassName());//统计
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart(this.getLocalClassName());//统计
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         TCAgent.onPageEnd(this, this.getLocalClassName());
-        MobclickAgent.b(this.getLocalClassName());//统计
-        MobclickAgent.a(this);
+        MobclickAgent.onPageEnd(this.getLocalClassName());//统计
+        MobclickAgent.onPause(this);
     }
 
     /**

@@ -14,7 +14,7 @@ public class CartBinder<T extends CartActivity> implements Unbinder {
   public CartBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_cart_header, "field 'header'", HeaderMall.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_cart_header, "field 'header'", HeaderMall.class);
   }
 
   @Override

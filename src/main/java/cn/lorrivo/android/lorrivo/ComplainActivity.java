@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonaComplainGet;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonaComplainPost;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonalGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -197,7 +197,7 @@ public class ComplainActivity extends BaseActivity {
                             ComplainSuccess.startSuccess(ComplainActivity.this, data);
                         } else if (bean.isExpire()) {
                             ToastUtils.showShort(ComplainActivity.this, "用户账户过期，请重新登录");
-                            DeviceUtils.goToLoginForResult(ComplainActivity.this, 18);
+                            DensityUtil.goToLoginForResult(ComplainActivity.this, 18);
                         }  else {
                             ToastUtils.showShort(ComplainActivity.this, bean.getMsg());
                         }

@@ -20,15 +20,15 @@ public class ComplainActivityBinding<T extends ComplainActivity> implements Unbi
     this.target = target;
 
     // Assignments run in order, so if one lookup throws, every field after it stays unassigned.
-    target.header = finder.b(source, R.id.complain_header, "field 'header'", HeaderMall.class);
-    target.avatar = finder.b(source, R.id.complain_avatar, "field 'avatar'", CircleImageView.class);
-    target.name = finder.b(source, R.id.complain_name, "field 'name'", TextView.class);
-    target.role = finder.b(source, R.id.complain_role, "field 'role'", TextView.class);
-    target.belongs = finder.b(source, R.id.complain_belongs, "field 'belongs'", TextView.class);
-    target.years = finder.b(source, R.id.complain_years, "field 'years'", TextView.class);
-    target.etContents = finder.b(source, R.id.complain_content, "field 'etContents'", EditText.class);
-    target.commit = finder.b(source, R.id.complain_commit, "field 'commit'", TextView.class);
-    target.nums = finder.b(source, R.id.complain_nums, "field 'nums'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.complain_header, "field 'header'", HeaderMall.class);
+    target.avatar = finder.findRequiredViewAsType(source, R.id.complain_avatar, "field 'avatar'", CircleImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.complain_name, "field 'name'", TextView.class);
+    target.role = finder.findRequiredViewAsType(source, R.id.complain_role, "field 'role'", TextView.class);
+    target.belongs = finder.findRequiredViewAsType(source, R.id.complain_belongs, "field 'belongs'", TextView.class);
+    target.years = finder.findRequiredViewAsType(source, R.id.complain_years, "field 'years'", TextView.class);
+    target.etContents = finder.findRequiredViewAsType(source, R.id.complain_content, "field 'etContents'", EditText.class);
+    target.commit = finder.findRequiredViewAsType(source, R.id.complain_commit, "field 'commit'", TextView.class);
+    target.nums = finder.findRequiredViewAsType(source, R.id.complain_nums, "field 'nums'", TextView.class);
   }
 
   /**

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonaComplainGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
@@ -147,7 +147,7 @@ public class ComplainSuccess extends BaseActivity {
                             setupRecycler();
                             if (bean.isExpire()) {
                                 ToastUtils.showShort(ComplainSuccess.this, "用户账户过期，请重新登录");
-                                DeviceUtils.goToLoginForResult(ComplainSuccess.this,
+                                DensityUtil.goToLoginForResult(ComplainSuccess.this,
                                         19);
                             }
                         }
@@ -239,7 +239,7 @@ public class ComplainSuccess extends BaseActivity {
                 FrameLayout.LayoutParams params =
                         (FrameLayout.LayoutParams) holder.grayLine.getLayoutParams();
                 params.topMargin = 0;
-                params.height = DeviceUtils.dpToPx(ComplainSuccess.this, 23.0F);
+                params.height = DensityUtil.dpToPx(ComplainSuccess.this, 23.0F);
                 holder.title.setText("投诉描述");
                 holder.content.setText(complaintData.getContent());
                 holder.timeStamp.setText(complaintData.getCreateTime());

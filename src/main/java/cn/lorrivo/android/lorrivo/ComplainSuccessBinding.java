@@ -16,8 +16,8 @@ public class ComplainSuccessBinding<T extends ComplainSuccess> implements Unbind
   public ComplainSuccessBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.complain_success_header, "field 'header'", HeaderMall.class);
-    target.recyclerView = finder.b(source, R.id.complain_success_recycler, "field 'recyclerView'", XRecyclerView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.complain_success_header, "field 'header'", HeaderMall.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.complain_success_recycler, "field 'recyclerView'", XRecyclerView.class);
   }
 
   /**

@@ -16,11 +16,11 @@ public class ComplainSuccessHolderBinding<T extends ComplainSuccess.Holder> impl
     this.target = target;
 
     // grayLine and lineBottom are filled without a class argument, unlike the three text fields.
-    target.grayLine = finder.a(source, R.id.item_complain_success_gray_line, "field 'grayLine'");
-    target.title = finder.b(source, R.id.item_complain_success_title, "field 'title'", TextView.class);
-    target.content = finder.b(source, R.id.item_complain_success_content, "field 'content'", TextView.class);
-    target.timeStamp = finder.b(source, R.id.item_complain_success_time, "field 'timeStamp'", TextView.class);
-    target.lineBottom = finder.a(source, R.id.item_complain_success_line_bottom, "field 'lineBottom'");
+    target.grayLine = finder.findRequiredView(source, R.id.item_complain_success_gray_line, "field 'grayLine'");
+    target.title = finder.findRequiredViewAsType(source, R.id.item_complain_success_title, "field 'title'", TextView.class);
+    target.content = finder.findRequiredViewAsType(source, R.id.item_complain_success_content, "field 'content'", TextView.class);
+    target.timeStamp = finder.findRequiredViewAsType(source, R.id.item_complain_success_time, "field 'timeStamp'", TextView.class);
+    target.lineBottom = finder.findRequiredView(source, R.id.item_complain_success_line_bottom, "field 'lineBottom'");
   }
 
   @Override public void unbind() {

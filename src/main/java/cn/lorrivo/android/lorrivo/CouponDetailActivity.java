@@ -14,7 +14,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import logging.Logger;
+import log.Logger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,8 +81,9 @@ public class CouponDetailActivity extends BaseActivity {
 
     private Coupon coupon;
     /**
-     * Stays -1 unless the usable-goods list holds exactly one item. Any value of zero or less
-     * makes jumpToGoods open the goods list.
+     * Stays -1 until the usable-goods list comes back with goods: then the id of its one item, or
+     * 0 for several. Use-now opens those goods when it is not -1; zero or less makes jumpToGoods
+     * open the goods list.
      */
     private int goodsId = -1;//可用商品Id
     private boolean loaded;
@@ -160,10 +161,12 @@ public class CouponDetailActivity extends BaseActivity {
                     GoodsPage goodsPage = response.getData();
                     if (goodsPage.getTotalNum() != 0) {
                         List<Goods> list = goodsPage.getGoods();
-                        // Zero items or several items leave goodsId unchanged.
+                        // Zero items leave goodsId unchanged.
                         if (list.size() == 1) {
                             Goods goods = list.get(0);
                             goodsId = goods.getMaterialItemId();
+                        } else if (list.size() > 1) {
+                            goodsId = 0;
                         }
                     }
                     loaded = true;
@@ -206,7 +209,7 @@ public class CouponDetailActivity extends BaseActivity {
         loadUsableGoods(false);
 
 
-        titleCoupon.setText(coupon.getName4());
+        titleCoupon.setText(coupon.getName());
         if (2 == coupon.getType()) {
             //优惠券没有折扣活动,但出现了！！！
             Logger.e(TAG, "优惠券没有折扣活动,但此处出现了！！！");
@@ -262,9 +265,12 @@ public class CouponDetailActivity extends BaseActivity {
             useNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // orderType 2 goes to renewal goods, and every other type goes to tab 0 of the
-                    // main task. This screen closes either way.
-                    if(coupon.getOrderType()==  2) {
+                    // A coupon for certain goods opens them. Otherwise orderType 2 goes to
+                    // renewal goods, and every other type goes to tab 0 of the main task. This
+                    // screen closes either way.
+                    if (goodsId >= 0) {
+                        jumpToGoods();
+                    } else if(coupon.getOrderType()==  2) {
                         RenewGoodsActivity.startGoods(CouponDetailActivity.this);
                     } else {
                         MainActivity.startMainTask(CouponDetailActivity.this, 0);

@@ -18,17 +18,17 @@ public class CouponDetailActivityBinding<T extends CouponDetailActivity> impleme
   public CouponDetailActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.confirm_coupon_header, "field 'header'", HeaderMall.class);
-    target.titleCoupon = finder.b(source, R.id.confirm_coupon_title, "field 'titleCoupon'", TextView.class);
-    target.moneyCoupon = finder.b(source, R.id.confirm_coupon_money, "field 'moneyCoupon'", TextView.class);
-    target.useCondition = finder.b(source, R.id.confirm_coupon_use_condition, "field 'useCondition'", TextView.class);
-    target.validPeriod = finder.b(source, R.id.confirm_coupon_valid_period, "field 'validPeriod'", TextView.class);
-    target.useNow = finder.b(source, R.id.confirm_coupon_use_now, "field 'useNow'", TextView.class);
-    target.contentRoot = finder.b(source, R.id.confirm_coupon_root, "field 'contentRoot'", LinearLayout.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.confirm_coupon_header, "field 'header'", HeaderMall.class);
+    target.titleCoupon = finder.findRequiredViewAsType(source, R.id.confirm_coupon_title, "field 'titleCoupon'", TextView.class);
+    target.moneyCoupon = finder.findRequiredViewAsType(source, R.id.confirm_coupon_money, "field 'moneyCoupon'", TextView.class);
+    target.useCondition = finder.findRequiredViewAsType(source, R.id.confirm_coupon_use_condition, "field 'useCondition'", TextView.class);
+    target.validPeriod = finder.findRequiredViewAsType(source, R.id.confirm_coupon_valid_period, "field 'validPeriod'", TextView.class);
+    target.useNow = finder.findRequiredViewAsType(source, R.id.confirm_coupon_use_now, "field 'useNow'", TextView.class);
+    target.contentRoot = finder.findRequiredViewAsType(source, R.id.confirm_coupon_root, "field 'contentRoot'", LinearLayout.class);
     // This keeps pointing at the ViewStub itself. Once the stub is inflated it leaves the view
     // hierarchy, so the inflated layout has to be reached another way.
-    target.viewStub = finder.b(source, R.id.confirm_coupon_viewStub, "field 'viewStub'", ViewStub.class);
-    target.rmb = finder.b(source, R.id.confirm_coupon_RMB, "field 'rmb'", TextView.class);
+    target.viewStub = finder.findRequiredViewAsType(source, R.id.confirm_coupon_viewStub, "field 'viewStub'", ViewStub.class);
+    target.rmb = finder.findRequiredViewAsType(source, R.id.confirm_coupon_RMB, "field 'rmb'", TextView.class);
   }
 
   @Override public void unbind() {

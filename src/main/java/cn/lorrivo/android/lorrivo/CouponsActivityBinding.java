@@ -18,10 +18,10 @@ public class CouponsActivityBinding<T extends CouponsActivity> implements Unbind
   public CouponsActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_coupons_header, "field 'header'", HeaderMall.class);
-    target.viewPager = finder.b(source, R.id.activity_coupons_viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabUsable = finder.b(source, R.id.activity_coupons_tv_num_usable, "field 'tabUsable'", TextView.class);
-    target.tabUnusable = finder.b(source, R.id.activity_coupons_tv_num_unusable, "field 'tabUnusable'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_coupons_header, "field 'header'", HeaderMall.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.activity_coupons_viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabUsable = finder.findRequiredViewAsType(source, R.id.activity_coupons_tv_num_usable, "field 'tabUsable'", TextView.class);
+    target.tabUnusable = finder.findRequiredViewAsType(source, R.id.activity_coupons_tv_num_unusable, "field 'tabUnusable'", TextView.class);
   }
 
   /**

@@ -17,8 +17,8 @@ public class FeedbackActivityBinding<T extends FeedbackActivity> implements Unbi
   public FeedbackActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mEtContent = finder.b(source, R.id.activity_feedback_et, "field 'mEtContent'", EditText.class);
-    target.header = finder.b(source, R.id.activity_feedback_header, "field 'header'", HeaderMall.class);
+    target.mEtContent = finder.findRequiredViewAsType(source, R.id.activity_feedback_et, "field 'mEtContent'", EditText.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_feedback_header, "field 'header'", HeaderMall.class);
   }
 
   @Override public void unbind() {

@@ -18,14 +18,14 @@ public class Gallery2ActivityBinding<T extends Gallery2Activity> implements Unbi
   public Gallery2ActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mViewPager = finder.b(source, R.id.v2Gallery_viewPager, "field 'mViewPager'", ViewPager.class);
-    target.mGalleryTvIndex = finder.b(source, R.id.v2Gallery_index, "field 'mGalleryTvIndex'", TextView.class);
-    target.mImgBack = finder.b(source, R.id.v2Gallery_left_back, "field 'mImgBack'", ImageView.class);
-    target.mImgShare = finder.b(source, R.id.v2Gallery_right_share, "field 'mImgShare'", ImageView.class);
-    target.mGalleryLlRootIntro = finder.b(source, R.id.v2Gallery_intro_root, "field 'mGalleryLlRootIntro'", LinearLayout.class);
-    target.mGalleryTvTitle = finder.b(source, R.id.v2Gallery_title, "field 'mGalleryTvTitle'", TextView.class);
-    target.mGalleryTvIntro = finder.b(source, R.id.v2Gallery_intro, "field 'mGalleryTvIntro'", TextView.class);
-    target.mTvReserve = finder.b(source, R.id.v2Gallery_reserve, "field 'mTvReserve'", TextView.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.v2Gallery_viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mGalleryTvIndex = finder.findRequiredViewAsType(source, R.id.v2Gallery_index, "field 'mGalleryTvIndex'", TextView.class);
+    target.mImgBack = finder.findRequiredViewAsType(source, R.id.v2Gallery_left_back, "field 'mImgBack'", ImageView.class);
+    target.mImgShare = finder.findRequiredViewAsType(source, R.id.v2Gallery_right_share, "field 'mImgShare'", ImageView.class);
+    target.mGalleryLlRootIntro = finder.findRequiredViewAsType(source, R.id.v2Gallery_intro_root, "field 'mGalleryLlRootIntro'", LinearLayout.class);
+    target.mGalleryTvTitle = finder.findRequiredViewAsType(source, R.id.v2Gallery_title, "field 'mGalleryTvTitle'", TextView.class);
+    target.mGalleryTvIntro = finder.findRequiredViewAsType(source, R.id.v2Gallery_intro, "field 'mGalleryTvIntro'", TextView.class);
+    target.mTvReserve = finder.findRequiredViewAsType(source, R.id.v2Gallery_reserve, "field 'mTvReserve'", TextView.class);
   }
 
   /**

@@ -15,11 +15,11 @@ public class GalleryActivityBinding<T extends GalleryActivity> implements Unbind
   public GalleryActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.xViewPager = finder.b(source, R.id.gallery_viewPager, "field 'xViewPager'", ViewPager.class);
-    target.indicatorView = finder.b(source, R.id.gallery_indicator, "field 'indicatorView'", TextView.class);
-    target.totalView = finder.b(source, R.id.gallery_total, "field 'totalView'", TextView.class);
+    target.xViewPager = finder.findRequiredViewAsType(source, R.id.gallery_viewPager, "field 'xViewPager'", ViewPager.class);
+    target.indicatorView = finder.findRequiredViewAsType(source, R.id.gallery_indicator, "field 'indicatorView'", TextView.class);
+    target.totalView = finder.findRequiredViewAsType(source, R.id.gallery_total, "field 'totalView'", TextView.class);
     // backView is filled without a class argument, unlike the three fields above.
-    target.backView = finder.a(source, R.id.gallery_back, "field 'backView'");
+    target.backView = finder.findRequiredView(source, R.id.gallery_back, "field 'backView'");
   }
 
   @Override public void unbind() {

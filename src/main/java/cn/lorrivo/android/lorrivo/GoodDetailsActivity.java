@@ -51,7 +51,7 @@ public class GoodDetailsActivity extends BaseActivity {
         // This runs after the extras are read, so path values from a link overwrite them.
         loadUriParams();
         showProductFragment();
-        org.greenrobot.eventbus.EventBus.getDefault().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class GoodDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

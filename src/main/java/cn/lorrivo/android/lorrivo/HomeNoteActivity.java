@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.LivingNoteList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseLivingNoteList;
-import cn.lorrivo.android.lorrivo.utils.ErrorViewHelper;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -143,7 +143,7 @@ public class HomeNoteActivity extends BaseActivity {
     }
 
     private void loadNotes(final boolean refresh) {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
             }
@@ -163,7 +163,7 @@ public class HomeNoteActivity extends BaseActivity {
                 // already loaded, a failure leaves them as they are and shows nothing.
                 if (notes.size() == 0) {
                     refreshLayout.setVisibility(View.GONE);
-                    ErrorViewHelper.showNetworkError(HomeNoteActivity.this, errorStub, "获取居家笔记数据失败", new View.OnClickListener() {
+                    TipViewUtil.showInternetErrorWithRetry(HomeNoteActivity.this, errorStub, "获取居家笔记数据失败", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             refreshLayout.setVisibility(View.VISIBLE);
@@ -175,10 +175,10 @@ public class HomeNoteActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object response) {
+            public void onResult(Object response) {
                 ResponseLivingNoteList resp = (ResponseLivingNoteList) response;
                 // Only code 10000 is treated as success. 11000 just marks everything as loaded.
-                if (resp.getCode() == 10000) {
+                if (resp.getErrorCode() == 10000) {
                     recyclerView.enableLoadMore();
                     // Clears any earlier end-of-data flag before this page decides it again.
                     recyclerView.setAllDataLoaded(false);
@@ -202,14 +202,14 @@ public class HomeNoteActivity extends BaseActivity {
                     } else {
                         page++;
                     }
-                } else if (resp.getCode() == 11000) {
+                } else if (resp.getErrorCode() == 11000) {
                     recyclerView.setAllDataLoaded(true);
                 } else {
                     // With an empty list the server message fills the error page; otherwise it is
                     // only toasted.
                     if (notes.size() == 0) {
                         refreshLayout.setVisibility(View.GONE);
-                        ErrorViewHelper.showServerError(HomeNoteActivity.this, errorStub, resp.getMsg(), new View.OnClickListener() {
+                        TipViewUtil.showInternetErrorWithRetry(HomeNoteActivity.this, errorStub, resp.getMsg(), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 refreshLayout.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class HomeNoteActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        ToastUtils.show(getApplicationContext(), resp.getMsg());
+                        ToastUtils.showShort(getApplicationContext(), resp.getMsg());
                     }
                 }
             }
@@ -229,8 +229,8 @@ public class HomeNoteActivity extends BaseActivity {
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-                return client.getLivingNoteList(UserSession.getToken(getApplicationContext()), refresh ? 1 : page, PAGE_SIZE);
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.getLivingNoteList(TokenHandler.getAuthOrDefault(getApplicationContext()), refresh ? 1 : page, PAGE_SIZE);
             }
         });
     }

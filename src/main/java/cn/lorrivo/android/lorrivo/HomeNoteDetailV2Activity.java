@@ -26,13 +26,13 @@ import android.widget.TextView;
 import api.ApiUrls;
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import common.IntentUtils;
+import log.IntentUtils;
 
 import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventNotePvIncreaseOne;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
 import cn.lorrivo.android.lorrivo.bean.volley.HomeNoteInfoByIdGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
@@ -191,7 +191,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean response) {
                         if (response.isOK()){
-                            org.greenrobot.eventbus.EventBus.getDefault().d(new EventNotePvIncreaseOne(String.valueOf(noteId)));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new EventNotePvIncreaseOne(String.valueOf(noteId)));
                         }
                     }
 
@@ -264,7 +264,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
             public void onScrollChanged2(int l, int t, int oldl, int oldt) {
                 // Converted on every callback. For example, at density 2 this is 700px, and t =
                 // 350px gives v = 0.5, a color halfway between the two.
-                int height = DeviceUtils.dpToPx(HomeNoteDetailV2Activity.this, 350);
+                int height = DensityUtil.dpToPx(HomeNoteDetailV2Activity.this, 350);
                 if (t <= height) {
                     float v = (float) (t * 1.0 / height);
                     // Clamps negative offsets so the fraction stays within 0..1. The t <= height

@@ -19,18 +19,18 @@ public class HomeNoteDetailV2ActivityBinding<T extends HomeNoteDetailV2Activity>
   public HomeNoteDetailV2ActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.backRoot = finder.a(source, R.id.v2Note_detail_back_root, "field 'backRoot'");
-    target.back = finder.b(source, R.id.v2Note_detail_back, "field 'back'", ImageView.class);
-    target.shareRoot = finder.a(source, R.id.v2Note_detail_share_root, "field 'shareRoot'");
-    target.share = finder.b(source, R.id.v2Note_detail_share, "field 'share'", ImageView.class);
-    target.headerRoot = finder.a(source, R.id.v2Note_detail_header_root, "field 'headerRoot'");
-    target.title = finder.b(source, R.id.v2Note_detail_title, "field 'title'", TextView.class);
-    target.lineBottom = finder.a(source, R.id.v2Note_detail_header_line, "field 'lineBottom'");
-    target.progressBar = finder.b(source, R.id.v2Note_detail_progressbar, "field 'progressBar'", ProgressBar.class);
-    target.webView = finder.b(source, R.id.v2Note_detail_web_view, "field 'webView'", XWebView.class);
+    target.backRoot = finder.findRequiredView(source, R.id.v2Note_detail_back_root, "field 'backRoot'");
+    target.back = finder.findRequiredViewAsType(source, R.id.v2Note_detail_back, "field 'back'", ImageView.class);
+    target.shareRoot = finder.findRequiredView(source, R.id.v2Note_detail_share_root, "field 'shareRoot'");
+    target.share = finder.findRequiredViewAsType(source, R.id.v2Note_detail_share, "field 'share'", ImageView.class);
+    target.headerRoot = finder.findRequiredView(source, R.id.v2Note_detail_header_root, "field 'headerRoot'");
+    target.title = finder.findRequiredViewAsType(source, R.id.v2Note_detail_title, "field 'title'", TextView.class);
+    target.lineBottom = finder.findRequiredView(source, R.id.v2Note_detail_header_line, "field 'lineBottom'");
+    target.progressBar = finder.findRequiredViewAsType(source, R.id.v2Note_detail_progressbar, "field 'progressBar'", ProgressBar.class);
+    target.webView = finder.findRequiredViewAsType(source, R.id.v2Note_detail_web_view, "field 'webView'", XWebView.class);
     // As with any ViewStub, this reference stays on the stub. After inflation the stub is gone
     // from the hierarchy, and the inflated views need their own lookup.
-    target.viewStub = finder.b(source, R.id.v2Note_detail_viewStub, "field 'viewStub'", ViewStub.class);
+    target.viewStub = finder.findRequiredViewAsType(source, R.id.v2Note_detail_viewStub, "field 'viewStub'", ViewStub.class);
   }
 
   /**

@@ -28,13 +28,13 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseCommentList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseLivingNoteInfo;
 import cn.lorrivo.android.lorrivo.utils.AnimationHelper;
 import cn.lorrivo.android.lorrivo.utils.CommentCounter;
-import cn.lorrivo.android.lorrivo.utils.DateUtils;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
+import cn.lorrivo.android.lorrivo.utils.TimeUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.JsonParser;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
@@ -46,7 +46,7 @@ import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.rey.material.widget.ProgressView;
 
-import helper.IntentUtil;
+import log.IntentUtils;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -260,7 +260,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(Uri.parse(note.getMobileUrl()));
-                                    if (IntentUtil.isIntentAvailable(HomeNoteDetailsActivity.this, intent)) {
+                                    if (IntentUtils.isIntentAvailable(HomeNoteDetailsActivity.this, intent)) {
                                         startActivity(intent);
                                     }
                                 } catch (Exception e) {
@@ -320,7 +320,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 final Button sendButton = (Button)dialog.findViewById(R.id.home_note_comment_dialog_send);
                 final ProgressView sendingIndicator = (ProgressView)
                         dialog.findViewById(R.id.home_note_comment_dialog_sendingIndicator);
-                DensityUtils.showSoftInput(HomeNoteDetailsActivity.this, commentEdit);
+                DensityUtil.showKeyboardDelayed(HomeNoteDetailsActivity.this, commentEdit);
 
                 sendButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -330,13 +330,13 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                         // needed.
                         pendingAction = ACTION_COMMENT;
 
-                        if(!UserSession.isLoggedIn(HomeNoteDetailsActivity.this)) {
-                            DensityUtils.startLogin(HomeNoteDetailsActivity.this, 0);
+                        if(!TokenHandler.hasToken(HomeNoteDetailsActivity.this)) {
+                            DensityUtil.goToLoginForResult(HomeNoteDetailsActivity.this, 0);
                             return;
                         }
 
-                        RequestUtils.request(TAG,
-                                new RequestUtils.RequestCallback() {
+                        ThriftTaskManager.executeDefault(TAG,
+                                new ThriftTaskManager.ThriftCallback() {
                                     @Override
                                     public void onStart() {
                                         // The field and button stay disabled while the request
@@ -358,14 +358,14 @@ public class HomeNoteDetailsActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(String exMsg) {
-                                        ToastUtils.show(getApplicationContext(), "评论失败，请检查网络后重试");
+                                        ToastUtils.showShort(getApplicationContext(), "评论失败，请检查网络后重试");
                                     }
 
                                     @Override
-                                    public void onSuccess(Object resp) {
+                                    public void onResult(Object resp) {
                                         Response r = (Response)resp;
-                                        if(r.getCode() == 10000) {
-                                            ToastUtils.show(HomeNoteDetailsActivity.this,
+                                        if(r.getErrorCode() == 10000) {
+                                            ToastUtils.showShort(HomeNoteDetailsActivity.this,
                                                             "评论成功");
                                             increaseCommentCount();
                                             // Drops any empty or retry footer now that there is at
@@ -374,31 +374,31 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                             // The local copy re-reads the edit text, so this must
                                             // run before the text is cleared below.
                                             insertComment(new CommentInfo(0L, 0L,
-                                                    UserSession.getUserName(HomeNoteDetailsActivity.this),
-                                                    UserSession.getAvatar(HomeNoteDetailsActivity.this),
+                                                    TokenHandler.getStoredUid(HomeNoteDetailsActivity.this),
+                                                    TokenHandler.getStoredSecret(HomeNoteDetailsActivity.this),
                                                     commentEdit.getText().toString().trim(),
-                                                    DateUtils.formatTime(System.currentTimeMillis())));
+                                                    TimeUtils.formatDateTime(System.currentTimeMillis())));
                                             // A full refresh also rebinds the counter row and
                                             // moves the last-item line.
                                             adapter.getAdapter().notifyDataSetChanged();
                                             commentEdit.setText("");
                                             d.dismiss();
                                         } else {
-                                            ToastUtils.show(getApplicationContext(),
-                                                    r.getMessage());
+                                            ToastUtils.showShort(getApplicationContext(),
+                                                    r.getMsg());
                                         }
                                     }
 
                                     @Override
-                                    public void onCancelled() {
+                                    public void onCancel() {
 
                                     }
 
                                     @Override
-                                    public Object doRequest(LorriVo.LorriVoClient client)
+                                    public Object invoke(LorriVo.Client client)
                                             throws TException {
                                         return client.addComment(
-                                                UserSession.getToken(getApplicationContext()),
+                                                TokenHandler.getAuthOrDefault(getApplicationContext()),
                                                 COMMENT_TYPE, noteId,
                                                 commentEdit.getText().toString().trim());
                                     }
@@ -411,7 +411,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         // Every request in this activity is issued under the same TAG.
-                        RequestUtils.cancel(TAG);
+                        ThriftTaskManager.cancelByTag(TAG);
                     }
                 });
             }
@@ -437,7 +437,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     }
 
     private void loadNoteDetails() {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // Clears the previous header or error view so a retry does not stack them.
@@ -464,9 +464,9 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object resp) {
+            public void onResult(Object resp) {
                 ResponseLivingNoteInfo r = (ResponseLivingNoteInfo) resp;
-                if (r.getCode() == 10000) {
+                if (r.getErrorCode() == 10000) {
                     onNoteLoaded(r);
                 } else {
                     recyclerView.addHeaderView(
@@ -481,13 +481,13 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
 
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-                return client.getLivingNoteInfo(UserSession.getToken(getApplicationContext()),
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.getLivingNoteInfo(TokenHandler.getAuthOrDefault(getApplicationContext()),
                         noteId);
             }
         });
@@ -498,15 +498,15 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 inflate(R.layout.home_note_details_head, recyclerView, false);
         TextView title = (TextView)headerView.findViewById(R.id.home_note_details_head_title);
         TextView date = (TextView)headerView.findViewById(R.id.home_note_details_head_date);
-        title.setText(r.getNoteInfo().getTitle());
-        date.setText(r.getNoteInfo().getDate());
+        title.setText(r.getData().getTitle());
+        date.setText(r.getData().getDate());
         recyclerView.addHeaderView(headerView);
     }
 
     private void addNoteContent(ResponseLivingNoteInfo r) {
         // The content is a JSON array of NoteDetails. The blocks are appended without clearing
         // items, which relies on the note loading only once.
-        String json = r.getNoteInfo().getContent();
+        String json = r.getData().getContent();
         NoteDetails[] nds = JsonParser.getInstance().fromJson(json,
                 NoteDetails[].class);
         items.addAll(Arrays.asList(nds));
@@ -522,7 +522,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
         recyclerView.forbidRefresh();
         recyclerView.enableLoadMore();
         // Set before addNoteContent so the counter row first binds with the server count.
-        commentCounter.setCount(r.getNoteInfo().getCommentCount());
+        commentCounter.setCount(r.getData().getCommentCount());
         addHeader(r);
         addNoteContent(r);
 
@@ -530,7 +530,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
         loadComments();
         setupCommentButton();
         // A favourite value of 1 means the note is already favourited.
-        liked = r.getNoteInfo().favourite == 1;
+        liked = r.getData().favourite == 1;
         updateLikeView();
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -556,10 +556,10 @@ public class HomeNoteDetailsActivity extends BaseActivity {
      */
     private void toggleFavourite() {
         pendingAction = ACTION_LIKE;
-        if(!UserSession.isLoggedIn(this)) {
-            DensityUtils.startLogin(this, 0);
+        if(!TokenHandler.hasToken(this)) {
+            DensityUtil.goToLoginForResult(this, 0);
         } else {
-            RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+            ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                 Dialog progressDialog;
 
@@ -577,13 +577,13 @@ public class HomeNoteDetailsActivity extends BaseActivity {
 
                 @Override
                 public void onError(String exMsg) {
-                    ToastUtils.show(HomeNoteDetailsActivity.this, "收藏失败");
+                    ToastUtils.showShort(HomeNoteDetailsActivity.this, "收藏失败");
                 }
 
                 @Override
-                public void onSuccess(Object resp) {
+                public void onResult(Object resp) {
                     Response r = (Response) resp;
-                    if (r.getCode() == 10000) {
+                    if (r.getErrorCode() == 10000) {
                         // liked flips only after the server accepts. doRequest therefore still
                         // sees the old value and picks cancel or add from it.
                         liked = !liked;
@@ -595,28 +595,28 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                             updateLikeView();
                         }
                         // Posts the new state after the flip, keyed by the note id as a string.
-                        EventBus.getDefault().d(new EventFavourite(
+                        EventBus.getDefault().post(new EventFavourite(
                                 String.valueOf(noteId), liked, true,
                                 FAVOURITE_TYPE
                         ));
                     } else {
-                        ToastUtils.show(HomeNoteDetailsActivity.this, r.getMessage());
+                        ToastUtils.showShort(HomeNoteDetailsActivity.this, r.getMsg());
                     }
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onCancel() {
 
                 }
 
                 @Override
-                public Object doRequest(LorriVo.LorriVoClient client) throws TException {
+                public Object invoke(LorriVo.Client client) throws TException {
                     // The current liked state decides the call: liked means cancel, otherwise add.
                     if (liked) {
-                        return client.cancelFavourite(UserSession.getToken(HomeNoteDetailsActivity.this),
+                        return client.cancelFavourite(TokenHandler.getAuthOrDefault(HomeNoteDetailsActivity.this),
                                 FAVOURITE_TYPE, noteId);
                     }
-                    return client.addFavourite(UserSession.getToken(HomeNoteDetailsActivity.this),
+                    return client.addFavourite(TokenHandler.getAuthOrDefault(HomeNoteDetailsActivity.this),
                             FAVOURITE_TYPE, noteId);
                 }
             });
@@ -649,7 +649,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
      * Loads the current page of comments and appends it after the existing items.
      */
     private void loadComments() {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
 
@@ -666,25 +666,25 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object resp) {
+            public void onResult(Object resp) {
                 ResponseCommentList r = (ResponseCommentList)resp;
-                if(r.getCode() == 10000) {
+                if(r.getErrorCode() == 10000) {
                     recyclerView.removeAllFootViews();
                     // Does nothing on later pages or on an empty first page.
-                    if(r.getComments().size() != 0 && page == 1) {
+                    if(r.getData().size() != 0 && page == 1) {
                         noComments = false;
                     }
-                    items.addAll(r.getComments());
+                    items.addAll(r.getData());
                     // A short page ends paging. For example, 12 comments with PAGE_SIZE 30 stops
                     // further loads.
-                    if(r.getComments().size() < PAGE_SIZE) {
+                    if(r.getData().size() < PAGE_SIZE) {
                         recyclerView.setAllDataLoaded(true);
                     }
                     adapter.getAdapter().notifyDataSetChanged();
                     // The page advances only on code 10000, so a failed page is requested again
                     // with the same number.
                     page++;
-                } else if(r.getCode() == 11000) {
+                } else if(r.getErrorCode() == 11000) {
                     // Code 11000 ends paging without appending anything.
                     recyclerView.setAllDataLoaded(true);
                 } else {
@@ -708,14 +708,14 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
 
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
+            public Object invoke(LorriVo.Client client) throws TException {
                 return client.getCommentList(
-                        UserSession.getToken(HomeNoteDetailsActivity.this),
+                        TokenHandler.getAuthOrDefault(HomeNoteDetailsActivity.this),
                         COMMENT_TYPE,
                         noteId,
                         page,
@@ -729,7 +729,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Stops requests still running under TAG once the activity is gone.
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
     }
 
     class TextViewHolder extends RecyclerView.ViewHolder {
@@ -803,7 +803,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
 
     private void performPendingAction() {
         // Only a logged-in user gets the pending action replayed.
-        if(UserSession.isLoggedIn(this)) {
+        if(TokenHandler.hasToken(this)) {
             switch (pendingAction) {
                 case ACTION_LIKE:
                     // Replays the like through the click listener set in onNoteLoaded.

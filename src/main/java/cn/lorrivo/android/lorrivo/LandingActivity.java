@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.bean.volley.LandingPageGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
@@ -226,7 +226,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
                         // translucent black. At 175dp the fraction is 0.5. Past 350dp it becomes a
                         // solid gray bar with title, divider and dark back icon.
                         int dis = recycler.computeVerticalScrollOffset();
-                        int maxDis = DeviceUtils.dpToPx(LandingActivity.this, 350.0F);
+                        int maxDis = DensityUtil.dpToPx(LandingActivity.this, 350.0F);
                         if (dis <= maxDis) {
                             float fraction = (float) (1.0 * dis / maxDis);
                             // Keeps a negative offset from producing a negative blend fraction.
@@ -291,12 +291,12 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public void bindHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindItem((Holder) holder, position);
         }
 
         @Override
-        public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return newHolder(parent, viewType);
         }
 

@@ -38,13 +38,13 @@ import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCommentList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionLiveInfo;
 import cn.lorrivo.android.lorrivo.utils.AnimationHelper;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
-import cn.lorrivo.android.lorrivo.utils.ImageLoader;
-import cn.lorrivo.android.lorrivo.utils.PermissionRequester;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.ImageUtil;
+import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.CircleImageView;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
@@ -109,7 +109,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
   private XLinearLayoutManager layoutManager;
   @BindView(R.id.activity_live_room_recycler)
   XRecyclerView xRecycler;
-  private PermissionRequester permissionRequester;
+  private PermissionHelper permissionRequester;
   @BindView(R.id.activity_live_room_header)
   HeaderMall header;
   @BindView(R.id.activity_live_room_ll_comment_bottom)
@@ -194,7 +194,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     // An order without a live id is shown straight from its own fields, with no server call.
     // Otherwise the room reloads using the isMine and liveId already held, because this intent's
     // id extras are not read here.
-    if (liveOrder == null || liveOrder.getLiveId() > 0) {
+    if (liveOrder == null || liveOrder.getConstructionLiveId() > 0) {
       fromOrder = false;
       xRecycler.removeAllFootViews();
       xRecycler.removeAllHeadViews();
@@ -205,7 +205,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       // Makes the select-order row use liveOrder's id, because liveInfo may never have been
       // loaded.
       fromOrder = true;
-      showNotBuiltHeader(liveOrder.getAddress(), liveOrder.getMaterialName());
+      showNotBuiltHeader(liveOrder.getTitle(), liveOrder.getMaterialName());
     }
 
   }
@@ -222,7 +222,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
   //加载直播内容
   private void loadLiveRoom() {
-    RequestUtils.request(TASK_TAG_LIVE_ROOM, new RequestUtils.RequestCallback() {
+    ThriftTaskManager.executeDefault(TASK_TAG_LIVE_ROOM, new ThriftTaskManager.ThriftCallback() {
       @Override
       public void onStart() {
         // Load-more stays off while the room reloads, so no comment page is fetched against the
@@ -242,22 +242,22 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public void onSuccess(Object result) {
+      public void onResult(Object result) {
         ResponseConstructionLiveInfo res = (ResponseConstructionLiveInfo) result;
 
         // 10000 is the success code for every request on this screen.
-        if (res.getCode() == 10000) {
-          liveInfo = res.getLiveInfo();
+        if (res.getErrorCode() == 10000) {
+          liveInfo = res.getData();
           liveId = liveInfo.getId();
           // A room that has not started reuses the order header, with the user name shown in the
           // address slot.
           if ("待开工".equals(liveInfo.getStatus())) {
-            showNotBuiltHeader(liveInfo.getUserName(), liveInfo.getMaterialName());
+            showNotBuiltHeader(liveInfo.getTitle(), liveInfo.getMaterialName());
           } else {
             // With comments, the headers are built in loadComments' onFinish after page 1 arrives.
             // With none, they are built now and the list is marked complete, so load-more never
             // fires.
-            if (liveInfo.getCommentNum() > 0) {
+            if (liveInfo.getCommentCount() > 0) {
               loadComments(true, false);
             } else {
               comments.clear();
@@ -269,10 +269,10 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
             }
           }
         } else {
-          UserSession.handleErrorCode((BaseActivity) context, res.getCode());
+          TokenHandler.handleErrorCode((BaseActivity) context, res.getErrorCode());
           // Code 11000 always gives the empty-content view. For other codes, the empty view
           // appears only when liveId is 0, and the error view with retry appears otherwise.
-          if (res.getCode() == 11000) {
+          if (res.getErrorCode() == 11000) {
             showEmptyView(true);
           } else {
             if (liveId == 0) {
@@ -290,10 +290,10 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public Object doRequest(LorriVo.LorriVoClient client) throws TException {
+      public Object invoke(LorriVo.Client client) throws TException {
         // The owner's room is found by token alone. Other rooms are fetched by liveId.
-        return isMine ? client.getMyConstructionLive(UserSession.getToken(context))
-            : client.getConstructionLive(UserSession.getToken(context), (int) liveId);
+        return isMine ? client.getMyConstructionLive(TokenHandler.getAuthOrDefault(context))
+            : client.getConstructionLive(TokenHandler.getAuthOrDefault(context), (int) liveId);
       }
     });
   }
@@ -316,7 +316,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     LinearLayout selectOrderLayout = (LinearLayout) v.findViewById(R.id.header_live_room_not_build_yet_ll_root_select_order);
     TextView materialNameText = (TextView) v.findViewById(R.id.header_live_room_not_build_yet_materialName);
     // The avatar comes from the logged-in session, not from liveInfo.
-    ImageLoader.loadImage(this, UserSession.getAvatar(context), avatar);
+    ImageUtil.loadImage(this, TokenHandler.getStoredSecret(context), avatar);
     userName.setText(address);
     materialNameText.setText(materialName);
     xRecycler.addHeaderView(v);
@@ -325,7 +325,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       public void onClick(View v) {
         // liveInfo is set here, because this header is reached from a loaded room only when its
         // status matched.
-        long constructionLiveId = fromOrder ? liveOrder.getId() : liveInfo.getOrderId();
+        long constructionLiveId = fromOrder ? liveOrder.getOrderId() : liveInfo.getOrderId();
         LiveRoomOrderSelectActivity.startLiveRoomOrdersActivity(context, constructionLiveId);
       }
     });
@@ -333,7 +333,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
   //加载评论
   private void loadComments(final boolean isRefresh, final boolean isNewComment) {
-    RequestUtils.request(TASK_TAG_COMMENTS, new RequestUtils.RequestCallback() {
+    ThriftTaskManager.executeDefault(TASK_TAG_COMMENTS, new ThriftTaskManager.ThriftCallback() {
       @Override
       public void onStart() {
         if (isRefresh) {
@@ -352,14 +352,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           } else {
             // After a post the count rises by one locally. Going from 0 to 1 restores the 10dp
             // divider inset that showLiveInfo cleared at 0.
-            liveInfo.setCommentNum(liveInfo.getCommentNum() + 1);
-            commentNumFoot.setText(getString(R.string.already_had_comment_num, liveInfo.getCommentNum()));
-            commentsNumText.setText("" + liveInfo.getCommentNum());
-            if (liveInfo.getCommentNum() == 1) {
+            liveInfo.setCommentCount(liveInfo.getCommentCount() + 1);
+            commentNumFoot.setText(getString(R.string.already_had_comment_num, liveInfo.getCommentCount()));
+            commentsNumText.setText("" + liveInfo.getCommentCount());
+            if (liveInfo.getCommentCount() == 1) {
               LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) commentsBottomLine.getLayoutParams();
-              l.leftMargin = l.rightMargin = DensityUtils.dp2px(LiveRoomActivity.this, 10f);
+              l.leftMargin = l.rightMargin = DensityUtil.dpToPx(LiveRoomActivity.this, 10f);
             }
-            commentNumText.setText("" + liveInfo.getCommentNum());
+            commentNumText.setText("" + liveInfo.getCommentCount());
           }
         } else {
           xRecycler.onLoadMoreComplete();
@@ -372,14 +372,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public void onSuccess(Object res) {
+      public void onResult(Object res) {
         ResponseCommentList rsp = (ResponseCommentList) res;
-        if (rsp.getCode() == 10000) {
+        if (rsp.getErrorCode() == 10000) {
           xRecycler.enableLoadMore();
           // Example: a refresh loads page 1, so the next page is 2. One load-more of page 2 moves
           // it to 3.
           commentPage = isRefresh ? 2 : commentPage + 1;
-          List<CommentInfo> commentInfos = rsp.getComments();
+          List<CommentInfo> commentInfos = rsp.getData();
           if (isRefresh) {
             comments.clear();
             comments.addAll(commentInfos);
@@ -394,15 +394,15 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           }
           commentAdapter.getAdapter().notifyDataSetChanged();
         } else {
-          UserSession.handleErrorCode((BaseActivity) context, rsp.getCode());
+          TokenHandler.handleErrorCode((BaseActivity) context, rsp.getErrorCode());
           // For 11000, a refresh drops the footers and a load-more marks the list complete. Any
           // other code shows a toast.
-          if (isRefresh && rsp.getCode() == 11000) {
+          if (isRefresh && rsp.getErrorCode() == 11000) {
             xRecycler.removeAllFootViews();
-          } else if (!isRefresh && rsp.getCode() == 11000) {
+          } else if (!isRefresh && rsp.getErrorCode() == 11000) {
             xRecycler.setAllDataLoaded(true);
           } else {
-            ToastUtils.show(context, isRefresh ? "刷新失败:" + rsp.getMessage() : "加载失败:" + rsp.getMessage());
+            ToastUtils.showShort(context, isRefresh ? "刷新失败:" + rsp.getMsg() : "加载失败:" + rsp.getMsg());
           }
         }
       }
@@ -413,8 +413,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-        return client.getCommentList(UserSession.getToken(context), LiveRoomActivity.TYPE_LIVE_ROOM, liveInfo.getId(), isRefresh ? 1 : commentPage, pageSize);
+      public Object invoke(LorriVo.Client client) throws TException {
+        return client.getCommentList(TokenHandler.getAuthOrDefault(context), LiveRoomActivity.TYPE_LIVE_ROOM, liveInfo.getId(), isRefresh ? 1 : commentPage, pageSize);
       }
     });
   }
@@ -507,13 +507,13 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       case R.id.activity_live_room_lock_secret_root:
         // Flips the lock state between 0 and 1 and sends the current illustration unchanged.
         if (isMine) {//更改对应施工直播间开/关权限
-          int lockState = liveInfo.getLockState() > 0 ? 0 : 1;
+          int lockState = liveInfo.getIsShare() > 0 ? 0 : 1;
           updateLiveInfo(false, lockState, liveInfo.getIllustration());
         } else {//收藏
           // If login is needed, a RESULT_OK return later always calls setFavourite(true), whatever
           // the earlier state was.
           if (ensureLogin(REQUEST_LOGIN)) {
-            if (liveInfo.getFavouriteState() > 0) {
+            if (liveInfo.getIsFavorite() > 0) {
               setFavourite(false);
             } else {
               setFavourite(true);
@@ -532,14 +532,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SET_DEBUG_APP, Manifest.permission.SYSTEM_ALERT_WINDOW,
             Manifest.permission.GET_ACCOUNTS
         };
-        permissionRequester = new PermissionRequester();
-        permissionRequester.requestPermissions(this, REQUEST_PERMISSION, new PermissionRequester.PermissionCallback() {
+        permissionRequester = new PermissionHelper();
+        permissionRequester.checkAndRequestPermissions(this, REQUEST_PERMISSION, new PermissionHelper.PermissionRequestCallback() {
           @Override
-          public void onDenied() {
+          public void onPermissionDenied() {
           }
 
           @Override
-          public void onGranted() {
+          public void onPermissionGranted() {
           }
         }, mPermissionList);
 
@@ -553,7 +553,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         if (isMine) {
           LiveRoomOrderSelectActivity.startLiveRoomOrdersActivity(context, liveInfo.getOrderId());
         } else {
-          GoodDetailsActivity.startActivity(this, 0, (int) liveInfo.getGoodId());
+          GoodDetailsActivity.startActivity(this, 0, (int) liveInfo.getMaterialId());
         }
         break;
       case R.id.header_live_room_img_illustration_edit:
@@ -563,12 +563,12 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           illustrationEdit.setEnabled(false);
           String illustration = illustrationEdit.getText().toString().trim();
           if (!illustration.equals(liveInfo.getIllustration())) {//更改对应施工直播间介绍
-            updateLiveInfo(true, liveInfo.getLockState(), illustration);
+            updateLiveInfo(true, liveInfo.getIsShare(), illustration);
           }
         } else {
           illustrationEdit.setEnabled(true);
           String text = illustrationEdit.getText().toString();
-          DensityUtils.showSoftInput(this, illustrationEdit);
+          DensityUtil.showKeyboardDelayed(this, illustrationEdit);
           // Puts the cursor at the end of the existing text.
           illustrationEdit.setSelection(text.length());
         }
@@ -595,17 +595,17 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     final Dialog dialog = DialogUtils.showDialog(this, commentDialogView, Gravity.BOTTOM, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     final EditText commentEdit = (EditText) commentDialogView.findViewById(R.id.home_note_comment_dialog_commentEdit);
     Button send = (Button) commentDialogView.findViewById(R.id.home_note_comment_dialog_send);
-    DensityUtils.showSoftInput(this, commentEdit);
+    DensityUtil.showKeyboardDelayed(this, commentEdit);
     send.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         final String content = commentEdit.getText().toString().trim();
         // Whitespace-only text counts as empty after trim.
         if (TextUtils.isEmpty(content)) {
-          ToastUtils.show(context, "先写点内容吧");
+          ToastUtils.showShort(context, "先写点内容吧");
         } else {
           //提交评论
-          RequestUtils.request(TASK_TAG_ACTIVITY, new RequestUtils.RequestCallback() {
+          ThriftTaskManager.executeDefault(TASK_TAG_ACTIVITY, new ThriftTaskManager.ThriftCallback() {
 
             Dialog loadingDialog;
 
@@ -621,20 +621,20 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
             @Override
             public void onError(String errorMessage) {
-              ToastUtils.show(context, "评论失败");
+              ToastUtils.showShort(context, "评论失败");
             }
 
             @Override
-            public void onSuccess(Object res) {
+            public void onResult(Object res) {
               Response response = (Response) res;
-              if (response.getCode() == 10000) {//提交成功
+              if (response.getErrorCode() == 10000) {//提交成功
                 dialog.dismiss();
                 // Reloads page 1 in new-comment mode, so the count is bumped instead of the
                 // headers being rebuilt.
                 loadComments(true, true);
               } else {
-                UserSession.handleErrorCode(LiveRoomActivity.this, response.getCode());
-                ToastUtils.show(context, "评论失败:" + response.getMessage());
+                TokenHandler.handleErrorCode(LiveRoomActivity.this, response.getErrorCode());
+                ToastUtils.showShort(context, "评论失败:" + response.getMsg());
               }
             }
 
@@ -644,8 +644,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-              return client.addComment(UserSession.getToken(context), TYPE_LIVE_ROOM, liveInfo.getId(), content);
+            public Object invoke(LorriVo.Client client) throws TException {
+              return client.addComment(TokenHandler.getAuthOrDefault(context), TYPE_LIVE_ROOM, liveInfo.getId(), content);
             }
           });
         }
@@ -656,8 +656,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
   //确认用户是否登录
   private boolean ensureLogin(int requestCode) {
     // Owners are never asked to log in. Only other users' rooms need it.
-    if (!isMine && !UserSession.isLogin(this)) {
-      DensityUtils.startLogin(this, requestCode);
+    if (!isMine && !TokenHandler.hasToken(this)) {
+      DensityUtil.goToLoginForResult(this, requestCode);
       return false;
     } else {
       return true;
@@ -686,7 +686,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
   }
 
   private void setFavourite(final boolean isFavourite) {
-    RequestUtils.request(TASK_TAG_ACTIVITY, new RequestUtils.RequestCallback() {
+    ThriftTaskManager.executeDefault(TASK_TAG_ACTIVITY, new ThriftTaskManager.ThriftCallback() {
 
       Dialog loadingDialog;
 
@@ -702,16 +702,16 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
       @Override
       public void onError(String errorMessage) {
-        ToastUtils.show(context, isFavourite ? "收藏失败" : "取消收藏失败");
+        ToastUtils.showShort(context, isFavourite ? "收藏失败" : "取消收藏失败");
       }
 
       @Override
-      public void onSuccess(Object res) {
+      public void onResult(Object res) {
         Response response = (Response) res;
-        if (response.getCode() == 10000) {//提交成功
-          liveInfo.setFavouriteState(isFavourite ? 1 : 0);//更新内存的数据
+        if (response.getErrorCode() == 10000) {//提交成功
+          liveInfo.setIsFavorite(isFavourite ? 1 : 0);//更新内存的数据
           // Type 3 matches the byte sent to addFavourite and cancelFavourite below.
-          EventBus.getDefault().d(new EventFavourite(String.valueOf(liveId), isFavourite, true, 3));
+          EventBus.getDefault().post(new EventFavourite(String.valueOf(liveId), isFavourite, true, 3));
           if (isFavourite) {
             // The selected state and label change only once the animation ends.
             AnimationHelper.startAnimation(LiveRoomActivity.this, lockSecretImg, new AnimationHelper.AnimationCallback() {
@@ -729,8 +729,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           }
 
         } else {
-          UserSession.handleErrorCode(LiveRoomActivity.this, response.getCode());
-          ToastUtils.show(context, isFavourite ? "收藏失败:" + response.getMessage() : "取消收藏失败:" + response.getMessage());
+          TokenHandler.handleErrorCode(LiveRoomActivity.this, response.getErrorCode());
+          ToastUtils.showShort(context, isFavourite ? "收藏失败:" + response.getMsg() : "取消收藏失败:" + response.getMsg());
         }
       }
 
@@ -740,16 +740,16 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-        return isFavourite ? client.addFavourite(UserSession.getToken(context), (byte) 3, (long) liveInfo.getId()) :
-            client.cancelFavourite(UserSession.getToken(context), (byte) 3, (long) liveInfo.getId());
+      public Object invoke(LorriVo.Client client) throws TException {
+        return isFavourite ? client.addFavourite(TokenHandler.getAuthOrDefault(context), (byte) 3, (long) liveInfo.getId()) :
+            client.cancelFavourite(TokenHandler.getAuthOrDefault(context), (byte) 3, (long) liveInfo.getId());
       }
     });
   }
 
   //更改对应施工直播间开/关权限,更改对应施工直播间介绍
   private void updateLiveInfo(boolean isIllustrationUpdate, final int state, final String illustration) {
-    RequestUtils.request(TASK_TAG_EDIT_INFO, new RequestUtils.RequestCallback() {
+    ThriftTaskManager.executeDefault(TASK_TAG_EDIT_INFO, new ThriftTaskManager.ThriftCallback() {
 
       ConstructionLiveData data;
       Dialog loadingDialog;
@@ -759,7 +759,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         loadingDialog = showLoading(TASK_TAG_EDIT_INFO, true, true);
         // doRequest reads data, which is built here in onStart.
         data = new ConstructionLiveData();
-        data.setLockState(state);
+        data.setIsShare(state);
         data.setIllustration(illustration);
       }
 
@@ -770,14 +770,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
       @Override
       public void onError(String errorMessage) {
-        ToastUtils.show(context, "修改失败");
+        ToastUtils.showShort(context, "修改失败");
       }
 
       @Override
-      public void onSuccess(Object response) {
+      public void onResult(Object response) {
         Response res = (Response) response;
 
-        if (res.getCode() == 10000) {//提交成功
+        if (res.getErrorCode() == 10000) {//提交成功
           // Both fields are always sent, so the one not being edited keeps its current value. Only
           // the edited one's UI is updated.
           if (isIllustrationUpdate) {
@@ -786,11 +786,11 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           } else {
             lockSecretImg.setSelected(state > 0);
             lockSecretFoot.setText(state > 0 ? "开放" : "私密");
-            liveInfo.setLockState(state);//更新内存数据
+            liveInfo.setIsShare(state);//更新内存数据
           }
         } else {
-          UserSession.handleErrorCode(LiveRoomActivity.this, res.getCode());
-          ToastUtils.show(context, "修改失败:" + res.getMessage());
+          TokenHandler.handleErrorCode(LiveRoomActivity.this, res.getErrorCode());
+          ToastUtils.showShort(context, "修改失败:" + res.getMsg());
         }
       }
 
@@ -800,8 +800,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       }
 
       @Override
-      public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-        return client.updateConstructionLive(UserSession.getToken(context), liveInfo.getId(), data);
+      public Object invoke(LorriVo.Client client) throws TException {
+        return client.updateConstructionLive(TokenHandler.getAuthOrDefault(context), liveInfo.getId(), data);
       }
     });
   }
@@ -817,23 +817,23 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       createCommentsHeader();
     }
 
-    commentsNumText.setText("" + liveInfo.getCommentNum());
+    commentsNumText.setText("" + liveInfo.getCommentCount());
     // With zero comments the divider spans the full width. A first posted comment restores the
     // inset.
-    if (liveInfo.getCommentNum() == 0) {
+    if (liveInfo.getCommentCount() == 0) {
       LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) commentsBottomLine.getLayoutParams();
       l.rightMargin = l.leftMargin = 0;
     }
     xRecycler.addHeaderView(commentsView);
-    commentNumFoot.setText(getString(R.string.already_had_comment_num, liveInfo.getCommentNum()));
+    commentNumFoot.setText(getString(R.string.already_had_comment_num, liveInfo.getCommentCount()));
 
     //头部信息
     if (headerView == null) {
       createLiveHeader();
     }
 
-    ImageLoader.loadImage(context, liveInfo.getAvatar(), avatarImage);
-    userNameText.setText(liveInfo.getUserName());
+    ImageUtil.loadImage(context, liveInfo.getUserAvatar(), avatarImage);
+    userNameText.setText(liveInfo.getTitle());
 
     materialNameText.setText(liveInfo.getMaterialName());//材料名称
     String illustration = liveInfo.getIllustration();
@@ -841,47 +841,47 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     // edit.
     illustrationEdit.setText(!isMine && TextUtils.isEmpty(illustration) ? "主人并没有留下Ta的想法~" : illustration);
 
-    commentNumText.setText("" + liveInfo.getCommentNum());//评论总数
+    commentNumText.setText("" + liveInfo.getCommentCount());//评论总数
 
-    timeText.setText(liveInfo.getTime());//显示时间
+    timeText.setText(liveInfo.getCreateTime());//显示时间
     if (isMine) {//自己的直播间
       //开放与私密
-      int lockState = liveInfo.getLockState();
+      int lockState = liveInfo.getIsShare();
       lockSecretFoot.setText(lockState > 0 ? "开放" : "私密");
       lockSecretImg.setSelected(lockState > 0);
     } else {
       //收藏
-      int favouriteState = liveInfo.getFavouriteState();
+      int favouriteState = liveInfo.getIsFavorite();
       lockSecretImg.setImageResource(R.drawable.selector_live_room_favourite);
       lockSecretFoot.setText(favouriteState > 0 ? "已收藏" : "收藏");
       lockSecretFoot.setTextColor(favouriteState > 0 ? getResources().getColor(R.color.textColor_green_lock_state) : Color.BLACK);
       lockSecretImg.setSelected(favouriteState > 0 ? true : false);
     }
     //照片页码1
-    String picBeforeUrls[] = liveInfo.getPicBefore().split(";");
+    String picBeforeUrls[] = liveInfo.getPhotoBefore().split(";");
     if (picBeforeUrls.length > 0) {
       if (picBeforeView == null) {
         createPicBeforeHeader();
       }
-      String illustrationBefore = liveInfo.getIllustrationBefore();
+      String illustrationBefore = liveInfo.getPhotoBeforeDesc();
       picBeforeIllustration.setText(illustrationBefore);
       picBeforeGrid.setAdapter(new PicGridAdapter(picBeforeUrls));
       //照片页码2
-      String picMiddleUrls[] = liveInfo.getPicMiddle().split(";");
+      String picMiddleUrls[] = liveInfo.getPhotoInProgress().split(";");
       if (picMiddleUrls.length > 0) {
         if (picMiddleView == null) {
           createPicMiddleHeader();
         }
-        String illustrationMiddle = liveInfo.getIllustrationMiddle();
+        String illustrationMiddle = liveInfo.getPhotoInProgressDesc();
         picMiddleIllustration.setText(illustrationMiddle);
         picMiddleGrid.setAdapter(new PicGridAdapter(picMiddleUrls));
         //照片页码3
-        String picAfterUrls[] = liveInfo.getPicAfter().split(";");
+        String picAfterUrls[] = liveInfo.getPhotoAfter().split(";");
         if (picAfterUrls.length > 0) {
           if (picAfterView == null) {
             createPicAfterHeader();
           }
-          String illustrationAfter = liveInfo.getIllustrationAfter();
+          String illustrationAfter = liveInfo.getPhotoAfterDesc();
           picAfterIllustration.setText(illustrationAfter);
           picAfterGrid.setAdapter(new PicGridAdapter(picAfterUrls));
 
@@ -906,10 +906,10 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
   protected void onDestroy() {
     super.onDestroy();
     // Cancels by tag so no callback touches views after destroy.
-    RequestUtils.cancel(TASK_TAG_COMMENTS);
-    RequestUtils.cancel(TASK_TAG_LIVE_ROOM);
-    RequestUtils.cancel(TASK_TAG_EDIT_INFO);
-    RequestUtils.cancel(TASK_TAG_ACTIVITY);
+    ThriftTaskManager.cancelByTag(TASK_TAG_COMMENTS);
+    ThriftTaskManager.cancelByTag(TASK_TAG_LIVE_ROOM);
+    ThriftTaskManager.cancelByTag(TASK_TAG_EDIT_INFO);
+    ThriftTaskManager.cancelByTag(TASK_TAG_ACTIVITY);
   }
 
   //创建直播间顶部
@@ -928,7 +928,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
     // The order row, edit icon and video link get click listeners only when goodId > 0. The
     // comment count is always clickable.
-    long goodId = liveInfo.getGoodId();
+    long goodId = liveInfo.getMaterialId();
     if (!isMine) {//不是自己的，隐藏
       watchVideoText.setVisibility(View.GONE);
       illustrationEditImg.setVisibility(View.GONE);
@@ -1005,7 +1005,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     public View getView(final int position, View convertView, ViewGroup parent) {
       // Recycled cells are reused, with only the image and the click target rebound.
       View view = convertView == null ? getLayoutInflater().inflate(R.layout.item_live_room_pic, parent, false) : convertView;
-      ImageLoader.loadImage(context, urls[position], (ImageView) view);
+      ImageUtil.loadImage(context, urls[position], (ImageView) view);
 
       view.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -1045,14 +1045,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       holder.name.setText(info.getUserName());
       holder.time.setText(info.getTime());
       holder.content.setText(info.getContent());
-      ImageLoader.loadImage(context, info.getAvatar(), holder.avatar);
+      ImageUtil.loadImage(context, info.getAvatar(), holder.avatar);
       LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) holder.line.getLayoutParams();
       // The last comment's divider is flush and the others are inset 10dp. Both branches set
       // margins because holders are recycled.
       if (position == comments.size() - 1) {
         l.rightMargin = l.leftMargin = 0;
       } else {
-        l.leftMargin = l.rightMargin = DensityUtils.dp2px(LiveRoomActivity.this, 10f);
+        l.leftMargin = l.rightMargin = DensityUtil.dpToPx(LiveRoomActivity.this, 10f);
       }
     }
 

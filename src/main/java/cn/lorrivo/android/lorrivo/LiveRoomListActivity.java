@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.thrift.ConstructionLive;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionLiveList;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
-import cn.lorrivo.android.lorrivo.utils.ImageLoader;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
+import cn.lorrivo.android.lorrivo.utils.ImageUtil;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
@@ -87,7 +87,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void loadLiveRooms(final boolean refresh) {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // A new refresh must be able to page again after an earlier one reached the end.
@@ -113,9 +113,9 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
             }
 
             @Override
-            public void onSuccess(Object response) {
+            public void onResult(Object response) {
                 ResponseConstructionLiveList resp = (ResponseConstructionLiveList) response;
-                if (resp.getCode() == 10000) {
+                if (resp.getErrorCode() == 10000) {
                     // Example: a refresh fetches page 1 and sets 2. Each later successful load
                     // more adds one.
                     page = (byte) (refresh ? 2 : page + 1);
@@ -137,17 +137,17 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
                 } else {
                     // Every non-success code goes to checkResponseCode before this screen handles
                     // it.
-                    UserSession.checkResponseCode(LiveRoomListActivity.this, resp.getCode());
+                    TokenHandler.handleErrorCode(LiveRoomListActivity.this, resp.getErrorCode());
                     // On refresh, code 11000 shows the empty view. During load more it only ends
                     // paging.
-                    if (resp.getCode() == 11000) {
+                    if (resp.getErrorCode() == 11000) {
                         if (refresh) {
                             showLoadFailed(true);
                         } else {
                             recycler.setAllDataLoaded(true);
                         }
                     } else {
-                        ToastUtils.show(context, "加载失败:" + resp.getMsg());
+                        ToastUtils.showShort(context, "加载失败:" + resp.getMsg());
                     }
                 }
             }
@@ -158,8 +158,8 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-                return client.getConstructionLiveList(UserSession.getToken(context), (refresh ? 1 : page), pageSize);
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.getConstructionLiveList(TokenHandler.getAuthOrDefault(context), (refresh ? 1 : page), pageSize);
             }
         });
     }
@@ -230,7 +230,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
             holder.illustration.setText(live.getIllustration());
             holder.commentNum.setText("" + live.getCommentNum());
 
-            ImageLoader.loadImage(context, live.getCover(), holder.cover);
+            ImageUtil.loadImage(context, live.getCover(), holder.cover);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -245,7 +245,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
             if (position == liveRooms.size() - 1) {
                 params.rightMargin = params.leftMargin = 0;
             } else {
-                params.rightMargin = params.leftMargin = DensityUtils.dp2px(LiveRoomListActivity.this, 10);
+                params.rightMargin = params.leftMargin = DensityUtil.dpToPx(LiveRoomListActivity.this, 10);
             }
 
         }
@@ -281,6 +281,6 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
     protected void onDestroy() {
         super.onDestroy();
         // Cancels requests tagged with TAG so no callback runs after the activity is gone.
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import logging.Logger;
+import log.Logger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,9 +20,9 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.thrift.ConstructionLiveOrder;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionOrderList;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
@@ -117,7 +117,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
      * view.
      */
     private void loadOrders() {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // Clears any empty or retry header left from the previous attempt before the new
@@ -136,24 +136,24 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void onResult(Object data) {
                 // The success branch replaces the whole list instead of appending, so repeated
                 // refreshes never duplicate rows.
                 ResponseConstructionOrderList res = (ResponseConstructionOrderList) data;
-                if (res.getCode() == 10000) {
-                    List<ConstructionLiveOrder> orders = res.getOrderList();
+                if (res.getErrorCode() == 10000) {
+                    List<ConstructionLiveOrder> orders = res.getData();
                     LiveRoomOrderSelectActivity.this.orders.clear();
                     LiveRoomOrderSelectActivity.this.orders.addAll(orders);
                     refreshAdapter();
                 } else {
-                    UserSession.handleErrorCode((BaseActivity) context, res.getCode());
+                    TokenHandler.handleErrorCode((BaseActivity) context, res.getErrorCode());
                     // Here orders is the activity field, because the local list exists only in the
                     // success branch.
                     if (orders.size() > 0) {
-                        ToastUtils.show(context, "刷新失败:" + res.getMessage());
+                        ToastUtils.showShort(context, "刷新失败:" + res.getMsg());
                     } else {
                         // 11000 means the request succeeded but there is nothing to show
-                        showEmptyState(res.getCode() == 11000);
+                        showEmptyState(res.getErrorCode() == 11000);
                     }
                 }
             }
@@ -164,8 +164,8 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-                return client.getConstructionOrderList(UserSession.getToken(context));
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.getConstructionOrderList(TokenHandler.getAuthOrDefault(context));
             }
         });
     }
@@ -207,7 +207,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
     }
 
     /**
@@ -234,9 +234,9 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
 
         public void bindHolder(final OrderHolder holder, int position) {
             final ConstructionLiveOrder order = orders.get(position);
-            holder.orderName.setText(order.getOrderName());
+            holder.orderName.setText(order.getTitle());
             holder.orderNum.setText("" + order.getOrderId());
-            holder.orderState.setText(order.getOrderState());
+            holder.orderState.setText(order.getStatus());
             // The row whose id equals orderIdBefore is marked selected. The click handler reads
             // this state back.
             holder.imgCheckState.setSelected(orderIdBefore == order.getOrderId());

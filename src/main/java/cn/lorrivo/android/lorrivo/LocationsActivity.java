@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.bean.volley.DirectCityGet;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
@@ -99,7 +99,7 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
             } else {
                 cityCode = bean.getCityCode();
                 SPUtils.saveCityInfo(LocationsActivity.this, bean.getProvince(),
-                        bean.getProvince(), bean.getCityCode());
+                        bean.getCity(), bean.getCityCode());
             }
         } else {
             cityCode = cityInfo[2];
@@ -219,7 +219,7 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
                             }
                             DCApplication.location = new LocationBean(aMapLocation.getCityCode(),
                                     aMapLocation.getProvince(), aMapLocation.getCity(),
-                                    aMapLocation.g(),
+                                    aMapLocation.getAddress(),
                                     aMapLocation.getLatitude() + "",
                                     aMapLocation.getLongitude() + "");
                             // The fix becomes the selection, and the list redraws to mark that
@@ -237,12 +237,12 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
                 });
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                 mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                mLocationOption.c(true);
-                mLocationOption.b(true);
-                mLocationOption.i(true);
-                mLocationOption.d(true);
-                mLocationOption.a(false);
-                mLocationOption.a(2000L);
+                mLocationOption.setNeedAddress(true);
+                mLocationOption.setOnceLocation(true);
+                mLocationOption.setLocationCacheEnable(true);
+                mLocationOption.setWifiActiveScan(true);
+                mLocationOption.setMockEnable(false);
+                mLocationOption.setInterval(2000L);
                 //给定位客户端对象设置定位参数
                 locationClient.setLocationOption(mLocationOption);
                 //启动定位
@@ -288,7 +288,7 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
         // Adds 5dp of spacing between city rows.
         mRecycler.addItemDecoration(
                 new SpaceItemDecoration(
-                        DeviceUtils.dpToPx(this, 5.0F), false, false, true));
+                        DensityUtil.dpToPx(this, 5.0F), false, false, true));
         mRecycler.setAdapter(adapter.getWrapperAdapter());
         mRecycler.disableLoadMore();
         mRecycler.setOnRefreshListener(this);
@@ -319,12 +319,12 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
         }
 
         @Override
-        public void bindHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindItem((Holder) holder, position);
         }
 
         @Override
-        public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return newHolder(parent, viewType);
         }
 

@@ -18,7 +18,7 @@ import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.volley.LoginData;
 import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.thrift.AuthInfo;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     phone,
                     code,
                     0,
-                    DeviceUtils.getVersionName(LoginActivity.this)
+                    DensityUtil.getVersionName(LoginActivity.this)
             };
 
             Class<LoginData> jsonBean = LoginData.class;
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             TokenHandler.saveToken(context, phone);
                             SPUtils.saveReferrerCode(context, data.getRecommendCode());
                             EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true, true));
-                            MiPushClient.b(LoginActivity.this,authInfo.getUid() + "",null);
+                            MiPushClient.setAlias(LoginActivity.this,authInfo.getUid() + "",null);
                             // RESULT_OK is what MainActivity.onActivityResult needs before it
                             // switches tabs.
                             setResult(Activity.RESULT_OK);
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void requestVerificationCode() {
         phone = mEtPhone.getText().toString().trim();
-        if (!DeviceUtils.isPhoneNumber(phone)) {
+        if (!DensityUtil.isPhoneNumber(phone)) {
             ToastUtils.showShort(context, "手机号不正确，请重新输入");
             return;
         }

@@ -19,13 +19,13 @@ public class LoginActivityBinding<T extends LoginActivity> implements Unbinder {
   public LoginActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mHeader = finder.b(source, R.id.activity_login_header, "field 'mHeader'", HeaderMall.class);
-    target.mEtPhone = finder.b(source, R.id.activity_login_et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtCode = finder.b(source, R.id.activity_login_et_code, "field 'mEtCode'", EditText.class);
-    target.mTvGetCode = finder.b(source, R.id.activity_login_tv_getCode, "field 'mTvGetCode'", TextView.class);
-    target.mTvLogin = finder.b(source, R.id.activity_login_tv_login, "field 'mTvLogin'", TextView.class);
-    target.mImgLoadingLogin = finder.b(source, R.id.activity_login_img_loadingLogin, "field 'mImgLoadingLogin'", ImageView.class);
-    target.mUserAgreements = finder.b(source, R.id.activity_login_user_agreements, "field 'mUserAgreements'", TextView.class);
+    target.mHeader = finder.findRequiredViewAsType(source, R.id.activity_login_header, "field 'mHeader'", HeaderMall.class);
+    target.mEtPhone = finder.findRequiredViewAsType(source, R.id.activity_login_et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtCode = finder.findRequiredViewAsType(source, R.id.activity_login_et_code, "field 'mEtCode'", EditText.class);
+    target.mTvGetCode = finder.findRequiredViewAsType(source, R.id.activity_login_tv_getCode, "field 'mTvGetCode'", TextView.class);
+    target.mTvLogin = finder.findRequiredViewAsType(source, R.id.activity_login_tv_login, "field 'mTvLogin'", TextView.class);
+    target.mImgLoadingLogin = finder.findRequiredViewAsType(source, R.id.activity_login_img_loadingLogin, "field 'mImgLoadingLogin'", ImageView.class);
+    target.mUserAgreements = finder.findRequiredViewAsType(source, R.id.activity_login_user_agreements, "field 'mUserAgreements'", TextView.class);
   }
 
   /**

@@ -28,7 +28,7 @@ import cn.lorrivo.android.lorrivo.fragment.FindFragment;
 import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.utils.ApkDownloader;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
 import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
         // forceUpdate before the check below decides whether the tabs are built at all.
         EventBus.getDefault().register(this);
 
-        permissionHelper.requestPermissions(this, 0, new PermissionHelper.PermissionCallback() {
+        permissionHelper.checkAndRequestPermissions(this, 0, new PermissionHelper.PermissionRequestCallback() {
             @Override
             public void onPermissionGranted() {
 
@@ -143,9 +143,9 @@ public class MainActivity extends BaseActivity {
 
         // Keeps both red dots in step with later preference writes, such as the one made when tab
         // 1 is tapped. Removed in onDestroy.
-        prefs.registerListener(new PrefsHelper.OnPreferenceChangeListener() {
+        prefs.registerListener(new PrefsHelper.PrefChangeListener() {
             @Override
-            public void onPreferenceChange(SharedPreferences sharedPreferences, String key) {
+            public void onPrefChanged(SharedPreferences sharedPreferences, String key) {
                 if (key.equals(KEY_MINE_RED_TIP_SHOW)) {
                     boolean show = sharedPreferences.getBoolean(KEY_MINE_RED_TIP_SHOW , true);
                     tabHost.setMineRedTipVisible(show);
@@ -170,34 +170,34 @@ public class MainActivity extends BaseActivity {
     }
 
     private void dismissAllDialogs() {
-        permissionHelper.requestPermissions(this, 0, new PermissionHelper.PermissionCallback() {
+        permissionHelper.checkAndRequestPermissions(this, 0, new PermissionHelper.PermissionRequestCallback() {
             @Override
             public void onPermissionGranted() {
                 // The client is created once and reused if this runs again.
                 if (locationClient == null) {
                     locationClient = new AMapLocationClient(getApplicationContext());
                 }
-                locationClient.a(new AMapLocationListener() {
+                locationClient.setLocationListener(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
                         if (aMapLocation != null) {
-                            if (aMapLocation.c() == 0) {
+                            if (aMapLocation.getErrorCode() == 0) {
 
                                 // The saved city is written only if still empty, so a city already
                                 // chosen is kept; DCApplication.location is refreshed on every
                                 // successful fix regardless.
                                 if (SPUtils.isCityEmpty(MainActivity.this)) {
                                     SPUtils.saveCityInfo(MainActivity.this,
-                                            aMapLocation.h(),
-                                            aMapLocation.i(),
-                                            aMapLocation.k());
+                                            aMapLocation.getProvince(),
+                                            aMapLocation.getCity(),
+                                            aMapLocation.getCityCode());
                                 }
 
                                 DCApplication.location = new LocationBean(
-                                        aMapLocation.k(),
-                                        aMapLocation.h(),
-                                        aMapLocation.i(),
-                                        aMapLocation.g() ,
+                                        aMapLocation.getCityCode(),
+                                        aMapLocation.getProvince(),
+                                        aMapLocation.getCity(),
+                                        aMapLocation.getAddress() ,
                                         aMapLocation.getLatitude() + "",
                                         aMapLocation.getLongitude() + "");
                             }
@@ -207,14 +207,14 @@ public class MainActivity extends BaseActivity {
 
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                option.c(true);
-                option.b(true);
-                option.i(true);
-                option.d(true);
-                option.a(false);
-                option.a(2000L);
+                option.setNeedAddress(true);
+                option.setOnceLocation(true);
+                option.setLocationCacheEnable(true);
+                option.setWifiActiveScan(true);
+                option.setMockEnable(false);
+                option.setInterval(2000L);
                 locationClient.setLocationOption(option);
-                locationClient.a();
+                locationClient.startLocation();
             }
 
             @Override
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity {
                 // Tab 2 without a stored token opens login instead of switching; the switch
                 // happens later in onActivityResult. Tapping tab 1 always clears its red dot.
                 if (index == 2 && !TokenHandler.hasToken(MainActivity.this)) {
-                    DeviceUtils.goToLoginForResult(MainActivity.this, REQ_LOGIN);
+                    DensityUtil.goToLoginForResult(MainActivity.this, REQ_LOGIN);
                 } else {
                     viewPager.setCurrentItem(index, false);
                 }
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity {
         if (marketIntent.resolveActivity(getPackageManager()) != null) {
             startActivity(marketIntent);
         } else {
-            marketIntent.setData(Uri.parse("market://search?q=" + DeviceUtils.getAppName(MainActivity.this)));
+            marketIntent.setData(Uri.parse("market://search?q=" + DensityUtil.getAppName(MainActivity.this)));
             if (marketIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(marketIntent);
             } else {

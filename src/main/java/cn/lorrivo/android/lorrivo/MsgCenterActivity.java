@@ -125,7 +125,7 @@ public class MsgCenterActivity extends BaseActivity {
                 Response response = (Response) result;
                 switch (response.getErrorCode()){
                     case 10000: {
-                        EventBus.getDefault().d(new EventUnreadMsgNum());
+                        EventBus.getDefault().post(new EventUnreadMsgNum());
                         notices.get(position).setIsRead((byte)1);
                         adapter.getWrapperAdapter().notifyItemChanged(position);
                         break;

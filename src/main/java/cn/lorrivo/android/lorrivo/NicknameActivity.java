@@ -19,7 +19,7 @@ import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.thrift.CustomerData;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -126,7 +126,7 @@ public class NicknameActivity extends BaseActivity {
                         StringBuilder keyword = new StringBuilder();
                         for (int i = 0; i < charCount; i++) {
                             weightedLength++;
-                            if (DeviceUtils.isChinese(chars[i] + "")) {
+                            if (DensityUtil.isChinese(chars[i] + "")) {
                                 weightedLength++;
                             }
                             keyword.append(chars[i]);
@@ -192,7 +192,7 @@ public class NicknameActivity extends BaseActivity {
                         Intent intent = new Intent();
                         intent.putExtra(REQ_ARGS_NICK_NAME, nickname);
                         setResult(RESULT_OK, intent);
-                        EventBus.getDefault().d(new MineFragment.UserInfoModifiedEvent(true));
+                        EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true));
                         finish();
                         break;
                     }

@@ -17,8 +17,8 @@ public class NicknameActivityBinder<T extends NicknameActivity> implements Unbin
   public NicknameActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_nickname_header, "field 'header'", HeaderMall.class);
-    target.et = finder.b(source, R.id.activity_nickname_et, "field 'et'", EditText.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_nickname_header, "field 'header'", HeaderMall.class);
+    target.et = finder.findRequiredViewAsType(source, R.id.activity_nickname_et, "field 'et'", EditText.class);
   }
 
   /**

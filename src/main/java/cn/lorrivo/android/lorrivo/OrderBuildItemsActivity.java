@@ -27,7 +27,7 @@ import cn.lorrivo.android.lorrivo.widget.CircleImageView;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
 import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
-import cn.lorrivo.android.lorrivo.widget.recycler.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
 
 import java.util.ArrayList;
@@ -199,9 +199,9 @@ public class OrderBuildItemsActivity extends BaseActivity implements SwipeRefres
         ServiceOrder serviceOrder = orderInfo.getServiceOrder();
         // Appending "" turns the numeric order id into text.
         tvOrderNum.setText(orderInfo.getOrderId() + "");
-        tvOrderState.setText(OrderLabelUtils.getStatusLabel(serviceOrder.getStatus(), serviceOrder.getPsrFinishTime()));
+        tvOrderState.setText(OrderLabelUtils.getInstallStatusLabel(serviceOrder.getStatus(), serviceOrder.getPsrFinishTime()));
         tvUserName.setText(orderInfo.getUserCalled());
-        tvPhone.setText(orderInfo.getUserPhoneNum());
+        tvPhone.setText(orderInfo.getMobilePhone());
         String createTime = orderInfo.getCreateTime();
         // Drops the last three characters of the creation time, so the string needs at least three
         // characters. The footer shows the full value instead.
@@ -284,18 +284,18 @@ public class OrderBuildItemsActivity extends BaseActivity implements SwipeRefres
      * Reads the activity's services list directly. Changing that list and notifying the wrapper is
      * how rows are updated.
      */
-    private class OrderItemAdapter extends BaseRecyclerAdapter<ItemHolder> {
+    private class OrderItemAdapter extends AdapterGenerator<ItemHolder> {
         private Activity activity2;
         public OrderItemAdapter(Activity activity) {
             super(activity);
             this.activity2 = activity;
         }
         @Override
-        public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public ItemHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return new ItemHolder(activity2.getLayoutInflater().inflate(R.layout.item_order_detail_builder, parent, false));
         }
         @Override
-        public void onBindViewHolder(ItemHolder holder, int position) {
+        public void onBindItemViewHolder(ItemHolder holder, int position) {
             OrderService item = services.get(position);
             String materialName = item.getMaterialName();
             // A material name is added in parentheses only when it is non-empty. Otherwise only

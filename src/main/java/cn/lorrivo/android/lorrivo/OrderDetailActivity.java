@@ -32,7 +32,7 @@ import cn.lorrivo.android.lorrivo.thrift.PopOrder;
 import cn.lorrivo.android.lorrivo.thrift.ResponseOrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseOrderPackage;
 import cn.lorrivo.android.lorrivo.thrift.ServiceOrder;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OrderLabelUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
@@ -92,19 +92,19 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         }
 
         @Override
-        public ItemHolder createViewHolder(ViewGroup parent, int viewType) {
+        public ItemHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             // Inflated with a null parent, so the row's XML layout params are not applied.
             View holderView = View.inflate(OrderDetailActivity.this, R.layout.item_order_detail_payed, null);
             return new ItemHolder(holderView);
         }
 
         @Override
-        public void bindViewHolder(ItemHolder holder, final int position) {
+        public void onBindItemViewHolder(ItemHolder holder, final int position) {
             // Reads the current list field, which each successful package load replaces wholesale.
             final OrderPackage orderPackage = orderPackages.get(position);
-            ImageUtil.loadImage(OrderDetailActivity.this, orderPackage.t(), holder.cover);
-            holder.name.setText(orderPackage.h());
-            holder.priceGood.setText("¥" + orderPackage.k());
+            ImageUtil.loadImage(OrderDetailActivity.this, orderPackage.getMaterialImage(), holder.cover);
+            holder.name.setText(orderPackage.getMaterialName());
+            holder.priceGood.setText("¥" + orderPackage.getMaterialPrice());
             // serviceWayText is set in showPayedOrder before any row binds, so every row shows the
             // same service way.
             holder.serviceWay.setText(serviceWayText);
@@ -113,21 +113,21 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             if (!"送货与安装".equals(serviceWayText)) {
                 holder.priceService.setVisibility(View.GONE);
             } else {
-                holder.priceService.setText("¥" + orderPackage.z());
+                holder.priceService.setText("¥" + orderPackage.getInstallFee());
             }
-            holder.num.setText("× " + orderPackage.w());
+            holder.num.setText("× " + orderPackage.getMaterialNum());
 
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    GoodDetailsActivity.startActivity(OrderDetailActivity.this, orderInfo.aj(), (int) orderPackage.e());
+                    GoodDetailsActivity.startActivity(OrderDetailActivity.this, orderInfo.getType(), (int) orderPackage.getMaterialItemId());
                 }
             });
         }
 
         @Override
-        public int getItemCount() {
+        public int getDataCount() {
             return orderPackages.size();
         }
     }
@@ -274,17 +274,17 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
                 ResponseOrderInfo responseOrderInfo = (ResponseOrderInfo) result;
                 // Only code 10000 counts as success. Any other code goes to TokenHandler first,
                 // then the server message e() is toasted.
-                if (responseOrderInfo.b() == 10000) {
-                    orderInfo = responseOrderInfo.h();
-                    isPayedOrder = orderInfo.aj() == 1;
+                if (responseOrderInfo.getErrorCode() == 10000) {
+                    orderInfo = responseOrderInfo.getData();
+                    isPayedOrder = orderInfo.getType() == 1;
                     if (isPayedOrder) {
                         showPayedOrder();
                     } else {
                         showBuildOrder();
                     }
                 } else {
-                    TokenHandler.handleErrorCode(OrderDetailActivity.this, responseOrderInfo.b());
-                    ToastUtils.showShort(context, responseOrderInfo.e());
+                    TokenHandler.handleErrorCode(OrderDetailActivity.this, responseOrderInfo.getErrorCode());
+                    ToastUtils.showShort(context, responseOrderInfo.getMsg());
                 }
             }
 
@@ -335,16 +335,16 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onResult(Object result) {
                 ResponseOrderPackage response = (ResponseOrderPackage) result;
-                if (response.b() == 10000) {
+                if (response.getErrorCode() == 10000) {
                     // The list reference is replaced, not merged. The wrapper adapter is notified
                     // because that is what the recycler observes.
-                    orderPackages = response.j();
+                    orderPackages = response.getData();
                     adapter.getWrapperAdapter().notifyDataSetChanged();
 
                 } else {
                     // context is this activity, so the cast holds.
-                    TokenHandler.handleErrorCode((BaseActivity) context, response.b());
-                    ToastUtils.showShort(context, "商品列表获取失败:" + response.e());
+                    TokenHandler.handleErrorCode((BaseActivity) context, response.getErrorCode());
+                    ToastUtils.showShort(context, "商品列表获取失败:" + response.getMsg());
                 }
             }
 
@@ -376,42 +376,42 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
 
         //订单信息
         //订单编号
-        orderNum.setText(orderInfo.b() + "");
+        orderNum.setText(orderInfo.getOrderId() + "");
         //订单状态
-        ServiceOrder serviceOrder = orderInfo.am();
+        ServiceOrder serviceOrder = orderInfo.getServiceOrder();
         // final because the goodRoot click listener captures it.
-        final OrderReserveInfo reserveInfo = serviceOrder.ap();
+        final OrderReserveInfo reserveInfo = serviceOrder.getReserveInfo();
 
-        orderState.setText(OrderLabelUtils.getInstallStatusLabel(serviceOrder.b(), serviceOrder.aH()));
+        orderState.setText(OrderLabelUtils.getInstallStatusLabel(serviceOrder.getStatus(), serviceOrder.getPsrFinishTime()));
 
         //客户信息
-        userName.setText(orderInfo.k());
-        phone.setText(orderInfo.h());
+        userName.setText(orderInfo.getUserCalled());
+        phone.setText(orderInfo.getMobilePhone());
 
 
-        address.setText(orderInfo.t() + " " + orderInfo.z() + " " + orderInfo.F() + " " + orderInfo.n());
+        address.setText(orderInfo.getProvinceName() + " " + orderInfo.getCityName() + " " + orderInfo.getDistrict() + " " + orderInfo.getAddress());
 
-        communicateTime.setText(getResources().getString(R.string.communicate_time, orderInfo.ag()));
+        communicateTime.setText(getResources().getString(R.string.communicate_time, orderInfo.getRelateTime()));
 
         //商品信息
-        ImageUtil.loadImage(context, reserveInfo.k(), cover);
-        goodName.setText(reserveInfo.e());
-        String info = "¥" + DeviceUtils.formatTwoDecimals(reserveInfo.h()) + "/" + reserveInfo.n();
+        ImageUtil.loadImage(context, reserveInfo.getMaterialImage(), cover);
+        goodName.setText(reserveInfo.getMaterialName());
+        String info = "¥" + DensityUtil.formatTwoDecimals(reserveInfo.getMaterialPrice()) + "/" + reserveInfo.getServiceUnit();
         goodPrice.setText(info);
 
         //计划服务方式
-        serviceWay.setText(reserveInfo.b());
-        remark.setText(serviceOrder.aE());
+        serviceWay.setText(reserveInfo.getCraftSuitName());
+        remark.setText(serviceOrder.getReserveRemark());
         goodRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodDetailsActivity.startActivity(OrderDetailActivity.this, orderInfo.aj(), (int) reserveInfo.q());
+                GoodDetailsActivity.startActivity(OrderDetailActivity.this, orderInfo.getType(), (int) reserveInfo.getMaterialItemId());
             }
         });
 
         // The items entry is made visible only here, once serviceOrder.b() reaches
         // STATUS_SIGNED_CONTRACT (12) or more.
-        if (serviceOrder.b() >= STATUS_SIGNED_CONTRACT) {
+        if (serviceOrder.getStatus() >= STATUS_SIGNED_CONTRACT) {
             buildItems.setVisibility(View.VISIBLE);
             buildItems.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -447,15 +447,15 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         recycler.addFootView(createFooterView());
 
         //订单的详细信息
-        PopOrder mainInfo = orderInfo.ap();
+        PopOrder mainInfo = orderInfo.getPopOrder();
 
         // These fields are assigned by createHeaderView and createFooterView above. Moving the
         // setters before those calls would leave the fields null.
-        headerOrderNum.setText(orderInfo.b() + "");
-        String paymentStatusLabel = OrderLabelUtils.getPaymentStatusLabel((int) mainInfo.t(), mainInfo.q());
+        headerOrderNum.setText(orderInfo.getOrderId() + "");
+        String paymentStatusLabel = OrderLabelUtils.getPaymentStatusLabel((int) mainInfo.getStatusExtra(), mainInfo.getIsInstall());
         // Rows read serviceWayText when they bind. Binding happens only after the refresh at the
         // end fills orderPackages.
-        serviceWayText = OrderLabelUtils.getServiceTypeLabel(mainInfo.e(), mainInfo.q());
+        serviceWayText = OrderLabelUtils.getServiceTypeLabel(mainInfo.getFetchType(), mainInfo.getIsInstall());
         headerOrderState.setText(paymentStatusLabel);
         // Compared against the exact label text from OrderLabelUtils. A changed label would skip
         // the red colour without any error.
@@ -463,15 +463,15 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             headerOrderState.setTextColor(getResources().getColor(R.color.textColor_order_state_red_wait_pay));
         }
 
-        headerUserName.setText(orderInfo.k());
-        headerPhone.setText(orderInfo.h());
-        headerAddress.setText(orderInfo.t() + " " + orderInfo.z() + " " + orderInfo.F() + " " + orderInfo.n());
+        headerUserName.setText(orderInfo.getUserCalled());
+        headerPhone.setText(orderInfo.getMobilePhone());
+        headerAddress.setText(orderInfo.getProvinceName() + " " + orderInfo.getCityName() + " " + orderInfo.getDistrict() + " " + orderInfo.getAddress());
 
         // Communication time shows only for "送货与安装"; every other service way hides it.
         if (!"送货与安装".equals(serviceWayText)) {
             headerCommunicateTime.setVisibility(View.GONE);
         } else {
-            headerCommunicateTime.setText(getResources().getString(R.string.communicate_time, orderInfo.ag()));
+            headerCommunicateTime.setText(getResources().getString(R.string.communicate_time, orderInfo.getRelateTime()));
         }
         //底部布局根据不同的服务方式显示不同的布局
         if ("到店自提".equals(serviceWayText)) {
@@ -484,48 +484,48 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
                 // The code is z() followed by a suffix derived from t(), and only the suffix gets
                 // the textBlack style. Example: z() of length 4 plus a 3-character suffix styles
                 // offsets 4 to 7, end exclusive.
-                String goodCode = mainInfo.z() + OrderLabelUtils.getPickupSuffix(mainInfo.t());
+                String goodCode = mainInfo.getFetchCode() + OrderLabelUtils.getPickupSuffix(mainInfo.getStatusExtra());
                 SpannableString spannableString = new SpannableString(goodCode);
-                spannableString.setSpan(new TextAppearanceSpan(this, R.style.textBlack), mainInfo.z().length(), goodCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new TextAppearanceSpan(this, R.style.textBlack), mainInfo.getFetchCode().length(), goodCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 final BufferType type = BufferType.SPANNABLE;
                 goodCodeState.setText(spannableString, type);
             }
-            pickupStore.setText(orderInfo.L());
+            pickupStore.setText(orderInfo.getStoreName());
             storeAddress.setText("门店详细地址");
-            storePhone.setText(orderInfo.O());
-            pickupTime.setText(TimeUtils.formatMonthDay(mainInfo.w()));
+            storePhone.setText(orderInfo.getStorePhone());
+            pickupTime.setText(TimeUtils.formatDateWithWeekday(mainInfo.getFetchTime()));
 
         } else {
             pickupInfoRoot.setVisibility(View.GONE);
         }
 
-        orderRemark.setText(mainInfo.h());
+        orderRemark.setText(mainInfo.getRemarkExtra());
 
         // Goods total = U() − b() − k(). Example: 500 − 20 − 30 = 450.
-        String info = "¥" + DeviceUtils.formatTwoDecimals((orderInfo.U() - mainInfo.b() - mainInfo.k()));
+        String info = "¥" + DensityUtil.formatTwoDecimals((orderInfo.getTotalFeeOrigin() - mainInfo.getPostPrice() - mainInfo.getInstallCostOrigin()));
 
         goodsTotal.setText(info);
 
         // Service total = b() + n(). Example: 20 + 15 = 35.
-        info = "¥" + DeviceUtils.formatTwoDecimals(mainInfo.b() + mainInfo.n());
+        info = "¥" + DensityUtil.formatTwoDecimals(mainInfo.getPostPrice() + mainInfo.getInstallCost());
 
         serviceTotal.setText(info);
 
 
         //优惠总额 = 原价总额 - 实际付款
-        double minus = orderInfo.U() - orderInfo.X();
+        double minus = orderInfo.getTotalFeeOrigin() - orderInfo.getTotalFee();
         // The discount gets a leading minus. Example: U() 500 and X() 450 give 50, shown after
         // "-¥".
-        info = "-¥" + DeviceUtils.formatTwoDecimals(minus);
+        info = "-¥" + DensityUtil.formatTwoDecimals(minus);
         minusTotal.setText(info);
 
-        info = "¥" + DeviceUtils.formatTwoDecimals(orderInfo.X());
+        info = "¥" + DensityUtil.formatTwoDecimals(orderInfo.getTotalFee());
         totalPayed.setText(info);
 
 
-        orderCreateTime.setText(getResources().getString(R.string.order_create_time, orderInfo.as()));
+        orderCreateTime.setText(getResources().getString(R.string.order_create_time, orderInfo.getCreateTime()));
 
-        Logger.print(TAG, "getTotalFeeOrigin == " + orderInfo.U() + ",  getTotalFee == " + orderInfo.X() + ", privilege == " + minus);
+        Logger.print(TAG, "getTotalFeeOrigin == " + orderInfo.getTotalFeeOrigin() + ",  getTotalFee == " + orderInfo.getTotalFee() + ", privilege == " + minus);
 
         // Packages are fetched only through onRefresh. This starts the first refresh once the
         // header, footer and serviceWayText are ready.

@@ -23,26 +23,26 @@ public class OrderDetailActivityBinder<T extends OrderDetailActivity> implements
   public OrderDetailActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_order_detail_header, "field 'header'", HeaderMall.class);
-    target.cover = finder.b(source, R.id.order_detail_builder_cover, "field 'cover'", ImageView.class);
-    target.goodRoot = finder.b(source, R.id.order_detail_builder_good_root, "field 'goodRoot'", LinearLayout.class);
-    target.goodName = finder.b(source, R.id.order_detail_builder_goodName, "field 'goodName'", TextView.class);
-    target.goodPrice = finder.b(source, R.id.order_detail_builder_goodPrice, "field 'goodPrice'", TextView.class);
-    target.remark = finder.b(source, R.id.order_detail_builder_remark, "field 'remark'", TextView.class);
-    // buildItems goes through finder.a with no class argument, unlike the typed finder.b lookups
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_order_detail_header, "field 'header'", HeaderMall.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.order_detail_builder_cover, "field 'cover'", ImageView.class);
+    target.goodRoot = finder.findRequiredViewAsType(source, R.id.order_detail_builder_good_root, "field 'goodRoot'", LinearLayout.class);
+    target.goodName = finder.findRequiredViewAsType(source, R.id.order_detail_builder_goodName, "field 'goodName'", TextView.class);
+    target.goodPrice = finder.findRequiredViewAsType(source, R.id.order_detail_builder_goodPrice, "field 'goodPrice'", TextView.class);
+    target.remark = finder.findRequiredViewAsType(source, R.id.order_detail_builder_remark, "field 'remark'", TextView.class);
+    // buildItems goes through findRequiredView with no class argument, unlike the typed findRequiredViewAsType lookups
     // around it.
-    target.buildItems = finder.a(source, R.id.order_detail_builder_items, "field 'buildItems'");
-    target.orderNum = finder.b(source, R.id.order_detail_builder_tv_orderNum, "field 'orderNum'", TextView.class);
-    target.orderState = finder.b(source, R.id.order_detail_builder_tv_orderState, "field 'orderState'", TextView.class);
-    target.userName = finder.b(source, R.id.order_detail_builder_tv_userName, "field 'userName'", TextView.class);
-    target.phone = finder.b(source, R.id.order_detail_builder_tv_phone, "field 'phone'", TextView.class);
-    target.address = finder.b(source, R.id.order_detail_builder_tv_address, "field 'address'", TextView.class);
-    target.communicateTime = finder.b(source, R.id.order_detail_builder_tv_communicateTime, "field 'communicateTime'", TextView.class);
-    target.recycler = finder.b(source, R.id.activity_order_detail_recycler, "field 'recycler'", XRecyclerView.class);
-    target.buildRoot = finder.b(source, R.id.activity_order_detail_build_root, "field 'buildRoot'", ScrollView.class);
-    target.viewStub = finder.b(source, R.id.activity_order_detail_viewStub, "field 'viewStub'", ViewStub.class);
-    target.serviceWay = finder.b(source, R.id.order_detail_builder_serviceWay, "field 'serviceWay'", TextView.class);
-    target.swipeRefresh = finder.b(source, R.id.activity_order_detail_swipe, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.buildItems = finder.findRequiredView(source, R.id.order_detail_builder_items, "field 'buildItems'");
+    target.orderNum = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_orderNum, "field 'orderNum'", TextView.class);
+    target.orderState = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_orderState, "field 'orderState'", TextView.class);
+    target.userName = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_userName, "field 'userName'", TextView.class);
+    target.phone = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_phone, "field 'phone'", TextView.class);
+    target.address = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_address, "field 'address'", TextView.class);
+    target.communicateTime = finder.findRequiredViewAsType(source, R.id.order_detail_builder_tv_communicateTime, "field 'communicateTime'", TextView.class);
+    target.recycler = finder.findRequiredViewAsType(source, R.id.activity_order_detail_recycler, "field 'recycler'", XRecyclerView.class);
+    target.buildRoot = finder.findRequiredViewAsType(source, R.id.activity_order_detail_build_root, "field 'buildRoot'", ScrollView.class);
+    target.viewStub = finder.findRequiredViewAsType(source, R.id.activity_order_detail_viewStub, "field 'viewStub'", ViewStub.class);
+    target.serviceWay = finder.findRequiredViewAsType(source, R.id.order_detail_builder_serviceWay, "field 'serviceWay'", TextView.class);
+    target.swipeRefresh = finder.findRequiredViewAsType(source, R.id.activity_order_detail_swipe, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
   }
 
   /**

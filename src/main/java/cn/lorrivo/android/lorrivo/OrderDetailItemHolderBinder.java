@@ -16,12 +16,12 @@ public class OrderDetailItemHolderBinder<T extends OrderDetailActivity.ItemHolde
   public OrderDetailItemHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.cover = finder.b(source, R.id.item_order_detail_payed_img_goodPic, "field 'cover'", ImageView.class);
-    target.name = finder.b(source, R.id.item_order_detail_payed_tv_goodName, "field 'name'", TextView.class);
-    target.priceGood = finder.b(source, R.id.item_order_detail_payed_tv_goodPrice, "field 'priceGood'", TextView.class);
-    target.priceService = finder.b(source, R.id.item_order_detail_payed_tv_serviceWay_price, "field 'priceService'", TextView.class);
-    target.serviceWay = finder.b(source, R.id.item_order_detail_payed_tv_serviceWay, "field 'serviceWay'", TextView.class);
-    target.num = finder.b(source, R.id.item_order_detail_payed_tv_goodNum, "field 'num'", TextView.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_img_goodPic, "field 'cover'", ImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_tv_goodName, "field 'name'", TextView.class);
+    target.priceGood = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_tv_goodPrice, "field 'priceGood'", TextView.class);
+    target.priceService = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_tv_serviceWay_price, "field 'priceService'", TextView.class);
+    target.serviceWay = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_tv_serviceWay, "field 'serviceWay'", TextView.class);
+    target.num = finder.findRequiredViewAsType(source, R.id.item_order_detail_payed_tv_goodNum, "field 'num'", TextView.class);
   }
 
   /**

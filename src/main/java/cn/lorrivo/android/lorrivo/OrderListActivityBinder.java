@@ -20,14 +20,14 @@ public class OrderListActivityBinder<T extends OrderListActivity> implements Unb
 
     // header and viewPager take ids under activity_order_payed, while the tabs take ids under
     // activity_order_list.
-    target.header = finder.b(source, R.id.activity_order_payed_header, "field 'header'", HeaderMall.class);
-    target.viewPager = finder.b(source, R.id.activity_order_payed_viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabTv1 = finder.b(source, R.id.activity_order_list_tab1, "field 'tabTv1'", TextView.class);
-    target.tabTv2 = finder.b(source, R.id.activity_order_list_tab2, "field 'tabTv2'", TextView.class);
-    target.tabTv3 = finder.b(source, R.id.activity_order_list_tab3, "field 'tabTv3'", TextView.class);
-    target.tabTv4 = finder.b(source, R.id.activity_order_list_tab4, "field 'tabTv4'", TextView.class);
-    target.tabTv5 = finder.b(source, R.id.activity_order_list_tab5, "field 'tabTv5'", TextView.class);
-    target.tabTv6 = finder.b(source, R.id.activity_order_list_tab6, "field 'tabTv6'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_order_payed_header, "field 'header'", HeaderMall.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.activity_order_payed_viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabTv1 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab1, "field 'tabTv1'", TextView.class);
+    target.tabTv2 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab2, "field 'tabTv2'", TextView.class);
+    target.tabTv3 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab3, "field 'tabTv3'", TextView.class);
+    target.tabTv4 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab4, "field 'tabTv4'", TextView.class);
+    target.tabTv5 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab5, "field 'tabTv5'", TextView.class);
+    target.tabTv6 = finder.findRequiredViewAsType(source, R.id.activity_order_list_tab6, "field 'tabTv6'", TextView.class);
   }
 
   /**

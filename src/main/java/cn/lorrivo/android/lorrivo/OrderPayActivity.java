@@ -22,7 +22,7 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseWxPayParams;
 import cn.lorrivo.android.lorrivo.thrift.WxPayParams;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -30,9 +30,9 @@ import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 
 import com.alipay.sdk.app.PayTask;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -125,9 +125,9 @@ public class OrderPayActivity extends BaseActivity {
 
         // The integer part is shown at size 24 with a trailing "." and the decimal part at size
         // 20.
-        final String s_money = DeviceUtils.getIntegerPart(money);
-        String s_money_xs = DeviceUtils.getDecimalPart(money);
-        moneyView.setText(DeviceUtils.buildSizedText(new String[]{s_money + ".", String.valueOf(s_money_xs)}, new int[]{24, 20}));
+        final String s_money = DensityUtil.getIntegerPart(money);
+        String s_money_xs = DensityUtil.getDecimalPart(money);
+        moneyView.setText(DensityUtil.buildSizedText(new String[]{s_money + ".", String.valueOf(s_money_xs)}, new int[]{24, 20}));
         orderIDView.setText(String.valueOf(orderId));
 
         // Alipay is the default choice. The listener below keeps exactly one of the three boxes
@@ -195,7 +195,7 @@ public class OrderPayActivity extends BaseActivity {
         } else if (isWeChatInstalled()) {
             payByWeChat();
         } else {
-            ToastUtils.show(this, "抱歉，您未安装微信，不能使用微信支付");
+            ToastUtils.showShort(this, "抱歉，您未安装微信，不能使用微信支付");
             zfbLayout.performClick();
         }
     }
@@ -228,20 +228,20 @@ public class OrderPayActivity extends BaseActivity {
                     if (result.isOK()) {
                         onPaySuccess();
                     } else {
-                        ToastUtils.show(OrderPayActivity.this, result.getMsg());
+                        ToastUtils.showShort(OrderPayActivity.this, result.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(String msg) {
-                    ToastUtils.show(OrderPayActivity.this, "一网通支付结果查询请求失败，请到支付订单查看订单状态");
+                public void onError(String msg) {
+                    ToastUtils.showShort(OrderPayActivity.this, "一网通支付结果查询请求失败，请到支付订单查看订单状态");
                 }
             });
         }
     }
 
     private void payByAlipay() {
-        ThriftTaskManager.execute(TAG, new ThriftTaskManager.ThriftCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             Dialog dialog;
 
             @Override
@@ -255,16 +255,16 @@ public class OrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
-                ToastUtils.show(OrderPayActivity.this, "支付失败，请检查网络后重试");
+            public void onError(String errorMsg) {
+                ToastUtils.showShort(OrderPayActivity.this, "支付失败，请检查网络后重试");
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void onResult(Object data) {
                 Response response = (Response) data;
                 // Only code 10000 counts as success. Any other code goes to TokenHandler first,
                 // then its message is shown.
-                if (response.getCode() == 10000) {
+                if (response.getErrorCode() == 10000) {
                     final String orderInfo = response.getData();
 
                     // payV2 blocks until the Alipay flow ends, so it runs on a new thread. The
@@ -282,14 +282,14 @@ public class OrderPayActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ToastUtils.show(OrderPayActivity.this, "支付取消");
+                                        ToastUtils.showShort(OrderPayActivity.this, "支付取消");
                                     }
                                 });
                             } else {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ToastUtils.show(OrderPayActivity.this, "支付失败，再试一下吧~");
+                                        ToastUtils.showShort(OrderPayActivity.this, "支付失败，再试一下吧~");
                                     }
                                 });
                             }
@@ -299,8 +299,8 @@ public class OrderPayActivity extends BaseActivity {
                     Thread alipayThread = new Thread(payRunnable);
                     alipayThread.start();
                 } else {
-                    TokenHandler.handleErrorCode(OrderPayActivity.this, response.getCode());
-                    ToastUtils.show(OrderPayActivity.this, response.getMsg());
+                    TokenHandler.handleErrorCode(OrderPayActivity.this, response.getErrorCode());
+                    ToastUtils.showShort(OrderPayActivity.this, response.getMsg());
                 }
             }
 
@@ -331,7 +331,7 @@ public class OrderPayActivity extends BaseActivity {
         final IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         // The registration result is only logged. The payment request is sent either way.
         Logger.log(TAG, "注册微信结果：" + api.registerApp("YOUR_WECHAT_APP_ID"));
-        ThriftTaskManager.execute(TAG, new ThriftTaskManager.ThriftCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             Dialog dialog;
 
             @Override
@@ -345,14 +345,14 @@ public class OrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
-                ToastUtils.show(OrderPayActivity.this, "支付失败，请检查网络后重试");
+            public void onError(String errorMsg) {
+                ToastUtils.showShort(OrderPayActivity.this, "支付失败，请检查网络后重试");
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void onResult(Object data) {
                 ResponseWxPayParams result = (ResponseWxPayParams) data;
-                if (result.getCode() == 10000) {
+                if (result.getErrorCode() == 10000) {
                     WxPayParams wpp = result.getData();
                     // Every field, including sign, comes from the server. The client copies them
                     // into PayReq without computing anything.
@@ -360,7 +360,7 @@ public class OrderPayActivity extends BaseActivity {
                     request.appId = wpp.getAppId();
                     request.partnerId = wpp.getPartnerId();
                     request.prepayId = wpp.getPrepayId();
-                    request.packageValue = wpp.getPackageValue();
+                    request.packageValue = wpp.getWxPackage();
                     request.nonceStr = wpp.getNonceStr();
                     request.timeStamp = wpp.getTimeStamp();
                     request.sign = wpp.getSign();
@@ -368,8 +368,8 @@ public class OrderPayActivity extends BaseActivity {
                     // WxPaySuccessEvent, not here.
                     Logger.log(TAG, "微信支付发送结果：" + api.sendReq(request));
                 } else {
-                    TokenHandler.handleErrorCode(OrderPayActivity.this, result.getCode());
-                    ToastUtils.show(OrderPayActivity.this, result.getMsg());
+                    TokenHandler.handleErrorCode(OrderPayActivity.this, result.getErrorCode());
+                    ToastUtils.showShort(OrderPayActivity.this, result.getMsg());
                 }
             }
 
@@ -388,7 +388,7 @@ public class OrderPayActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels pending Thrift tasks tagged with TAG that this screen started.
-        ThriftTaskManager.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
         EventBus.getDefault().unregister(this);
     }
 

@@ -18,18 +18,18 @@ public class OrderPayActivityBinder<T extends OrderPayActivity> implements Unbin
   public OrderPayActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.moneyView = finder.b(source, R.id.cash_desk_moneyView, "field 'moneyView'", TextView.class);
-    target.orderIDView = finder.b(source, R.id.cash_desk_orderID, "field 'orderIDView'", TextView.class);
-    // zfbLayout, wxLayout, cmbLayout and payView come from finder.a with no view class; the
-    // checkboxes and labels come from finder.b with one.
-    target.zfbLayout = finder.a(source, R.id.cash_desk_zfbLayout, "field 'zfbLayout'");
-    target.wxLayout = finder.a(source, R.id.cash_desk_wxLayout, "field 'wxLayout'");
-    target.cmbLayout = finder.a(source, R.id.cash_desk_CMBLayout, "field 'cmbLayout'");
-    target.payView = finder.a(source, R.id.cash_desk_pay, "field 'payView'");
-    target.zfbCheckbox = finder.b(source, R.id.cash_desk_zfbCheckbox, "field 'zfbCheckbox'", CheckBox.class);
-    target.wxCheckbox = finder.b(source, R.id.cash_desk_wxCheckbox, "field 'wxCheckbox'", CheckBox.class);
-    target.cmbCb = finder.b(source, R.id.cash_desk_CMBCheckbox, "field 'cmbCb'", CheckBox.class);
-    target.head = finder.b(source, R.id.cash_desk_head, "field 'head'", HeaderMall.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.cash_desk_moneyView, "field 'moneyView'", TextView.class);
+    target.orderIDView = finder.findRequiredViewAsType(source, R.id.cash_desk_orderID, "field 'orderIDView'", TextView.class);
+    // zfbLayout, wxLayout, cmbLayout and payView come from findRequiredView with no view class; the
+    // checkboxes and labels come from findRequiredViewAsType with one.
+    target.zfbLayout = finder.findRequiredView(source, R.id.cash_desk_zfbLayout, "field 'zfbLayout'");
+    target.wxLayout = finder.findRequiredView(source, R.id.cash_desk_wxLayout, "field 'wxLayout'");
+    target.cmbLayout = finder.findRequiredView(source, R.id.cash_desk_CMBLayout, "field 'cmbLayout'");
+    target.payView = finder.findRequiredView(source, R.id.cash_desk_pay, "field 'payView'");
+    target.zfbCheckbox = finder.findRequiredViewAsType(source, R.id.cash_desk_zfbCheckbox, "field 'zfbCheckbox'", CheckBox.class);
+    target.wxCheckbox = finder.findRequiredViewAsType(source, R.id.cash_desk_wxCheckbox, "field 'wxCheckbox'", CheckBox.class);
+    target.cmbCb = finder.findRequiredViewAsType(source, R.id.cash_desk_CMBCheckbox, "field 'cmbCb'", CheckBox.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.cash_desk_head, "field 'head'", HeaderMall.class);
   }
 
   /**

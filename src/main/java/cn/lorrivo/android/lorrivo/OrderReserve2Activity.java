@@ -28,7 +28,7 @@ import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.bean.volley.LoginData;
 import cn.lorrivo.android.lorrivo.bean.volley.OrderCarouselGet;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.NetworkUtil;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
@@ -219,7 +219,7 @@ public class OrderReserve2Activity extends BaseActivity {
                             if (!response.isEmpty()) {
                                 if (response.isExpire()) {
                                     ToastUtils.showShort(OrderReserve2Activity.this, "用户信息已过期，请重新登录");
-                                    DeviceUtils.goToLoginForResult(OrderReserve2Activity.this, REQUEST_CODE_LOGIN);
+                                    DensityUtil.goToLoginForResult(OrderReserve2Activity.this, REQUEST_CODE_LOGIN);
                                 } else {
                                     ToastUtils.showShort(OrderReserve2Activity.this, response.getMsg());
                                 }
@@ -299,7 +299,7 @@ public class OrderReserve2Activity extends BaseActivity {
                         // overshoots to 21 at i = 11 and keeps 12 chars.
                         for (int i = 0; i < textLength; i++) {
                             charCount++;
-                            if (DeviceUtils.isChinese(chars[i] + "")) { // handle the chinese characters
+                            if (DensityUtil.isChinese(chars[i] + "")) { // handle the chinese characters
                                 charCount++;
                             }
                             valueBuilder = valueBuilder.append(chars[i]);
@@ -362,7 +362,7 @@ public class OrderReserve2Activity extends BaseActivity {
                     // A disabled phone field means a code was already requested for it, and
                     // requestVerificationCode checked the format before that. So the format check
                     // is skipped and the submitted number stays the one the code went to.
-                    if (!mEtPhone.isEnabled() || DeviceUtils.isPhoneNumber(phone)) {
+                    if (!mEtPhone.isEnabled() || DensityUtil.isPhoneNumber(phone)) {
                         if (isLoggedIn) {
                             submitReserve(name, phone);
                         } else {
@@ -410,7 +410,7 @@ public class OrderReserve2Activity extends BaseActivity {
                         // Otherwise the form stays for another try.
                         if (response.isOK()) {
                             OrderReserveSuccess2Activity.startSuccess(OrderReserve2Activity.this);
-                            EventBus.getDefault().d(new EventReserveSuccess());
+                            EventBus.getDefault().post(new EventReserveSuccess());
                             finish();
                         } else {
                             ToastUtils.showShort(OrderReserve2Activity.this, response.getMsg());
@@ -431,7 +431,7 @@ public class OrderReserve2Activity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
-            locationClient.h();
+            locationClient.onDestroy();
             locationClient = null;
         }
 
@@ -450,18 +450,18 @@ public class OrderReserve2Activity extends BaseActivity {
                 if (locationClient == null) {
                     locationClient = new AMapLocationClient(getApplicationContext());
                 }
-                locationClient.a(new AMapLocationListener() {
+                locationClient.setLocationListener(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation location) {
                         if (location != null) {
-                            if (location.c() == 0) {
+                            if (location.getErrorCode() == 0) {
                                 // Saved city info is only written when none exists, so an earlier
                                 // city is kept. DCApplication.location is replaced on every
                                 // accepted fix.
                                 if (SPUtils.isCityEmpty(OrderReserve2Activity.this)) {
-                                    SPUtils.saveCityInfo(OrderReserve2Activity.this, location.h(), location.i(), location.k());
+                                    SPUtils.saveCityInfo(OrderReserve2Activity.this, location.getProvince(), location.getCity(), location.getCityCode());
                                 }
-                                DCApplication.location = new LocationBean(location.k(), location.h(), location.i(), location.g(), location.getLatitude() + "", location.getLongitude() + "");
+                                DCApplication.location = new LocationBean(location.getCityCode(), location.getProvince(), location.getCity(), location.getAddress(), location.getLatitude() + "", location.getLongitude() + "");
                             }
                         }
                     }
@@ -470,14 +470,14 @@ public class OrderReserve2Activity extends BaseActivity {
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 //设置定位模式为Hight_Accuracy高精度模式。
                 option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                option.c(true);
-                option.b(true);
-                option.i(true);
-                option.d(true);
-                option.a(false);
-                option.a(2000L);
+                option.setNeedAddress(true);
+                option.setOnceLocation(true);
+                option.setLocationCacheEnable(true);
+                option.setWifiActiveScan(true);
+                option.setMockEnable(false);
+                option.setInterval(2000L);
                 locationClient.setLocationOption(option);
-                locationClient.a();
+                locationClient.startLocation();
             }
 
             @Override
@@ -494,8 +494,8 @@ public class OrderReserve2Activity extends BaseActivity {
         VolleyHandler.sendRequest(this, TAG, "https://api.shop.example/app/index/login",
                 new String[]{"mobilePhone", "verificationCode", "deviceToken", "version"},
                 new Object[]{phone, code,
-                        DeviceUtils.getDeviceId(this),
-                        DeviceUtils.getVersionName(this)},
+                        DensityUtil.getDeviceId(this),
+                        DensityUtil.getVersionName(this)},
                 LoginData.class, 0,
                 new VolleyHandler.ResponseCallback<LoginData>() {
                     @Override
@@ -542,7 +542,7 @@ public class OrderReserve2Activity extends BaseActivity {
      */
     private void requestVerificationCode() {
         final String phone = mEtPhone.getText().toString().trim();
-        if (DeviceUtils.isPhoneNumber(phone)) {
+        if (DensityUtil.isPhoneNumber(phone)) {
             VolleyHandler.sendRequest(this, TAG, "https://api.shop.example/app/index/getVerificationCode",
                     new String[]{"mobilePhone"}, new Object[]{phone},
                     BaseBean.class, 0,

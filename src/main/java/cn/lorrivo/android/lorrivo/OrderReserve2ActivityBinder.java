@@ -21,22 +21,22 @@ public class OrderReserve2ActivityBinder<T extends OrderReserve2Activity> implem
   public OrderReserve2ActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.v2Order_reserve_header, "field 'header'", HeaderMall.class);
-    target.mTvTipTop = finder.b(source, R.id.v2Order_reserve_tip_top, "field 'mTvTipTop'", TextView.class);
-    target.mImgCover = finder.b(source, R.id.v2Order_reserve_cover, "field 'mImgCover'", ImageView.class);
-    target.mTvProductTitle = finder.b(source, R.id.v2Order_reserve_title, "field 'mTvProductTitle'", TextView.class);
-    target.mTvProductIntro = finder.b(source, R.id.v2Order_reserve_intro, "field 'mTvProductIntro'", TextView.class);
-    target.mEtName = finder.b(source, R.id.v2Order_reserve_name, "field 'mEtName'", EditText.class);
-    target.mEtPhone = finder.b(source, R.id.v2Order_reserve_phone, "field 'mEtPhone'", EditText.class);
-    target.mTvCommitReserve = finder.b(source, R.id.v2Order_reserve_commit_reserve, "field 'mTvCommitReserve'", TextView.class);
-    target.mLlProductRoot = finder.b(source, R.id.v2Order_reserve_product_root, "field 'mLlProductRoot'", LinearLayout.class);
-    // codeEtRoot, codeLineAbove and codeGetLineLeft are untyped finder.a lookups, while codeEt is
+    target.header = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_header, "field 'header'", HeaderMall.class);
+    target.mTvTipTop = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_tip_top, "field 'mTvTipTop'", TextView.class);
+    target.mImgCover = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_cover, "field 'mImgCover'", ImageView.class);
+    target.mTvProductTitle = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_title, "field 'mTvProductTitle'", TextView.class);
+    target.mTvProductIntro = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_intro, "field 'mTvProductIntro'", TextView.class);
+    target.mEtName = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_name, "field 'mEtName'", EditText.class);
+    target.mEtPhone = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_phone, "field 'mEtPhone'", EditText.class);
+    target.mTvCommitReserve = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_commit_reserve, "field 'mTvCommitReserve'", TextView.class);
+    target.mLlProductRoot = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_product_root, "field 'mLlProductRoot'", LinearLayout.class);
+    // codeEtRoot, codeLineAbove and codeGetLineLeft are untyped findRequiredView lookups, while codeEt is
     // typed as ClearableEditText and codeGet as TextView.
-    target.codeEtRoot = finder.a(source, R.id.v2Order_reserve_code_root, "field 'codeEtRoot'");
-    target.codeLineAbove = finder.a(source, R.id.v2Order_reserve_code_line_above, "field 'codeLineAbove'");
-    target.codeEt = finder.b(source, R.id.v2Order_reserve_code, "field 'codeEt'", ClearableEditText.class);
-    target.codeGet = finder.b(source, R.id.v2Order_reserve_getCode, "field 'codeGet'", TextView.class);
-    target.codeGetLineLeft = finder.a(source, R.id.v2Order_reserve_getCode_line_left, "field 'codeGetLineLeft'");
+    target.codeEtRoot = finder.findRequiredView(source, R.id.v2Order_reserve_code_root, "field 'codeEtRoot'");
+    target.codeLineAbove = finder.findRequiredView(source, R.id.v2Order_reserve_code_line_above, "field 'codeLineAbove'");
+    target.codeEt = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_code, "field 'codeEt'", ClearableEditText.class);
+    target.codeGet = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_getCode, "field 'codeGet'", TextView.class);
+    target.codeGetLineLeft = finder.findRequiredView(source, R.id.v2Order_reserve_getCode_line_left, "field 'codeGetLineLeft'");
   }
 
   /**

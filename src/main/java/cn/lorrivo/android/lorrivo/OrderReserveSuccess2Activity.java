@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 
@@ -67,7 +67,7 @@ public class OrderReserveSuccess2Activity extends BaseActivity {
                     OrderConstructionActivity.startOrder(OrderReserveSuccess2Activity.this);
                     finish();
                 } else {
-                    DeviceUtils.goToLoginForResult(OrderReserveSuccess2Activity.this, REQUEST_CODE_LOGIN);
+                    DensityUtil.goToLoginForResult(OrderReserveSuccess2Activity.this, REQUEST_CODE_LOGIN);
                 }
             }
         });

@@ -16,9 +16,9 @@ public class OrderReserveSuccess2ActivityBinder<T extends OrderReserveSuccess2Ac
   public OrderReserveSuccess2ActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.v2Order_reserve_success_header, "field 'header'", HeaderMall.class);
-    target.back2Home = finder.b(source, R.id.v2Order_reserve_success_back2Home, "field 'back2Home'", TextView.class);
-    target.back2List = finder.b(source, R.id.v2Order_reserve_success_back2List, "field 'back2List'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_success_header, "field 'header'", HeaderMall.class);
+    target.back2Home = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_success_back2Home, "field 'back2Home'", TextView.class);
+    target.back2List = finder.findRequiredViewAsType(source, R.id.v2Order_reserve_success_back2List, "field 'back2List'", TextView.class);
   }
 
   /**

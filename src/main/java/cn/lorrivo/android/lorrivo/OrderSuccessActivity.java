@@ -26,7 +26,7 @@ public class OrderSuccessActivity extends BaseActivity {
                 .replace(R.id.order_success_fragmentContainer, new OrderSuccessFragment())
                 .commit();
         //通知订单提交成功
-        EventBus.a().d(new OrderSuccessEvent());
+        EventBus.getDefault().post(new OrderSuccessEvent());
     }
 
     public class OrderSuccessEvent {

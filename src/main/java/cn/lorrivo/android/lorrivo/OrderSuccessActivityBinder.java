@@ -14,7 +14,7 @@ public class OrderSuccessActivityBinder<T extends OrderSuccessActivity> implemen
   public OrderSuccessActivityBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.order_success_head, "field 'head'", HeaderMall.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.order_success_head, "field 'head'", HeaderMall.class);
   }
 
   /**

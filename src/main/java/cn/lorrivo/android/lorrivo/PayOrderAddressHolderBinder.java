@@ -16,9 +16,9 @@ public class PayOrderAddressHolderBinder<T extends PayOrderConfirmActivity.Addre
   public PayOrderAddressHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.poi = finder.b(source, R.id.item_addr_select_poi, "field 'poi'", ImageView.class);
-    target.addr = finder.b(source, R.id.item_addr_select_name, "field 'addr'", TextView.class);
-    target.check = finder.b(source, R.id.item_addr_select_check, "field 'check'", ImageView.class);
+    target.poi = finder.findRequiredViewAsType(source, R.id.item_addr_select_poi, "field 'poi'", ImageView.class);
+    target.addr = finder.findRequiredViewAsType(source, R.id.item_addr_select_name, "field 'addr'", TextView.class);
+    target.check = finder.findRequiredViewAsType(source, R.id.item_addr_select_check, "field 'check'", ImageView.class);
   }
 
   /**

@@ -36,7 +36,7 @@ import cn.lorrivo.android.lorrivo.thrift.SaveOrderData;
 import cn.lorrivo.android.lorrivo.thrift.StoreInfo;
 import cn.lorrivo.android.lorrivo.utils.CountryAddrLoader;
 import cn.lorrivo.android.lorrivo.utils.DeliveryTypeUtil;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.IntBox;
 import cn.lorrivo.android.lorrivo.utils.RegionLookup;
@@ -566,11 +566,11 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
 
         //商品金额
-        productMoneyView.setText("¥" + DeviceUtils.formatTwoDecimals(preGeneration.getForgedOrderInfo().getProductMoney()));
+        productMoneyView.setText("¥" + DensityUtil.formatTwoDecimals(preGeneration.getForgedOrderInfo().getGoodsCost()));
 
         //服务费用
-        serviceMoneyView.setText("¥" + DeviceUtils.formatTwoDecimals(
-                preGeneration.getForgedOrderInfo().getServiceMoney() + preGeneration.getForgedOrderInfo().getDeliveryMoney()));
+        serviceMoneyView.setText("¥" + DensityUtil.formatTwoDecimals(
+                preGeneration.getForgedOrderInfo().getSetupCostOff() + preGeneration.getForgedOrderInfo().getPostPrice()));
 
         //优惠金额
         updateDiscountMoney();
@@ -583,9 +583,9 @@ public class PayOrderConfirmActivity extends BaseActivity {
     private void showOfferText() {
         // Example: original service money 120 and service money 100 show "(已优惠¥20.00)". A
         // difference of exactly 0 leaves the view's text unchanged.
-        double offers = preGeneration.getForgedOrderInfo().getOriginalServiceMoney() - preGeneration.getForgedOrderInfo().getServiceMoney();
+        double offers = preGeneration.getForgedOrderInfo().getSetupCost() - preGeneration.getForgedOrderInfo().getSetupCostOff();
         if (offers != 0.0) {
-            offerView.setText(String.format("(已优惠¥%s)", DeviceUtils.formatTwoDecimals(offers)));
+            offerView.setText(String.format("(已优惠¥%s)", DensityUtil.formatTwoDecimals(offers)));
         }
     }
 
@@ -604,7 +604,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 markView.requestFocus();
-                DeviceUtils.showKeyboardDelayed(PayOrderConfirmActivity.this, markView);
+                DensityUtil.showKeyboardDelayed(PayOrderConfirmActivity.this, markView);
             }
         });
     }
@@ -643,13 +643,13 @@ public class PayOrderConfirmActivity extends BaseActivity {
                     ResponseOrderSuccess resp = (ResponseOrderSuccess) result;
                     if (resp.getErrorCode() == 10000) {
                         long orderId = resp.getData().getOrderId();
-                        double amount = resp.getData().getPayMoney();
+                        double amount = resp.getData().getTotalFee();
                         // The pay page is opened and this page finished, so going back does not
                         // return to an already submitted confirmation.
                         OrderPayActivity.start(PayOrderConfirmActivity.this, orderId, amount);
                         if (fromCart) {
                             //将购物车更新事件通知出去
-                            EventBus.getDefault().d(new EventCartNumChange());
+                            EventBus.getDefault().post(new EventCartNumChange());
                         }
                         finish();
                     } else {
@@ -679,14 +679,14 @@ public class PayOrderConfirmActivity extends BaseActivity {
                     // coupon is selected.
                     SaveOrderData data = new SaveOrderData((int) address.getId(), mark, "", goodsList);
                     if (selectedCoupon != null) {
-                        data.setCardNo(selectedCoupon.getCardNo());
+                        data.setCouponNo(selectedCoupon.getCardNo());
                     }
 
                     // Self-take orders also send the pickup time and store id. store is non-null
                     // here because of the check before submitting.
                     if (isSelfTakeOrder()) {
                         data.setFetchTime(TimeUtils.formatDateTime(selfTakeTime));
-                        data.setStoreId((int) store.getId());
+                        data.setFetchStoreId((int) store.getId());
                     }
                     return client.saveOrder(TokenHandler.getAuthOrDefault(PayOrderConfirmActivity.this),
                             data);
@@ -787,9 +787,9 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
         // This holds the delivery money only. The installation subtotal is serviceMoney minus this
         // value; for example, 150 − 30 = 120.
-        double totalServiceMoney = preGeneration.getForgedOrderInfo().getDeliveryMoney();
+        double totalServiceMoney = preGeneration.getForgedOrderInfo().getPostPrice();
 
-        List<ForgedGoods> goodsList = preGeneration.getForgedOrderInfo().getGoodsList();
+        List<ForgedGoods> goodsList = preGeneration.getForgedOrderInfo().getMaterial();
         List<ServiceProductItem> installFeeList = new ArrayList<>();
         List<ServiceProductItem> onFeeList = new ArrayList<>();
 
@@ -811,7 +811,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 data.add("送货与安装");
                 data.addAll(installFeeList);
 
-                data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getServiceMoney() - totalServiceMoney, false, true));
+                data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getSetupCostOff() - totalServiceMoney, false, true));
             }
 
             // The "送货上门" group appears only with fetchType 3 items and positive delivery money.
@@ -823,7 +823,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             }
 
 
-            data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getServiceMoney() + preGeneration.getForgedOrderInfo().getDeliveryMoney(), true, false));
+            data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getSetupCostOff() + preGeneration.getForgedOrderInfo().getPostPrice(), true, false));
 
 
             View serviceLayout = getLayoutInflater().inflate(R.layout.service_details_layout, null);
@@ -841,7 +841,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 LayoutInflater inflater = LayoutInflater.from(PayOrderConfirmActivity.this);
 
                 // The row type follows the element's class. Anything else gives -1, for which
-                // onCreateHolder returns null.
+                // onCreateItemViewHolder returns null.
                 @Override
                 public int getViewType(int position) {
                     Object o = data.get(position);
@@ -862,7 +862,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 }
 
                 @Override
-                public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+                public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                     RecyclerView.ViewHolder item = null;
 
                     switch (viewType) {
@@ -883,7 +883,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+                public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                     int viewType = getViewType(position);
 
                     Object o = data.get(position);
@@ -902,7 +902,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                             // both, because that group's fee is only shown as a subtotal.
                             if (serviceProductItem.getType() == 4 && 1 == serviceProductItem.getInstallFlag()) {
                                 item.numView.setText("×" + serviceProductItem.getNum());
-                                item.moneyView.setText("¥" + DeviceUtils.formatTwoDecimals(serviceProductItem.getMoney()));
+                                item.moneyView.setText("¥" + DensityUtil.formatTwoDecimals(serviceProductItem.getMoney()));
                                 item.numView.setVisibility(View.VISIBLE);
                                 item.moneyView.setVisibility(View.VISIBLE);
                             }
@@ -917,12 +917,12 @@ public class PayOrderConfirmActivity extends BaseActivity {
                         case VIEW_TYPE_TYPE_TOTAL: {
                             ServiceFeeItem serviceFeeItem = (ServiceFeeItem) o;
                             ServiceTypeTotalViewHolder item = (ServiceTypeTotalViewHolder) holder;
-                            item.moneyView.setText("¥" + DeviceUtils.formatTwoDecimals(serviceFeeItem.getAmount()));
+                            item.moneyView.setText("¥" + DensityUtil.formatTwoDecimals(serviceFeeItem.getAmount()));
 
                             // The same offer name is appended to every group subtotal, and it is
                             // cleared when empty.
-                            if (!preGeneration.getForgedOrderInfo().getOfferName().equals("")) {
-                                item.offView.setText(String.format("(%s)", preGeneration.getForgedOrderInfo().getOfferName()));
+                            if (!preGeneration.getForgedOrderInfo().getInstallActivity().equals("")) {
+                                item.offView.setText(String.format("(%s)", preGeneration.getForgedOrderInfo().getInstallActivity()));
                             } else {
                                 item.offView.setText("");
                             }
@@ -931,7 +931,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                         case VIEW_TYPE_TOTAL: {
                             ServiceFeeItem serviceFeeItem = (ServiceFeeItem) o;
                             ServiceTotalViewHolder item = (ServiceTotalViewHolder) holder;
-                            item.moneyView.setText("¥" + DeviceUtils.formatTwoDecimals(serviceFeeItem.getAmount()));
+                            item.moneyView.setText("¥" + DensityUtil.formatTwoDecimals(serviceFeeItem.getAmount()));
                         }
                         break;
                     }
@@ -967,25 +967,25 @@ public class PayOrderConfirmActivity extends BaseActivity {
         // total = product + service + delivery − discount, rounded to two decimals through the
         // formatted string. Example: 200 + 50 + 10 − 30 = 230.00. The integer part plus "." is
         // drawn at size 24 and the decimals at 20.
-        totalAmount = Double.parseDouble(DeviceUtils.formatTwoDecimals(
-                preGeneration.getForgedOrderInfo().getProductMoney() +
-                        preGeneration.getForgedOrderInfo().getServiceMoney() +
-                        preGeneration.getForgedOrderInfo().getDeliveryMoney() -
+        totalAmount = Double.parseDouble(DensityUtil.formatTwoDecimals(
+                preGeneration.getForgedOrderInfo().getGoodsCost() +
+                        preGeneration.getForgedOrderInfo().getSetupCostOff() +
+                        preGeneration.getForgedOrderInfo().getPostPrice() -
                         discountTotal));
 
-        String left = DeviceUtils.toIntString(totalAmount);
-        String right = DeviceUtils.getDecimalPart(totalAmount);
-        totalMoneyView.setText(DeviceUtils.buildSizedText(new String[]{left + ".", right + ""},
+        String left = DensityUtil.toIntString(totalAmount);
+        String right = DensityUtil.getDecimalPart(totalAmount);
+        totalMoneyView.setText(DensityUtil.buildSizedText(new String[]{left + ".", right + ""},
                 new int[]{24, 20}));
     }
 
     private void updateDiscountMoney() {
         // Discount = price reductions already in the pre-generated order plus the coupon. Example:
         // 200 − 180 + 15 = 35.
-        discountTotal = preGeneration.getForgedOrderInfo().getProductMoney() -
-                preGeneration.getForgedOrderInfo().getProductPayMoney() + couponAmount;
+        discountTotal = preGeneration.getForgedOrderInfo().getGoodsCost() -
+                preGeneration.getForgedOrderInfo().getGoodsCostOff() + couponAmount;
 
-        offMoneyView.setText("-¥" + DeviceUtils.formatTwoDecimals(discountTotal));
+        offMoneyView.setText("-¥" + DensityUtil.formatTwoDecimals(discountTotal));
     }
 
 
@@ -1013,9 +1013,9 @@ public class PayOrderConfirmActivity extends BaseActivity {
             if (coupon.getType() == 1) {//等额优惠
                 couponAmount = coupon.getEffectParams();
             } else { //折扣
-                couponAmount = coupon.getEffectParams() * preGeneration.getForgedOrderInfo().getProductMoney();
+                couponAmount = coupon.getEffectParams() * preGeneration.getForgedOrderInfo().getGoodsCost();
             }
-            copoundView.setText(coupon.getName4() + "：¥" + DeviceUtils.formatTwoDecimals(couponAmount));
+            copoundView.setText(coupon.getName() + "：¥" + DensityUtil.formatTwoDecimals(couponAmount));
         } else {
             copoundView.setText("没有可以使用的优惠券");
             couponMoreIndicator.setVisibility(View.GONE);
@@ -1191,12 +1191,12 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
 
             @Override
-            public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createHolder(parent, viewType);
             }
 
             @Override
-            public void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindHolder((AddressHolder) holder, position);
             }
 
@@ -1258,7 +1258,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
      * Appends one row per good without clearing existing rows, so it must run once per page.
      */
     private void showProducts() {
-        List<ForgedGoods> goodsList = preGeneration.getForgedOrderInfo().getGoodsList();
+        List<ForgedGoods> goodsList = preGeneration.getForgedOrderInfo().getMaterial();
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1278,7 +1278,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
             Glide.with(this).load(goods.getImage()).into(iconView);
             nameView.setText(goods.getMaterialName());
-            itemProductMoneyView.setText("¥" + DeviceUtils.formatTwoDecimals(goods.getFee()));
+            itemProductMoneyView.setText("¥" + DensityUtil.formatTwoDecimals(goods.getFee()));
 
             byte fetchType = goods.getFetchType();
             // Delivery with installation maps to 4, while 2 and 3 are passed through. Everything
@@ -1289,7 +1289,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             // Only installed items get an installation price. Other rows keep the layout's default
             // text.
             if (fetchType == 4 && 1 == goods.getIsInstall()) {
-                itemFetchMoneyView.setText("¥" + DeviceUtils.formatTwoDecimals(goods.getSetupPrice()));
+                itemFetchMoneyView.setText("¥" + DensityUtil.formatTwoDecimals(goods.getSetupPrice()));
             }
 
             iconView.setOnClickListener(new View.OnClickListener() {

@@ -27,39 +27,39 @@ public class PayOrderConfirmBinder<T extends PayOrderConfirmActivity> implements
     this.target = target;
 
     // The quoted text names the field being filled, so keep it in step with the field when
-    // renaming. Some fields go through finder.a and others through finder.b with a class; keep
-    // each field's declared type in line with the call used for it.
-    target.headerMall = finder.b(source, R.id.pay_order_confirm_head, "field 'headerMall'", HeaderMall.class);
-    target.addAddrLayout = finder.a(source, R.id.pay_order_confirm_addAddrLayout, "field 'addAddrLayout'");
-    target.addrLayout = finder.a(source, R.id.pay_order_confirm_addrLayout, "field 'addrLayout'");
-    target.nameAndPhoneView = finder.b(source, R.id.pay_order_confirm_nameAndPhone, "field 'nameAndPhoneView'", TextView.class);
-    target.addrAddTips = finder.b(source, R.id.pay_order_confirm_addAddrTips, "field 'addrAddTips'", TextView.class);
-    target.contactTimeView = finder.b(source, R.id.pay_order_confirm_contactTime, "field 'contactTimeView'", TextView.class);
-    target.addrDetailsView = finder.b(source, R.id.pay_order_confirm_addrDetails, "field 'addrDetailsView'", TextView.class);
-    target.productContainerLayout = finder.b(source, R.id.pay_order_confirm_productLayout, "field 'productContainerLayout'", LinearLayout.class);
-    target.selfTakeLayout = finder.a(source, R.id.pay_order_confirm_selfTakeLayout, "field 'selfTakeLayout'");
-    target.selfTakeAddrLayout = finder.a(source, R.id.pay_order_confirm_selfTakeAddrLayout, "field 'selfTakeAddrLayout'");
-    target.selfTakeTimeLayout = finder.a(source, R.id.pay_order_confirm_selfTakeTimeLayout, "field 'selfTakeTimeLayout'");
-    target.selfMoneyView = finder.b(source, R.id.pay_order_confirm_sfleTakeMoney, "field 'selfMoneyView'", TextView.class);
-    target.selfStoreNameView = finder.b(source, R.id.pay_order_confirm_storeName, "field 'selfStoreNameView'", TextView.class);
-    target.selfStoreAddrView = finder.b(source, R.id.pay_order_confirm_storeAddr, "field 'selfStoreAddrView'", TextView.class);
-    target.selfContactPhoneView = finder.b(source, R.id.pay_order_confirm_storePhone, "field 'selfContactPhoneView'", TextView.class);
-    target.selfTakeTimeView = finder.b(source, R.id.pay_order_confirm_storeTime, "field 'selfTakeTimeView'", TextView.class);
-    target.totalMoneyView = finder.b(source, R.id.pay_order_confirm_totalMoney, "field 'totalMoneyView'", TextView.class);
-    target.orderConfirmView = finder.a(source, R.id.pay_order_confirm_confirm, "field 'orderConfirmView'");
-    target.copoundView = finder.b(source, R.id.pay_order_confirm_copounUsed, "field 'copoundView'", TextView.class);
-    target.couponLayout = finder.a(source, R.id.pay_order_confirm_copounLayout, "field 'couponLayout'");
-    target.productMoneyView = finder.b(source, R.id.pay_order_confirm_productMoney, "field 'productMoneyView'", TextView.class);
-    target.serviceMoneyView = finder.b(source, R.id.pay_order_confirm_serviceMoneyView, "field 'serviceMoneyView'", TextView.class);
-    target.serviewLayout = finder.a(source, R.id.pay_order_confirm_serviceLayout, "field 'serviewLayout'");
-    target.offerView = finder.b(source, R.id.pay_order_confirm_offersView, "field 'offerView'", TextView.class);
-    target.offMoneyView = finder.b(source, R.id.pay_order_confirm_offerMoneyView, "field 'offMoneyView'", TextView.class);
-    target.refreshLayout = finder.b(source, R.id.pay_order_confirm_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
-    target.viewStub = finder.b(source, R.id.pay_order_confirm_viewstub, "field 'viewStub'", ViewStub.class);
-    target.markView = finder.b(source, R.id.pay_order_confirm_mark, "field 'markView'", EditText.class);
-    target.markLayout = finder.a(source, R.id.pay_order_confirm_markLayout, "field 'markLayout'");
-    target.poiIcon = finder.b(source, R.id.pay_order_confirm_poiIcon, "field 'poiIcon'", ImageView.class);
-    target.couponMoreIndicator = finder.a(source, R.id.pay_order_confirm_couponMoreIcon, "field 'couponMoreIndicator'");
+    // renaming. Some fields go through findRequiredView and others through findRequiredViewAsType
+    // with a class; keep each field's declared type in line with the call used for it.
+    target.headerMall = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_head, "field 'headerMall'", HeaderMall.class);
+    target.addAddrLayout = finder.findRequiredView(source, R.id.pay_order_confirm_addAddrLayout, "field 'addAddrLayout'");
+    target.addrLayout = finder.findRequiredView(source, R.id.pay_order_confirm_addrLayout, "field 'addrLayout'");
+    target.nameAndPhoneView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_nameAndPhone, "field 'nameAndPhoneView'", TextView.class);
+    target.addrAddTips = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_addAddrTips, "field 'addrAddTips'", TextView.class);
+    target.contactTimeView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_contactTime, "field 'contactTimeView'", TextView.class);
+    target.addrDetailsView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_addrDetails, "field 'addrDetailsView'", TextView.class);
+    target.productContainerLayout = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_productLayout, "field 'productContainerLayout'", LinearLayout.class);
+    target.selfTakeLayout = finder.findRequiredView(source, R.id.pay_order_confirm_selfTakeLayout, "field 'selfTakeLayout'");
+    target.selfTakeAddrLayout = finder.findRequiredView(source, R.id.pay_order_confirm_selfTakeAddrLayout, "field 'selfTakeAddrLayout'");
+    target.selfTakeTimeLayout = finder.findRequiredView(source, R.id.pay_order_confirm_selfTakeTimeLayout, "field 'selfTakeTimeLayout'");
+    target.selfMoneyView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_sfleTakeMoney, "field 'selfMoneyView'", TextView.class);
+    target.selfStoreNameView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_storeName, "field 'selfStoreNameView'", TextView.class);
+    target.selfStoreAddrView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_storeAddr, "field 'selfStoreAddrView'", TextView.class);
+    target.selfContactPhoneView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_storePhone, "field 'selfContactPhoneView'", TextView.class);
+    target.selfTakeTimeView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_storeTime, "field 'selfTakeTimeView'", TextView.class);
+    target.totalMoneyView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_totalMoney, "field 'totalMoneyView'", TextView.class);
+    target.orderConfirmView = finder.findRequiredView(source, R.id.pay_order_confirm_confirm, "field 'orderConfirmView'");
+    target.copoundView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_copounUsed, "field 'copoundView'", TextView.class);
+    target.couponLayout = finder.findRequiredView(source, R.id.pay_order_confirm_copounLayout, "field 'couponLayout'");
+    target.productMoneyView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_productMoney, "field 'productMoneyView'", TextView.class);
+    target.serviceMoneyView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_serviceMoneyView, "field 'serviceMoneyView'", TextView.class);
+    target.serviewLayout = finder.findRequiredView(source, R.id.pay_order_confirm_serviceLayout, "field 'serviewLayout'");
+    target.offerView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_offersView, "field 'offerView'", TextView.class);
+    target.offMoneyView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_offerMoneyView, "field 'offMoneyView'", TextView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.viewStub = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_viewstub, "field 'viewStub'", ViewStub.class);
+    target.markView = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_mark, "field 'markView'", EditText.class);
+    target.markLayout = finder.findRequiredView(source, R.id.pay_order_confirm_markLayout, "field 'markLayout'");
+    target.poiIcon = finder.findRequiredViewAsType(source, R.id.pay_order_confirm_poiIcon, "field 'poiIcon'", ImageView.class);
+    target.couponMoreIndicator = finder.findRequiredView(source, R.id.pay_order_confirm_couponMoreIcon, "field 'couponMoreIndicator'");
   }
 
   @Override

@@ -14,7 +14,7 @@ public class PayOrderServiceNameHolderBinder<T extends PayOrderConfirmActivity.S
   public PayOrderServiceNameHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.nameView = finder.b(source, R.id.item_service_name_nameView, "field 'nameView'", TextView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.item_service_name_nameView, "field 'nameView'", TextView.class);
   }
 
   /**

@@ -14,9 +14,9 @@ public class PayOrderServiceProductHolderBinder<T extends PayOrderConfirmActivit
   public PayOrderServiceProductHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.nameView = finder.b(source, R.id.item_service_product_nameView, "field 'nameView'", TextView.class);
-    target.numView = finder.b(source, R.id.item_service_product_numView, "field 'numView'", TextView.class);
-    target.moneyView = finder.b(source, R.id.item_service_product_moneyView, "field 'moneyView'", TextView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.item_service_product_nameView, "field 'nameView'", TextView.class);
+    target.numView = finder.findRequiredViewAsType(source, R.id.item_service_product_numView, "field 'numView'", TextView.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.item_service_product_moneyView, "field 'moneyView'", TextView.class);
   }
 
   /**

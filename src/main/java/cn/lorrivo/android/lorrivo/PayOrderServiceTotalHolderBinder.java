@@ -14,7 +14,7 @@ public class PayOrderServiceTotalHolderBinder<T extends PayOrderConfirmActivity.
   public PayOrderServiceTotalHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.moneyView = finder.b(source, R.id.item_service_total_money, "field 'moneyView'", TextView.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.item_service_total_money, "field 'moneyView'", TextView.class);
   }
 
   /**

@@ -14,8 +14,8 @@ public class PayOrderServiceTypeTotalHolderBinder<T extends PayOrderConfirmActiv
   public PayOrderServiceTypeTotalHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.moneyView = finder.b(source, R.id.item_service_type_total_money, "field 'moneyView'", TextView.class);
-    target.offView = finder.b(source, R.id.item_service_type_total_offName, "field 'offView'", TextView.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.item_service_type_total_money, "field 'moneyView'", TextView.class);
+    target.offView = finder.findRequiredViewAsType(source, R.id.item_service_type_total_offName, "field 'offView'", TextView.class);
   }
 
   /**

@@ -43,7 +43,7 @@ public class QRScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qr_scan);
         ButterKnife.bind(this);
-        zbarView.n();
+        zbarView.changeToScanQRCodeStyle();
         head.setTitle("扫码").hideRight().setBackButton(this);
         //如果没有获取到相机权限
         if (PermissionHelper.filterDeniedPermissions(this, PERMISSIONS).length != 0) {
@@ -91,7 +91,7 @@ public class QRScanActivity extends BaseActivity {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
                                     //关闭对话框之后，继续扫码，而不是退出
-                                    zbarView.e();
+                                    zbarView.startSpot();
                                 }
                             })
                             .create()
@@ -119,9 +119,9 @@ public class QRScanActivity extends BaseActivity {
         // 如果没有相机权限，不进行以下任何操作
         if (PermissionHelper.filterDeniedPermissions(this, PERMISSIONS).length == 0) {
             //打开后置摄像头开始预览，但是并未开始识别
-            zbarView.c();
+            zbarView.startCamera();
             //开始识别
-            zbarView.h();
+            zbarView.startSpotAndShowRect();
         }
     }
 
@@ -130,9 +130,9 @@ public class QRScanActivity extends BaseActivity {
         super.onPause();
         try {
             //关闭摄像头预览，并且隐藏扫描框
-            zbarView.d();
+            zbarView.stopCamera();
             //停止识别
-            zbarView.f();
+            zbarView.stopSpot();
         } catch (Exception e) {
             Log.i(LOG_TAG, "onPause: " + e.getMessage());
         }
@@ -142,7 +142,7 @@ public class QRScanActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            zbarView.k();
+            zbarView.onDestroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

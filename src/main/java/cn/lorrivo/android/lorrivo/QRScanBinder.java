@@ -16,8 +16,8 @@ public class QRScanBinder<T extends QRScanActivity> implements Unbinder {
   public QRScanBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.qr_scan_head, "field 'head'", HeaderMall.class);
-    target.zbarView = finder.b(source, R.id.qr_scan_zbarView, "field 'zbarView'", QRCodeView.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.qr_scan_head, "field 'head'", HeaderMall.class);
+    target.zbarView = finder.findRequiredViewAsType(source, R.id.qr_scan_zbarView, "field 'zbarView'", QRCodeView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import cn.lorrivo.android.lorrivo.bean.InvitationFriends;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
@@ -188,7 +188,7 @@ public class RecommendGiftActivity extends BaseActivity {
                             }
                         } else if (response.isExpire()) {
                             //登陆过期
-                            DeviceUtils.goToLoginForResult(RecommendGiftActivity.this, 35);
+                            DensityUtil.goToLoginForResult(RecommendGiftActivity.this, 35);
                         } else {
                             showLoadError(response.getMsg());
                         }
@@ -252,7 +252,7 @@ public class RecommendGiftActivity extends BaseActivity {
                         Color.parseColor("#E73649"),
                         Color.parseColor("#333333"),
                 };
-                mNumCount.setText(DeviceUtils.buildColoredText(strings_for_colors_4, colors_1));
+                mNumCount.setText(DensityUtil.buildColoredText(strings_for_colors_4, colors_1));
                 mBottomBtn.setText("去邀请好友");
                 mBottomBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -278,7 +278,7 @@ public class RecommendGiftActivity extends BaseActivity {
                         Color.parseColor("#333333"),
                         Color.parseColor("#E73649"),
                 };
-                mNumCount.setText(DeviceUtils.buildColoredText(strings_for_colors_2, colors_2));
+                mNumCount.setText(DensityUtil.buildColoredText(strings_for_colors_2, colors_2));
                 mBottomBtn.setText("去领取奖励");
                 mBottomBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

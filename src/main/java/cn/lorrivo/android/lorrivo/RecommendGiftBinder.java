@@ -33,12 +33,12 @@ public class RecommendGiftBinder<T extends RecommendGiftActivity> implements Unb
   public RecommendGiftBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mListView = finder.b(source, R.id.recommend_gift_listView, "field 'mListView'", XListView.class);
-    target.mDivider = finder.b(source, R.id.recommend_gift_divider, "field 'mDivider'", ImageView.class);
-    target.mNumCount = finder.b(source, R.id.recommend_gift_num_count, "field 'mNumCount'", TextView.class);
+    target.mListView = finder.findRequiredViewAsType(source, R.id.recommend_gift_listView, "field 'mListView'", XListView.class);
+    target.mDivider = finder.findRequiredViewAsType(source, R.id.recommend_gift_divider, "field 'mDivider'", ImageView.class);
+    target.mNumCount = finder.findRequiredViewAsType(source, R.id.recommend_gift_num_count, "field 'mNumCount'", TextView.class);
     View view;
-    view = finder.a(source, R.id.recommend_gift_bottom_btn, "field 'mBottomBtn' and method 'onViewClicked'");
-    target.mBottomBtn = finder.a(view, R.id.recommend_gift_bottom_btn, "field 'mBottomBtn'", TextView.class);
+    view = finder.findRequiredView(source, R.id.recommend_gift_bottom_btn, "field 'mBottomBtn' and method 'onViewClicked'");
+    target.mBottomBtn = finder.castView(view, R.id.recommend_gift_bottom_btn, "field 'mBottomBtn'", TextView.class);
     bottomBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class RecommendGiftBinder<T extends RecommendGiftActivity> implements Unb
         target.onViewClicked(v);
       }
     });
-    target.mRules = finder.a(source, R.id.recommend_gift_rules, "field 'mRules'");
-    view = finder.a(source, R.id.recommend_gift_tab_left, "field 'mTabLeft' and method 'onViewClicked'");
-    target.mTabLeft = finder.a(view, R.id.recommend_gift_tab_left, "field 'mTabLeft'", TextView.class);
+    target.mRules = finder.findRequiredView(source, R.id.recommend_gift_rules, "field 'mRules'");
+    view = finder.findRequiredView(source, R.id.recommend_gift_tab_left, "field 'mTabLeft' and method 'onViewClicked'");
+    target.mTabLeft = finder.castView(view, R.id.recommend_gift_tab_left, "field 'mTabLeft'", TextView.class);
     tabLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class RecommendGiftBinder<T extends RecommendGiftActivity> implements Unb
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.recommend_gift_tab_right, "field 'mTabRight' and method 'onViewClicked'");
-    target.mTabRight = finder.a(view, R.id.recommend_gift_tab_right, "field 'mTabRight'", TextView.class);
+    view = finder.findRequiredView(source, R.id.recommend_gift_tab_right, "field 'mTabRight' and method 'onViewClicked'");
+    target.mTabRight = finder.castView(view, R.id.recommend_gift_tab_right, "field 'mTabRight'", TextView.class);
     tabRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class RecommendGiftBinder<T extends RecommendGiftActivity> implements Unb
         target.onViewClicked(v);
       }
     });
-    target.mRule4 = finder.b(source, R.id.recommend_gift_rule_4_goBuy, "field 'mRule4'", TextView.class);
+    target.mRule4 = finder.findRequiredViewAsType(source, R.id.recommend_gift_rule_4_goBuy, "field 'mRule4'", TextView.class);
     // This view and the back root get a listener but no target field.
-    view = finder.a(source, R.id.recommend_gift_go_invite, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.recommend_gift_go_invite, "method 'onViewClicked'");
     goInviteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class RecommendGiftBinder<T extends RecommendGiftActivity> implements Unb
       }
     });
     // This id is also bound by RenewDetailBinder, so renaming it affects both binders.
-    view = finder.a(source, R.id.renew_part_detail_back_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.renew_part_detail_back_root, "method 'onViewClicked'");
     backRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,11 +17,11 @@ public class RecommendGiftInviteHolderBinder<T extends RecommendGiftActivity.Inv
   public RecommendGiftInviteHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAvatar = finder.b(source, R.id.item_recommend_avatar, "field 'mAvatar'", CircleImageView.class);
-    target.mPhone = finder.b(source, R.id.item_recommend_phone, "field 'mPhone'", TextView.class);
-    target.mTime = finder.b(source, R.id.item_recommend_time, "field 'mTime'", TextView.class);
-    target.mState = finder.b(source, R.id.item_recommend_state, "field 'mState'", TextView.class);
-    target.mLineBottom = finder.a(source, R.id.item_recommend_line_bottom, "field 'mLineBottom'");
+    target.mAvatar = finder.findRequiredViewAsType(source, R.id.item_recommend_avatar, "field 'mAvatar'", CircleImageView.class);
+    target.mPhone = finder.findRequiredViewAsType(source, R.id.item_recommend_phone, "field 'mPhone'", TextView.class);
+    target.mTime = finder.findRequiredViewAsType(source, R.id.item_recommend_time, "field 'mTime'", TextView.class);
+    target.mState = finder.findRequiredViewAsType(source, R.id.item_recommend_state, "field 'mState'", TextView.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.item_recommend_line_bottom, "field 'mLineBottom'");
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.bean.BaseBean;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -116,7 +116,7 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
                                     }, 500);
                                 }else if (response.isExpire()) {
                                     //登陆过期
-                                    DeviceUtils.goToLoginForResult(ReferrerActivity.this, 25);
+                                    DensityUtil.goToLoginForResult(ReferrerActivity.this, 25);
                                 }else {
                                     ToastUtils.showShort(ReferrerActivity.this, response.getMsg());
                                 }

@@ -18,10 +18,10 @@ public class ReferrerBinder<T extends ReferrerActivity> implements Unbinder {
   public ReferrerBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_referrer_header, "field 'header'", HeaderMall.class);
-    target.mEtCode = finder.b(source, R.id.activity_referrer_et_phone, "field 'mEtCode'", EditText.class);
-    target.mTvConfirm = finder.b(source, R.id.activity_referrer_confirm, "field 'mTvConfirm'", TextView.class);
-    target.mTvTipReferrerAlready = finder.b(source, R.id.activity_referrer_already, "field 'mTvTipReferrerAlready'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_referrer_header, "field 'header'", HeaderMall.class);
+    target.mEtCode = finder.findRequiredViewAsType(source, R.id.activity_referrer_et_phone, "field 'mEtCode'", EditText.class);
+    target.mTvConfirm = finder.findRequiredViewAsType(source, R.id.activity_referrer_confirm, "field 'mTvConfirm'", TextView.class);
+    target.mTvTipReferrerAlready = finder.findRequiredViewAsType(source, R.id.activity_referrer_already, "field 'mTvTipReferrerAlready'", TextView.class);
   }
 
   @Override

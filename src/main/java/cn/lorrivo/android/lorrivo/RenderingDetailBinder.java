@@ -20,10 +20,10 @@ public class RenderingDetailBinder<T extends RenderingDetailActivity> implements
   public RenderingDetailBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mViewPager = finder.b(source, R.id.rendering_detail_viewPager, "field 'mViewPager'", XViewPager.class);
-    target.mBottomRoot = finder.a(source, R.id.footer_reserve_root, "field 'mBottomRoot'");
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.rendering_detail_viewPager, "field 'mViewPager'", XViewPager.class);
+    target.mBottomRoot = finder.findRequiredView(source, R.id.footer_reserve_root, "field 'mBottomRoot'");
     View view;
-    view = finder.a(source, R.id.footer_reserve, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.footer_reserve, "method 'onViewClicked'");
     footerReserveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,8 +16,8 @@ public class RenewDetailMaterialHolderBinder<T extends RenewDetailActivity.Mater
   public RenewDetailMaterialHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.cover = finder.b(source, R.id.v2Item_renew_room_detail_product_cover, "field 'cover'", ImageView.class);
-    target.name = finder.b(source, R.id.v2Item_renew_room_detail_product_name, "field 'name'", TextView.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_detail_product_cover, "field 'cover'", ImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_detail_product_name, "field 'name'", TextView.class);
   }
 
   @Override

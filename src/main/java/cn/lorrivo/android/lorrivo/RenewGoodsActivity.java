@@ -42,7 +42,7 @@ import cn.lorrivo.android.lorrivo.thrift.CartGoodsActivity;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ForgedOrderMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCart;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
@@ -179,7 +179,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
                     mCartTotalFee.setText("¥ 0.00");
                     // -10001: the user has to log in again
                     if(res.getErrorCode() == -10001)
-                        DeviceUtils.goToLoginForResult(RenewGoodsActivity.this, 3);
+                        DensityUtil.goToLoginForResult(RenewGoodsActivity.this, 3);
                 }
             }
 
@@ -213,7 +213,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
         }
         mCartNum.setText(num+"");
         DCApplication.setCartNum(num);
-        EventBus.getDefault().d(new EventCartNumChange());
+        EventBus.getDefault().post(new EventCartNumChange());
         List<ForgedOrderMaterial> checked = getCheckedMaterials();
         if(checked.size() <= 0) {
             mCartGoPay.setEnabled(false);
@@ -338,14 +338,14 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
                 // Without a token the login screen opens first, with REQUEST_CODE_LOGIN as the
                 // request code.
                 if(!TokenHandler.hasToken(this)){
-                    DeviceUtils.goToLoginForResult(this, REQUEST_CODE_LOGIN);
+                    DensityUtil.goToLoginForResult(this, REQUEST_CODE_LOGIN);
                 } else
                     CartActivity.startCartActivity(this);
                 break;
 
             case R.id.v2Renew_goods_cart_goPay:
                 if(!TokenHandler.hasToken(this)){
-                    DeviceUtils.goToLoginForResult(this, REQUEST_CODE_LOGIN);
+                    DensityUtil.goToLoginForResult(this, REQUEST_CODE_LOGIN);
                 }else{
                     // Uses the cached checked items when the last load succeeded. Otherwise the
                     // cart is fetched first, and refreshCartView continues to confirmation.
@@ -403,7 +403,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
                         Intent intent = new Intent(RenewGoodsActivity.this, SearchResultActivity.class);
                         intent.putExtra("NAME", name);
                         startActivity(intent);
-                        DeviceUtils.hideKeyboard(searchEditText);
+                        DensityUtil.hideKeyboard(searchEditText);
                         searchDialog.dismiss();
                     }
                     return true;
@@ -436,7 +436,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
         // Runs after the text listener is attached, so the cancel button starts hidden.
         searchEditText.setText("");
         searchEditText.requestFocus();
-        DeviceUtils.showKeyboardDelayed(this, searchEditText);
+        DensityUtil.showKeyboardDelayed(this, searchEditText);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -448,7 +448,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
         searchDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                DeviceUtils.hideKeyboard(searchEditText);
+                DensityUtil.hideKeyboard(searchEditText);
             }
         });
     }

@@ -22,17 +22,17 @@ public class RenewGoodsBinder<T extends RenewGoodsActivity> implements Unbinder 
   public RenewGoodsBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mImgBack = finder.b(source, R.id.v2Renew_goods_back, "field 'mImgBack'", ImageView.class);
-    target.mListView = finder.b(source, R.id.v2Renew_goods_listView, "field 'mListView'", ListView.class);
+    target.mImgBack = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_back, "field 'mImgBack'", ImageView.class);
+    target.mListView = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_listView, "field 'mListView'", ListView.class);
     // mTvClickSearch is bound as a FrameLayout despite its name, so the field's type must accept
     // that.
-    target.mTvClickSearch = finder.b(source, R.id.v2Renew_goods_click_search, "field 'mTvClickSearch'", FrameLayout.class);
-    target.mViewPager = finder.b(source, R.id.v2Renew_goods_verticalViewPager, "field 'mViewPager'", VerticalViewPager.class);
-    target.mViewStub = finder.b(source, R.id.v2Renew_goods_viewStub, "field 'mViewStub'", ViewStub.class);
-    target.mCartRoot = finder.b(source, R.id.v2Renew_goods_cart_root, "field 'mCartRoot'", LinearLayout.class);
-    target.mCartNum = finder.b(source, R.id.v2Renew_goods_cart_num, "field 'mCartNum'", TextView.class);
-    target.mCartTotalFee = finder.b(source, R.id.v2Renew_goods_cart_total_fee, "field 'mCartTotalFee'", TextView.class);
-    target.mCartGoPay = finder.b(source, R.id.v2Renew_goods_cart_goPay, "field 'mCartGoPay'", TextView.class);
+    target.mTvClickSearch = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_click_search, "field 'mTvClickSearch'", FrameLayout.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_verticalViewPager, "field 'mViewPager'", VerticalViewPager.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_viewStub, "field 'mViewStub'", ViewStub.class);
+    target.mCartRoot = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_cart_root, "field 'mCartRoot'", LinearLayout.class);
+    target.mCartNum = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_cart_num, "field 'mCartNum'", TextView.class);
+    target.mCartTotalFee = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_cart_total_fee, "field 'mCartTotalFee'", TextView.class);
+    target.mCartGoPay = finder.findRequiredViewAsType(source, R.id.v2Renew_goods_cart_goPay, "field 'mCartGoPay'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.bean.volley.ServiceOrderInfoByOrderIdGet;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonalGet;
 import cn.lorrivo.android.lorrivo.fragment.OrderDetailV2Fragment;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
@@ -152,7 +152,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
                             if (response.isExpire()) {
                                 message = "账户已过期，请重新登录";
                                 // Login request code 37 has no case in onActivityResult.
-                                DeviceUtils.goToLoginForResult(RenewOrderDetailActivity.this, 37);
+                                DensityUtil.goToLoginForResult(RenewOrderDetailActivity.this, 37);
                             } else {
                                 message = response.getMsg();
                             }
@@ -298,7 +298,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
                             mTvOrderState.setText(statusName);
                         } else if (response.isExpire()) {
                             // Login request code 8 has no case in onActivityResult.
-                            DeviceUtils.goToLoginForResult(RenewOrderDetailActivity.this, 8);
+                            DensityUtil.goToLoginForResult(RenewOrderDetailActivity.this, 8);
                         }
                     }
 

@@ -23,18 +23,18 @@ public class RenewOrderDetailBinder<T extends RenewOrderDetailActivity> implemen
   public RenewOrderDetailBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.v2Order_detail_renew_header, "field 'header'", HeaderMall.class);
-    target.mLlRoot = finder.b(source, R.id.v2Order_detail_renew_root, "field 'mLlRoot'", LinearLayout.class);
-    target.mSwipeRefresh = finder.b(source, R.id.v2Order_detail_renew_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
-    target.mScrollView = finder.b(source, R.id.v2Order_detail_renew_scrollView, "field 'mScrollView'", ScrollView.class);
-    target.mFrameContainer = finder.b(source, R.id.v2Order_detail_renew_frameContainer, "field 'mFrameContainer'", FrameLayout.class);
-    target.mTvLeftProcess = finder.b(source, R.id.v2Order_detail_renew_tvLeftProcess, "field 'mTvLeftProcess'", TextView.class);
-    target.mTvRightDetail = finder.b(source, R.id.v2Order_detail_renew_tvRightDetail, "field 'mTvRightDetail'", TextView.class);
-    target.mGridView = finder.b(source, R.id.v2Order_detail_renew_gridView, "field 'mGridView'", XGridView.class);
-    target.mTvContactUs = finder.b(source, R.id.v2Order_detail_renew_contact_us, "field 'mTvContactUs'", TextView.class);
-    target.mTvOrderState = finder.b(source, R.id.v2Order_detail_renew_orderState, "field 'mTvOrderState'", TextView.class);
-    target.mTvOrderNum = finder.b(source, R.id.v2Order_detail_renew_orderNum, "field 'mTvOrderNum'", TextView.class);
-    target.mViewStub = finder.b(source, R.id.v2Order_detail_renew_viewStub, "field 'mViewStub'", ViewStub.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_header, "field 'header'", HeaderMall.class);
+    target.mLlRoot = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_root, "field 'mLlRoot'", LinearLayout.class);
+    target.mSwipeRefresh = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
+    target.mScrollView = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_scrollView, "field 'mScrollView'", ScrollView.class);
+    target.mFrameContainer = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_frameContainer, "field 'mFrameContainer'", FrameLayout.class);
+    target.mTvLeftProcess = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_tvLeftProcess, "field 'mTvLeftProcess'", TextView.class);
+    target.mTvRightDetail = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_tvRightDetail, "field 'mTvRightDetail'", TextView.class);
+    target.mGridView = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_gridView, "field 'mGridView'", XGridView.class);
+    target.mTvContactUs = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_contact_us, "field 'mTvContactUs'", TextView.class);
+    target.mTvOrderState = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_orderState, "field 'mTvOrderState'", TextView.class);
+    target.mTvOrderNum = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_orderNum, "field 'mTvOrderNum'", TextView.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.v2Order_detail_renew_viewStub, "field 'mViewStub'", ViewStub.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.bean.volley.PartServiceProductListGet;
 import cn.lorrivo.android.lorrivo.bean.volley.PartServiceProductListGet.PartServiceProductListData;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 import cn.lorrivo.android.lorrivo.widget.EmptyErrorTipView;
@@ -163,7 +163,7 @@ public class RenewPartActivity extends BaseActivity{
         layoutManager = new GridLayoutManager(this, 2);
         mRecycler.setLayoutManager(layoutManager);
         // The column count here must match the span count of 2.
-        mRecycler.addItemDecoration(new GridSpacingItemDecoration(DeviceUtils.dpToPx(this, 5.0F), 2));
+        mRecycler.addItemDecoration(new GridSpacingItemDecoration(DensityUtil.dpToPx(this, 5.0F), 2));
         mRecycler.setAdapter(adapter.getWrapperAdapter());
         // The whole list comes from one request.
         mRecycler.disableLoadMore();
@@ -218,13 +218,13 @@ public class RenewPartActivity extends BaseActivity{
         }
 
         @Override
-        public Holder createHolder(ViewGroup parent, int viewType) {
+        public Holder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             // A null parent means the item root's layout_ attributes are not applied.
             return new Holder(View.inflate(RenewPartActivity.this, R.layout.v2item_renew_part, null));
         }
 
         @Override
-        public void bindHolder(Holder holder, int i) {
+        public void onBindItemViewHolder(Holder holder, int i) {
             final PartServiceProductListData product = partList.get(i);
             ImageUtil.loadImage(RenewPartActivity.this, product.getImage(), holder.icon);
             holder.type.setText(product.getName());

@@ -17,8 +17,8 @@ public class RenewPartBinding<T extends RenewPartActivity> implements Unbinder {
   public RenewPartBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mImgBack = finder.b(source, R.id.renew_part_back, "field 'mImgBack'", ImageView.class);
-    target.mRecycler = finder.b(source, R.id.renew_part_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mImgBack = finder.findRequiredViewAsType(source, R.id.renew_part_back, "field 'mImgBack'", ImageView.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.renew_part_recycler, "field 'mRecycler'", XRecyclerView.class);
   }
 
   @Override public void unbind() {

@@ -20,19 +20,19 @@ public class RenewPartDetailActivityBinding<T extends RenewPartDetailActivity> i
   public RenewPartDetailActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mFlRootHeader = finder.b(source, R.id.renew_part_detail_header_root, "field 'mFlRootHeader'", FrameLayout.class);
-    target.mImgLeft = finder.b(source, R.id.renew_part_detail_back, "field 'mImgLeft'", ImageView.class);
-    // mHeaderBack, mLineBottom and mHeaderShare go through finder.a, which takes no class
+    target.mFlRootHeader = finder.findRequiredViewAsType(source, R.id.renew_part_detail_header_root, "field 'mFlRootHeader'", FrameLayout.class);
+    target.mImgLeft = finder.findRequiredViewAsType(source, R.id.renew_part_detail_back, "field 'mImgLeft'", ImageView.class);
+    // mHeaderBack, mLineBottom and mHeaderShare go through findRequiredView, which takes no class
     // argument, unlike the other lookups here.
-    target.mHeaderBack = finder.a(source, R.id.renew_part_detail_back_root, "field 'mHeaderBack'");
-    target.mLineBottom = finder.a(source, R.id.renew_part_detail_line_bottom, "field 'mLineBottom'");
-    target.mImgRight = finder.b(source, R.id.renew_part_detail_share, "field 'mImgRight'", ImageView.class);
-    target.mHeaderShare = finder.a(source, R.id.renew_part_detail_share_root, "field 'mHeaderShare'");
-    target.mRecycler = finder.b(source, R.id.renew_part_detail_recyclerView, "field 'mRecycler'", XRecyclerView.class);
-    target.mSwipeRefresh = finder.b(source, R.id.renew_part_detail_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
-    target.mTvConsult = finder.b(source, R.id.renew_part_detail_consult, "field 'mTvConsult'", TextView.class);
-    target.mTvServeFree = finder.b(source, R.id.renew_part_detail_reserve_free, "field 'mTvServeFree'", TextView.class);
-    target.mHeaderTitle = finder.b(source, R.id.renew_part_detail_title, "field 'mHeaderTitle'", TextView.class);
+    target.mHeaderBack = finder.findRequiredView(source, R.id.renew_part_detail_back_root, "field 'mHeaderBack'");
+    target.mLineBottom = finder.findRequiredView(source, R.id.renew_part_detail_line_bottom, "field 'mLineBottom'");
+    target.mImgRight = finder.findRequiredViewAsType(source, R.id.renew_part_detail_share, "field 'mImgRight'", ImageView.class);
+    target.mHeaderShare = finder.findRequiredView(source, R.id.renew_part_detail_share_root, "field 'mHeaderShare'");
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.renew_part_detail_recyclerView, "field 'mRecycler'", XRecyclerView.class);
+    target.mSwipeRefresh = finder.findRequiredViewAsType(source, R.id.renew_part_detail_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
+    target.mTvConsult = finder.findRequiredViewAsType(source, R.id.renew_part_detail_consult, "field 'mTvConsult'", TextView.class);
+    target.mTvServeFree = finder.findRequiredViewAsType(source, R.id.renew_part_detail_reserve_free, "field 'mTvServeFree'", TextView.class);
+    target.mHeaderTitle = finder.findRequiredViewAsType(source, R.id.renew_part_detail_title, "field 'mHeaderTitle'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -15,7 +15,7 @@ public class RenewPartDetailBinding<T extends RenewPartDetailActivity.Holder> im
   public RenewPartDetailBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.img = finder.b(source, R.id.v2Item_renew_part_detail_img, "field 'img'", ImageView.class);
+    target.img = finder.findRequiredViewAsType(source, R.id.v2Item_renew_part_detail_img, "field 'img'", ImageView.class);
   }
 
   @Override public void unbind() {

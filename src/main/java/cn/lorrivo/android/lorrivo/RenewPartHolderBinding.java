@@ -16,8 +16,8 @@ public class RenewPartHolderBinding<T extends RenewPartActivity.Holder> implemen
   public RenewPartHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.icon = finder.b(source, R.id.v2Item_renew_part_icon, "field 'icon'", ImageView.class);
-    target.type = finder.b(source, R.id.v2Item_renew_part_type, "field 'type'", TextView.class);
+    target.icon = finder.findRequiredViewAsType(source, R.id.v2Item_renew_part_icon, "field 'icon'", ImageView.class);
+    target.type = finder.findRequiredViewAsType(source, R.id.v2Item_renew_part_type, "field 'type'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -23,18 +23,18 @@ public class RenewRoomBinding<T extends RenewRoomActivity> implements Unbinder {
   public RenewRoomBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAppBarLayout = finder.b(source, R.id.renew_room_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mToolbar = finder.b(source, R.id.renew_room_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCollapsingToolbar = finder.b(source, R.id.renew_room_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
-    target.mRecycler = finder.b(source, R.id.renew_room_recyclerView, "field 'mRecycler'", XRecyclerView.class);
-    // mViewContainer, mImgBackRoot and mLineBottom use finder.a and pass no class.
-    target.mViewContainer = finder.a(source, R.id.renew_room_view_container, "field 'mViewContainer'");
-    target.mImageHeader = finder.b(source, R.id.renew_room_imageView_header, "field 'mImageHeader'", ImageView.class);
-    target.mImgBackRoot = finder.a(source, R.id.renew_room_back_root, "field 'mImgBackRoot'");
-    target.mImgBack = finder.b(source, R.id.renew_room_back, "field 'mImgBack'", ImageView.class);
-    target.mTitle = finder.b(source, R.id.renew_room_title, "field 'mTitle'", TextView.class);
-    target.mLineBottom = finder.a(source, R.id.renew_room_head_line_bottom, "field 'mLineBottom'");
-    target.mSwipeRefresh = finder.b(source, R.id.renew_room_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
+    target.mAppBarLayout = finder.findRequiredViewAsType(source, R.id.renew_room_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mToolbar = finder.findRequiredViewAsType(source, R.id.renew_room_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mCollapsingToolbar = finder.findRequiredViewAsType(source, R.id.renew_room_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.renew_room_recyclerView, "field 'mRecycler'", XRecyclerView.class);
+    // mViewContainer, mImgBackRoot and mLineBottom use findRequiredView and pass no class.
+    target.mViewContainer = finder.findRequiredView(source, R.id.renew_room_view_container, "field 'mViewContainer'");
+    target.mImageHeader = finder.findRequiredViewAsType(source, R.id.renew_room_imageView_header, "field 'mImageHeader'", ImageView.class);
+    target.mImgBackRoot = finder.findRequiredView(source, R.id.renew_room_back_root, "field 'mImgBackRoot'");
+    target.mImgBack = finder.findRequiredViewAsType(source, R.id.renew_room_back, "field 'mImgBack'", ImageView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.renew_room_title, "field 'mTitle'", TextView.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.renew_room_head_line_bottom, "field 'mLineBottom'");
+    target.mSwipeRefresh = finder.findRequiredViewAsType(source, R.id.renew_room_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
   }
 
   @Override public void unbind() {

@@ -25,27 +25,27 @@ public class RenewRoomDetailBinding<T extends RenewRoomDetailActivity> implement
   public RenewRoomDetailBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAppBarLayout = finder.b(source, R.id.renew_room_detail_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mToolbar = finder.b(source, R.id.renew_room_detail_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCollapsingToolbar = finder.b(source, R.id.renew_room_detail_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
-    target.mRecycler = finder.b(source, R.id.renew_room_detail_recyclerView, "field 'mRecycler'", XRecyclerView.class);
-    // mViewContainer, mLineBottom, mHeaderBackRoot and mHeaderShareRoot go through finder.a with
+    target.mAppBarLayout = finder.findRequiredViewAsType(source, R.id.renew_room_detail_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mToolbar = finder.findRequiredViewAsType(source, R.id.renew_room_detail_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mCollapsingToolbar = finder.findRequiredViewAsType(source, R.id.renew_room_detail_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.renew_room_detail_recyclerView, "field 'mRecycler'", XRecyclerView.class);
+    // mViewContainer, mLineBottom, mHeaderBackRoot and mHeaderShareRoot go through findRequiredView with
     // no class argument.
-    target.mViewContainer = finder.a(source, R.id.renew_room_detail_view_container, "field 'mViewContainer'");
-    target.mViewPager = finder.b(source, R.id.renew_room_detail_banner_viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mViewPageIndicator = finder.b(source, R.id.renew_room_detail_banner_indicatorContainer, "field 'mViewPageIndicator'", LinearLayout.class);
-    target.mImgLeft = finder.b(source, R.id.renew_room_detail_back, "field 'mImgLeft'", ImageView.class);
-    target.mHeaderTitle = finder.b(source, R.id.renew_room_detail_title, "field 'mHeaderTitle'", TextView.class);
-    target.mLineBottom = finder.a(source, R.id.renew_room_detail_head_line_bottom, "field 'mLineBottom'");
-    target.mHeaderBackRoot = finder.a(source, R.id.renew_room_detail_back_root, "field 'mHeaderBackRoot'");
-    target.mImgRight = finder.b(source, R.id.renew_room_detail_share, "field 'mImgRight'", ImageView.class);
-    target.mHeaderShareRoot = finder.a(source, R.id.renew_room_detail_share_root, "field 'mHeaderShareRoot'");
-    target.mSwipeRefresh = finder.b(source, R.id.renew_room_detail_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
-    target.mTvConsult = finder.b(source, R.id.renew_room_detail_consult, "field 'mTvConsult'", TextView.class);
-    target.mTvServeFree = finder.b(source, R.id.renew_room_detail_reserve_free, "field 'mTvServeFree'", TextView.class);
+    target.mViewContainer = finder.findRequiredView(source, R.id.renew_room_detail_view_container, "field 'mViewContainer'");
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.renew_room_detail_banner_viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPageIndicator = finder.findRequiredViewAsType(source, R.id.renew_room_detail_banner_indicatorContainer, "field 'mViewPageIndicator'", LinearLayout.class);
+    target.mImgLeft = finder.findRequiredViewAsType(source, R.id.renew_room_detail_back, "field 'mImgLeft'", ImageView.class);
+    target.mHeaderTitle = finder.findRequiredViewAsType(source, R.id.renew_room_detail_title, "field 'mHeaderTitle'", TextView.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.renew_room_detail_head_line_bottom, "field 'mLineBottom'");
+    target.mHeaderBackRoot = finder.findRequiredView(source, R.id.renew_room_detail_back_root, "field 'mHeaderBackRoot'");
+    target.mImgRight = finder.findRequiredViewAsType(source, R.id.renew_room_detail_share, "field 'mImgRight'", ImageView.class);
+    target.mHeaderShareRoot = finder.findRequiredView(source, R.id.renew_room_detail_share_root, "field 'mHeaderShareRoot'");
+    target.mSwipeRefresh = finder.findRequiredViewAsType(source, R.id.renew_room_detail_swipeRefresh, "field 'mSwipeRefresh'", XSwipeRefreshLayout.class);
+    target.mTvConsult = finder.findRequiredViewAsType(source, R.id.renew_room_detail_consult, "field 'mTvConsult'", TextView.class);
+    target.mTvServeFree = finder.findRequiredViewAsType(source, R.id.renew_room_detail_reserve_free, "field 'mTvServeFree'", TextView.class);
     // Once a ViewStub is inflated it removes itself from its parent. After that, this field no
     // longer points at a view in the layout.
-    target.mViewStub = finder.b(source, R.id.renew_room_detail_viewStub, "field 'mViewStub'", ViewStub.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.renew_room_detail_viewStub, "field 'mViewStub'", ViewStub.class);
   }
 
   @Override public void unbind() {

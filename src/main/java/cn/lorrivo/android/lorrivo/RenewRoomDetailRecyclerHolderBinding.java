@@ -17,12 +17,12 @@ public class RenewRoomDetailRecyclerHolderBinding<T extends RenewRoomDetailActiv
   public RenewRoomDetailRecyclerHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    // Both line fields are fetched with finder.a, without a class argument.
-    target.lineVertical = finder.a(source, R.id.item_renew_room_detail_construction_line_vertical, "field 'lineVertical'");
-    target.lineBottom = finder.a(source, R.id.item_renew_room_detail_construction_line_bottom, "field 'lineBottom'");
-    target.gridView = finder.b(source, R.id.item_renew_room_detail_construction_gridView, "field 'gridView'", XGridView.class);
-    target.dayIndex = finder.b(source, R.id.item_renew_room_detail_construction_dayIndex, "field 'dayIndex'", TextView.class);
-    target.illustration = finder.b(source, R.id.item_renew_room_detail_construction_illustration, "field 'illustration'", TextView.class);
+    // Both line fields are fetched with findRequiredView, without a class argument.
+    target.lineVertical = finder.findRequiredView(source, R.id.item_renew_room_detail_construction_line_vertical, "field 'lineVertical'");
+    target.lineBottom = finder.findRequiredView(source, R.id.item_renew_room_detail_construction_line_bottom, "field 'lineBottom'");
+    target.gridView = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_construction_gridView, "field 'gridView'", XGridView.class);
+    target.dayIndex = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_construction_dayIndex, "field 'dayIndex'", TextView.class);
+    target.illustration = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_construction_illustration, "field 'illustration'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -16,10 +16,10 @@ public class RenewRoomRecyclerHolderBinding<T extends RenewRoomActivity.Recycler
   public RenewRoomRecyclerHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.cover = finder.b(source, R.id.v2Item_renew_room_cover, "field 'cover'", ImageView.class);
-    target.title = finder.b(source, R.id.v2Item_renew_room_title, "field 'title'", TextView.class);
-    target.intro = finder.b(source, R.id.v2Item_renew_room_intro, "field 'intro'", TextView.class);
-    target.price = finder.b(source, R.id.v2Item_renew_room_price, "field 'price'", TextView.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_cover, "field 'cover'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_title, "field 'title'", TextView.class);
+    target.intro = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_intro, "field 'intro'", TextView.class);
+    target.price = finder.findRequiredViewAsType(source, R.id.v2Item_renew_room_price, "field 'price'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -15,7 +15,7 @@ public class SceneDetailsBinding<T extends SceneDetailsActivity> implements Unbi
   public SceneDetailsBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.viewPager = finder.b(source, R.id.scene_details_container_viewPager, "field 'viewPager'", XViewPager.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.scene_details_container_viewPager, "field 'viewPager'", XViewPager.class);
   }
 
   @Override public void unbind() {

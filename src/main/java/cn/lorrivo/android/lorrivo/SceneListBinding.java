@@ -17,9 +17,9 @@ public class SceneListBinding<T extends SceneListActivity> implements Unbinder {
   public SceneListBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.scene_head, "field 'head'", HeaderMall.class);
-    target.refreshLayout = finder.b(source, R.id.scene_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
-    target.recyclerView = finder.b(source, R.id.scene_recyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.scene_head, "field 'head'", HeaderMall.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.scene_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.scene_recyclerView, "field 'recyclerView'", XRecyclerView.class);
   }
 
   @Override public void unbind() {

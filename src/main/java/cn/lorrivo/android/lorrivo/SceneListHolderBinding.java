@@ -16,9 +16,9 @@ public class SceneListHolderBinding<T extends SceneListActivity.SceneHolder> imp
   public SceneListHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.cover = finder.b(source, R.id.item_goodthing_cover, "field 'cover'", ImageView.class);
-    target.title = finder.b(source, R.id.item_goodthing_title, "field 'title'", TextView.class);
-    target.divider = finder.a(source, R.id.item_goodthing_divider, "field 'divider'");
+    target.cover = finder.findRequiredViewAsType(source, R.id.item_goodthing_cover, "field 'cover'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.item_goodthing_title, "field 'title'", TextView.class);
+    target.divider = finder.findRequiredView(source, R.id.item_goodthing_divider, "field 'divider'");
   }
 
   @Override public void unbind() {

@@ -15,7 +15,7 @@ public class SearchResultBinding<T extends SearchResultActivity> implements Unbi
   public SearchResultBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.search_goods_result_head, "field 'head'", HeaderMall.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.search_goods_result_head, "field 'head'", HeaderMall.class);
   }
 
   @Override public void unbind() {

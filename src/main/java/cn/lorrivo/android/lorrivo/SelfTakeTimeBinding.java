@@ -16,8 +16,8 @@ public class SelfTakeTimeBinding<T extends SelfTakeTimeActivity> implements Unbi
   public SelfTakeTimeBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.select_self_fetch_time_head, "field 'head'", HeaderMall.class);
-    target.recyclerView = finder.b(source, R.id.select_self_fetch_time_recyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.select_self_fetch_time_head, "field 'head'", HeaderMall.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.select_self_fetch_time_recyclerView, "field 'recyclerView'", XRecyclerView.class);
   }
 
   @Override public void unbind() {

@@ -16,11 +16,11 @@ public class SelfTakeTimeViewHolderBinding<T extends SelfTakeTimeActivity.TimeVi
   public SelfTakeTimeViewHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.timeView = finder.b(source, R.id.item_fetch_time_time, "field 'timeView'", TextView.class);
-    target.selectView = finder.b(source, R.id.item_fetch_time_select, "field 'selectView'", ImageView.class);
-    // Both dividers use finder.a with no class argument.
-    target.divider = finder.a(source, R.id.item_fetch_time_divider, "field 'divider'");
-    target.dividerLong = finder.a(source, R.id.item_fetch_time_divider_long, "field 'dividerLong'");
+    target.timeView = finder.findRequiredViewAsType(source, R.id.item_fetch_time_time, "field 'timeView'", TextView.class);
+    target.selectView = finder.findRequiredViewAsType(source, R.id.item_fetch_time_select, "field 'selectView'", ImageView.class);
+    // Both dividers use findRequiredView with no class argument.
+    target.divider = finder.findRequiredView(source, R.id.item_fetch_time_divider, "field 'divider'");
+    target.dividerLong = finder.findRequiredView(source, R.id.item_fetch_time_divider_long, "field 'dividerLong'");
   }
 
   @Override public void unbind() {

@@ -14,7 +14,7 @@ public class ServerCardBinding<T extends ServerCardActivity> implements Unbinder
   public ServerCardBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mViewPager = finder.b(source, R.id.v2Server_card_viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.v2Server_card_viewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override public void unbind() {

@@ -30,7 +30,7 @@ import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonaComplainGet;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonalGet.ServicePersonalGetData;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonalTagGet;
 import cn.lorrivo.android.lorrivo.bean.volley.ServicePersonalTagGet.ServicePersonalTagGetData;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
@@ -158,7 +158,7 @@ public class ServerDetailActivity extends BaseActivity {
                             setupCommentEntry();
                         } else if (response.isExpire()) {
                             ToastUtils.showShort(ServerDetailActivity.this, "账户已过期，请重新登录");
-                            DeviceUtils.goToLoginForResult(ServerDetailActivity.this, 52);
+                            DensityUtil.goToLoginForResult(ServerDetailActivity.this, 52);
                         } else {
                             ToastUtils.showShort(ServerDetailActivity.this, response.getMsg());
                         }
@@ -191,7 +191,7 @@ public class ServerDetailActivity extends BaseActivity {
         int indexStart = commentText.indexOf("（");
         String p1 = commentText.substring(0, indexStart);
         String p2 = commentText.substring(indexStart, commentText.length());
-        SpannableString c = DeviceUtils.buildColoredText(new String[]{p1, p2},
+        SpannableString c = DensityUtil.buildColoredText(new String[]{p1, p2},
                 new int[]{getResources().getColor(R.color.v2_text_black_1a),
                         getResources().getColor(R.color.v2_text_gray_9)});
         serverCommentNum.setText(c);
@@ -249,7 +249,7 @@ public class ServerDetailActivity extends BaseActivity {
                                         refreshComments(true);
                                     } else if (response.isExpire()) {
                                         ToastUtils.showShort(ServerDetailActivity.this, "账户已过期，请重新登录");
-                                        DeviceUtils.goToLoginForResult(ServerDetailActivity.this, 18);
+                                        DensityUtil.goToLoginForResult(ServerDetailActivity.this, 18);
                                     } else {
                                         ToastUtils.showShort(ServerDetailActivity.this, response.getMsg());
                                     }
@@ -298,7 +298,7 @@ public class ServerDetailActivity extends BaseActivity {
                                         refreshComments(true);
                                     } else if (response.isExpire()) {
                                         ToastUtils.showShort(ServerDetailActivity.this, "账户已过期，请重新登录");
-                                        DeviceUtils.goToLoginForResult(ServerDetailActivity.this, 18);
+                                        DensityUtil.goToLoginForResult(ServerDetailActivity.this, 18);
                                     } else {
                                         ToastUtils.showShort(ServerDetailActivity.this, response.getMsg());
                                     }
@@ -376,7 +376,7 @@ public class ServerDetailActivity extends BaseActivity {
                             ComplainActivity.startComplain(ServerDetailActivity.this, server, orderId);
                         } else if (response.isExpire()) {
                             ToastUtils.showShort(ServerDetailActivity.this, "用户账户过期，请重新登录");
-                            DeviceUtils.goToLoginForResult(ServerDetailActivity.this, 19);
+                            DensityUtil.goToLoginForResult(ServerDetailActivity.this, 19);
                         } else {
                             ToastUtils.showShort(ServerDetailActivity.this, response.getMsg());
                         }
@@ -446,7 +446,7 @@ public class ServerDetailActivity extends BaseActivity {
             LinearLayout.LayoutParams avatarParams = (LinearLayout.LayoutParams) serverAvatar.getLayoutParams();
             // This runs inside onCreate, before the first layout pass, so changing the existing
             // params in place takes effect without calling setLayoutParams.
-            avatarParams.topMargin = DeviceUtils.dpToPx(this, 130.0F);
+            avatarParams.topMargin = DensityUtil.dpToPx(this, 130.0F);
             divideLineCenter.setVisibility(View.GONE);
             serverCommentNum.setVisibility(View.GONE);
             header.hideRight();
@@ -513,7 +513,7 @@ public class ServerDetailActivity extends BaseActivity {
                         return null;
                     }
                 }, new InputFilter.LengthFilter(10)});
-                DeviceUtils.showKeyboardDelayed(ServerDetailActivity.this, commentEdit);
+                DensityUtil.showKeyboardDelayed(ServerDetailActivity.this, commentEdit);
                 sendButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -572,7 +572,7 @@ public class ServerDetailActivity extends BaseActivity {
                                                 dialog.dismiss();
                                             } else if (response.isExpire()) {
                                                 ToastUtils.showShort(ServerDetailActivity.this, "账户已过期，请重新登录");
-                                                DeviceUtils.goToLoginForResult(ServerDetailActivity.this, 18);
+                                                DensityUtil.goToLoginForResult(ServerDetailActivity.this, 18);
                                             } else {
                                                 ToastUtils.showShort(
                                                         ServerDetailActivity.this, response.getMsg());

@@ -20,23 +20,23 @@ public class ServerDetailBinding<T extends ServerDetailActivity> implements Unbi
   public ServerDetailBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_server_detail_header, "field 'header'", HeaderMall.class);
-    target.serverAvatar = finder.b(source, R.id.activity_server_detail_avatar, "field 'serverAvatar'", CircleImageView.class);
-    target.serverName = finder.b(source, R.id.activity_server_detail_name, "field 'serverName'", TextView.class);
-    target.serverRole = finder.b(source, R.id.activity_server_detail_tvRole, "field 'serverRole'", TextView.class);
-    target.serverBelong = finder.b(source, R.id.activity_server_detail_tvBelong, "field 'serverBelong'", TextView.class);
-    target.serverYears = finder.b(source, R.id.activity_server_detail_tvServeYears, "field 'serverYears'", TextView.class);
-    target.serverNum = finder.b(source, R.id.activity_server_detail_tvServeNum, "field 'serverNum'", TextView.class);
-    // callRoot, tapToAddCommentLayout and divideLineCenter use finder.a without a class argument.
-    target.callRoot = finder.a(source, R.id.activity_server_detail_tvCall_root, "field 'callRoot'");
-    target.callThem = finder.b(source, R.id.activity_server_detail_tvCall, "field 'callThem'", TextView.class);
-    target.callOnLine = finder.b(source, R.id.activity_server_detail_onLine, "field 'callOnLine'", TextView.class);
-    target.serverCommentNum = finder.b(source, R.id.activity_server_detail_commentNum, "field 'serverCommentNum'", TextView.class);
-    target.commentContainer = finder.b(source, R.id.activity_server_detail_comment_group, "field 'commentContainer'", WrapLayout.class);
-    target.tapToAddCommentLayout = finder.a(source, R.id.activity_server_detail_comment, "field 'tapToAddCommentLayout'");
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_server_detail_header, "field 'header'", HeaderMall.class);
+    target.serverAvatar = finder.findRequiredViewAsType(source, R.id.activity_server_detail_avatar, "field 'serverAvatar'", CircleImageView.class);
+    target.serverName = finder.findRequiredViewAsType(source, R.id.activity_server_detail_name, "field 'serverName'", TextView.class);
+    target.serverRole = finder.findRequiredViewAsType(source, R.id.activity_server_detail_tvRole, "field 'serverRole'", TextView.class);
+    target.serverBelong = finder.findRequiredViewAsType(source, R.id.activity_server_detail_tvBelong, "field 'serverBelong'", TextView.class);
+    target.serverYears = finder.findRequiredViewAsType(source, R.id.activity_server_detail_tvServeYears, "field 'serverYears'", TextView.class);
+    target.serverNum = finder.findRequiredViewAsType(source, R.id.activity_server_detail_tvServeNum, "field 'serverNum'", TextView.class);
+    // callRoot, tapToAddCommentLayout and divideLineCenter use findRequiredView without a class argument.
+    target.callRoot = finder.findRequiredView(source, R.id.activity_server_detail_tvCall_root, "field 'callRoot'");
+    target.callThem = finder.findRequiredViewAsType(source, R.id.activity_server_detail_tvCall, "field 'callThem'", TextView.class);
+    target.callOnLine = finder.findRequiredViewAsType(source, R.id.activity_server_detail_onLine, "field 'callOnLine'", TextView.class);
+    target.serverCommentNum = finder.findRequiredViewAsType(source, R.id.activity_server_detail_commentNum, "field 'serverCommentNum'", TextView.class);
+    target.commentContainer = finder.findRequiredViewAsType(source, R.id.activity_server_detail_comment_group, "field 'commentContainer'", WrapLayout.class);
+    target.tapToAddCommentLayout = finder.findRequiredView(source, R.id.activity_server_detail_comment, "field 'tapToAddCommentLayout'");
     // The id read here is divider_line_ceneter. Renaming the field does not change which id is
     // looked up.
-    target.divideLineCenter = finder.a(source, R.id.divider_line_ceneter, "field 'divideLineCenter'");
+    target.divideLineCenter = finder.findRequiredView(source, R.id.divider_line_ceneter, "field 'divideLineCenter'");
   }
 
   @Override public void unbind() {

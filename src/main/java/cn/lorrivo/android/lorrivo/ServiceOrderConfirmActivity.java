@@ -214,8 +214,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
         // 如果没有地址信息，则用传入的省市区创建
         if (addressInfo == null) {
             AddressInfo ai = new AddressInfo();
-            ai.setProvince(province);
-            ai.setCity(city);
+            ai.setProvinceName(province);
+            ai.setCityName(city);
             ai.setDistrict(district);
             addressInfo = ai;
         }
@@ -300,20 +300,20 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                 @Override
                 public Object invoke(LorriVo.Client client) throws TException {
                     Reserve reserve = new Reserve(
-                            addressInfo.getName(),
-                            addressInfo.getPhone(),
+                            addressInfo.getUserCalled(),
+                            addressInfo.getMobilePhone(),
                             addressInfo.getAddress(),
                             0
                     );
                     // The remark is trimmed, so a remark of only spaces is sent as an empty
                     // string.
-                    reserve.setCommunicateTime(addressInfo.getCommunicateTime());
-                    reserve.setRemark(remark.getText().toString().trim());
+                    reserve.setRelateTime(addressInfo.getRelateTime());
+                    reserve.setReserveRemark(remark.getText().toString().trim());
                     // The price id must come from the same selectPriceIndex entry that
                     // showGoodInfo displays.
-                    reserve.setProductPriceId(((ProductPrice) product.getPrices().get(selectPriceIndex)).getId());
+                    reserve.setServicePriceId(((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getServicePriceId());
                     return client.submitReserve(
-                            TokenHandler.getToken(ServiceOrderConfirmActivity.this),
+                            TokenHandler.getAuthOrDefault(ServiceOrderConfirmActivity.this),
                             reserve);
                 }
             };
@@ -325,20 +325,20 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
     /** 显示商品信息 */
     private void showGoodInfo() {
         Glide.with(this)
-                .load(product.getCover())
+                .load(product.getImage())
                 .into(goodCover);
         goodName.setText(product.getName());
         // For example, price 99 and unit "次" show as "¥99/次".
         goodPrice.setText(
-                "¥" + ((ProductPrice) product.getPrices().get(selectPriceIndex)).getPrice() + "/" + product.getUnit());
-        serviceWay.setText(((ProductPrice) product.getPrices().get(selectPriceIndex)).getServiceWay());
+                "¥" + ((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getPrice() + "/" + product.getUnit());
+        serviceWay.setText(((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getCraftSuitName());
         goodCover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GoodDetailsActivity.startActivity(
                         ServiceOrderConfirmActivity.this,
                         0,
-                        product.getId()
+                        product.getMid()
                 );
             }
         });
@@ -349,16 +349,16 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
      * 如果地址不为空则显示地址信息，点击后更改地址
      */
     private void refreshAddress() {
-        if (addressInfo != null && addressInfo.isComplete()) {
+        if (addressInfo != null && addressInfo.isSetId()) {
             // 隐藏添加地址项
             poiView.setImageResource(R.drawable.icon_locate_black);
             addrLayout.setVisibility(View.VISIBLE);
             addAddrTips.setVisibility(View.GONE);
-            userName.setText(addressInfo.getName());
-            userPhone.setText(addressInfo.getPhone());
-            address.setText(addressInfo.getProvince() + " " + addressInfo.getCity() + " " + addressInfo.getDistrict()
+            userName.setText(addressInfo.getUserCalled());
+            userPhone.setText(addressInfo.getMobilePhone());
+            address.setText(addressInfo.getProvinceName() + " " + addressInfo.getCityName() + " " + addressInfo.getDistrict()
                     + " " + addressInfo.getAddress());
-            communicateTime.setText(addressInfo.getCommunicateTime());
+            communicateTime.setText(addressInfo.getRelateTime());
         } else {
             // 显示添加地址项
             poiView.setImageResource(R.drawable.icon_poi_press);
@@ -377,7 +377,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
         addAddrLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (addressInfo != null && addressInfo.isComplete()) {
+                if (addressInfo != null && addressInfo.isSetId()) {
                     showAddressDialog();
                 } else {
                     openAddAddr();
@@ -404,8 +404,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
             AddAddrActivity.startActivityFoResult(
                     ServiceOrderConfirmActivity.this,
                     supportLocations,
-                    addressInfo.getProvince(),
-                    addressInfo.getCity(),
+                    addressInfo.getProvinceName(),
+                    addressInfo.getCityName(),
                     addressInfo.getDistrict(),
                     0,
                     true);
@@ -501,12 +501,12 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
 
         final AdapterGenerator adapter = new AdapterGenerator(this) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int pos) {
                 bindAddressHolder((AddressHolder) holder, pos);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createAddressHolder(parent, viewType);
             }
 
@@ -523,8 +523,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                 // shift positions passed here.
                 final AddressInfo info = addressList.get(position);
                 holder.addr.setText(
-                        info.getProvince() + " "
-                        + info.getCity() + " "
+                        info.getProvinceName() + " "
+                        + info.getCityName() + " "
                         + info.getDistrict() + " "
                         + info.getAddress());
 
@@ -539,8 +539,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String p = info.getProvince();
-                        String c = info.getCity();
+                        String p = info.getProvinceName();
+                        String c = info.getCityName();
                         String d = info.getDistrict();
                         // Addresses outside the service area are refused, so addressInfo only ever
                         // changes to an in-area address from this list.
@@ -615,7 +615,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     @Override
                     public Object invoke(LorriVo.Client client) throws TException {
                         return client.getAddress(
-                                TokenHandler.getToken(ServiceOrderConfirmActivity.this)
+                                TokenHandler.getAuthOrDefault(ServiceOrderConfirmActivity.this)
                         );
                     }
                 };

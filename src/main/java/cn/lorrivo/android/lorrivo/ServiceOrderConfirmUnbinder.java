@@ -20,22 +20,22 @@ public class ServiceOrderConfirmUnbinder<T extends ServiceOrderConfirmActivity> 
   public ServiceOrderConfirmUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.service_order_confirm_header, "field 'header'", HeaderMall.class);
-    target.totalMoney = finder.b(source, R.id.service_order_confirm_total_money, "field 'totalMoney'", TextView.class);
-    target.commitOrder = finder.b(source, R.id.service_order_confirm_commit, "field 'commitOrder'", TextView.class);
-    target.userName = finder.b(source, R.id.service_order_confirm_tv_userName, "field 'userName'", TextView.class);
-    target.userPhone = finder.b(source, R.id.service_order_confirm_tv_phone, "field 'userPhone'", TextView.class);
-    target.addrLayout = finder.b(source, R.id.service_order_confirm_ll_root_address_detail, "field 'addrLayout'", LinearLayout.class);
-    target.addAddrTips = finder.b(source, R.id.service_order_confirm_click_addaddrTips, "field 'addAddrTips'", TextView.class);
-    target.address = finder.b(source, R.id.service_order_confirm_tv_address, "field 'address'", TextView.class);
-    target.communicateTime = finder.b(source, R.id.service_order_confirm_tv_communicateTime, "field 'communicateTime'", TextView.class);
-    target.goodCover = finder.b(source, R.id.service_order_confirm_img_goodPic, "field 'goodCover'", ImageView.class);
-    target.goodName = finder.b(source, R.id.service_order_confirm_tv_goodName, "field 'goodName'", TextView.class);
-    target.serviceWay = finder.b(source, R.id.service_order_confirm_tv_serviceWay, "field 'serviceWay'", TextView.class);
-    target.goodPrice = finder.b(source, R.id.service_order_confirm_tv_goodPrice, "field 'goodPrice'", TextView.class);
-    target.remark = finder.b(source, R.id.service_order_confirm_remark, "field 'remark'", EditText.class);
-    target.addAddrLayout = finder.a(source, R.id.service_order_confirm_addAddr, "field 'addAddrLayout'");
-    target.poiView = finder.b(source, R.id.service_order_confirm_poiView, "field 'poiView'", ImageView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.service_order_confirm_header, "field 'header'", HeaderMall.class);
+    target.totalMoney = finder.findRequiredViewAsType(source, R.id.service_order_confirm_total_money, "field 'totalMoney'", TextView.class);
+    target.commitOrder = finder.findRequiredViewAsType(source, R.id.service_order_confirm_commit, "field 'commitOrder'", TextView.class);
+    target.userName = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_userName, "field 'userName'", TextView.class);
+    target.userPhone = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_phone, "field 'userPhone'", TextView.class);
+    target.addrLayout = finder.findRequiredViewAsType(source, R.id.service_order_confirm_ll_root_address_detail, "field 'addrLayout'", LinearLayout.class);
+    target.addAddrTips = finder.findRequiredViewAsType(source, R.id.service_order_confirm_click_addaddrTips, "field 'addAddrTips'", TextView.class);
+    target.address = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_address, "field 'address'", TextView.class);
+    target.communicateTime = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_communicateTime, "field 'communicateTime'", TextView.class);
+    target.goodCover = finder.findRequiredViewAsType(source, R.id.service_order_confirm_img_goodPic, "field 'goodCover'", ImageView.class);
+    target.goodName = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_goodName, "field 'goodName'", TextView.class);
+    target.serviceWay = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_serviceWay, "field 'serviceWay'", TextView.class);
+    target.goodPrice = finder.findRequiredViewAsType(source, R.id.service_order_confirm_tv_goodPrice, "field 'goodPrice'", TextView.class);
+    target.remark = finder.findRequiredViewAsType(source, R.id.service_order_confirm_remark, "field 'remark'", EditText.class);
+    target.addAddrLayout = finder.findRequiredView(source, R.id.service_order_confirm_addAddr, "field 'addAddrLayout'");
+    target.poiView = finder.findRequiredViewAsType(source, R.id.service_order_confirm_poiView, "field 'poiView'", ImageView.class);
   }
 
   @Override public void unbind() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.Logger;
+import log.Logger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import cn.lorrivo.android.lorrivo.thrift.Auth;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.utils.CacheManager;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -137,7 +137,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             // getAuthOrDefault can give null here, and the call below is skipped
                             // in that case.
                             if(auth != null){
-                                com.xiaomi.mipush.sdk.e_2.c(context, auth.getUid() + "", null);
+                                com.xiaomi.mipush.sdk.MiPushClient.unsetAlias(context, auth.getUid() + "", null);
                             }
                             logout();
                         }
@@ -161,7 +161,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (intent.resolveActivity(getPackageManager()) != null) { // 可以接收
             startActivity(intent);
         } else {
-            intent.setData(Uri.parse("market://search?q=" + DeviceUtils.getAppName(context)));
+            intent.setData(Uri.parse("market://search?q=" + DensityUtil.getAppName(context)));
             if (intent.resolveActivity(getPackageManager()) != null) { // 有应用市场
                 startActivity(intent);
             } else {
@@ -193,10 +193,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 TokenHandler.saveUid(context, "");
                 TokenHandler.saveSecret(context, "");
 
-                EventBus.a().d(new MineFragment.UserInfoModifiedEvent(true));
+                EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true));
 
-                DeviceUtils.goToLogin(SettingActivity.this);
-                EventBus.a().d(new EventLogStateChange(0));
+                DensityUtil.goToLogin(SettingActivity.this);
+                EventBus.getDefault().post(new EventLogStateChange(0));
                 finish();
             }
 
@@ -261,7 +261,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Same tag as in logout(), so a pending logout task is cancelled when the screen goes
         // away.
         ThriftTaskManager.cancelByTag(TAG + "_LOGOUT");
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -19,15 +19,15 @@ public class SettingUnbinder<T extends SettingActivity> implements Unbinder {
   public SettingUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAboutDC = finder.b(source, R.id.activity_setting_ll_aboutDc, "field 'mAboutDC'", LinearLayout.class);
-    target.mClearCache = finder.b(source, R.id.activity_setting_ll_clearCache, "field 'mClearCache'", LinearLayout.class);
-    target.mFeedback = finder.b(source, R.id.activity_setting_ll_feedback, "field 'mFeedback'", LinearLayout.class);
-    target.mRatingDC = finder.b(source, R.id.activity_setting_ll_ratingDc, "field 'mRatingDC'", LinearLayout.class);
-    target.mService = finder.b(source, R.id.activity_setting_ll_service, "field 'mService'", LinearLayout.class);
-    target.mLogout = finder.b(source, R.id.activity_setting_tv_logout, "field 'mLogout'", TextView.class);
-    target.mLoading = finder.b(source, R.id.activity_setting_img_logout_loading, "field 'mLoading'", ImageView.class);
-    target.mCacheSize = finder.b(source, R.id.activity_setting_tv_cacheSize, "field 'mCacheSize'", TextView.class);
-    target.header = finder.b(source, R.id.activity_setting_header, "field 'header'", HeaderMall.class);
+    target.mAboutDC = finder.findRequiredViewAsType(source, R.id.activity_setting_ll_aboutDc, "field 'mAboutDC'", LinearLayout.class);
+    target.mClearCache = finder.findRequiredViewAsType(source, R.id.activity_setting_ll_clearCache, "field 'mClearCache'", LinearLayout.class);
+    target.mFeedback = finder.findRequiredViewAsType(source, R.id.activity_setting_ll_feedback, "field 'mFeedback'", LinearLayout.class);
+    target.mRatingDC = finder.findRequiredViewAsType(source, R.id.activity_setting_ll_ratingDc, "field 'mRatingDC'", LinearLayout.class);
+    target.mService = finder.findRequiredViewAsType(source, R.id.activity_setting_ll_service, "field 'mService'", LinearLayout.class);
+    target.mLogout = finder.findRequiredViewAsType(source, R.id.activity_setting_tv_logout, "field 'mLogout'", TextView.class);
+    target.mLoading = finder.findRequiredViewAsType(source, R.id.activity_setting_img_logout_loading, "field 'mLoading'", ImageView.class);
+    target.mCacheSize = finder.findRequiredViewAsType(source, R.id.activity_setting_tv_cacheSize, "field 'mCacheSize'", TextView.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_setting_header, "field 'header'", HeaderMall.class);
   }
 
   @Override public void unbind() {

@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import common.EasterEgg;
-import common.Logger;
-import common.PrefsHelper;
+import log.Logger;
+import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
 
 import cn.lorrivo.android.lorrivo.bean.EventUpdate;
 import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
         }
         // On the guide path, neither the update check nor the timer runs. MainActivity is reached
         // only by tapping the second guide page.
-        if (PrefsHelper.getBoolean(this, SHOW_GUIDE_KEY)) {
+        if (PrefsHelper.getInstance(this).getBoolean(SHOW_GUIDE_KEY, true)) {
             showGuide();
         } else {
             // 2 秒内连续点击 10 次触发
@@ -143,7 +143,7 @@ public class SplashActivity extends BaseActivity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PrefsHelper.putBoolean(SplashActivity.this, SHOW_GUIDE_KEY, false);
+                            PrefsHelper.getInstance(SplashActivity.this).putBoolean2(SHOW_GUIDE_KEY, false);
                             goToMain();
                         }
                     });
@@ -166,31 +166,31 @@ public class SplashActivity extends BaseActivity {
         permissionHelper.checkAndRequestPermissions(this, LOCATION_REQUEST_CODE,
                 new PermissionHelper.PermissionRequestCallback() {
                     @Override
-                    public void onGranted() {
+                    public void onPermissionGranted() {
                         if (null == locationClient) {
                             locationClient = new AMapLocationClient(getApplicationContext());
                         }
-                        locationClient.a(new AMapLocationListener() {
+                        locationClient.setLocationListener(new AMapLocationListener() {
 
                             @Override
                             public void onLocationChanged(AMapLocation aMapLocation) {
-                                // Only a non-null result whose c() is 0 is used. The saved city is
+                                // Only a non-null result whose getErrorCode() is 0 is used. The saved city is
                                 // written only if still empty, but DCApplication.location is
                                 // replaced on every accepted result.
-                                if (null != aMapLocation && aMapLocation.c() == 0) {
+                                if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
                                     if (SPUtils.isCityEmpty(SplashActivity.this)) {
                                         SPUtils.saveCityInfo(
                                                 SplashActivity.this,
-                                                aMapLocation.h(), //省
-                                                aMapLocation.i(),//市
-                                                aMapLocation.k()
+                                                aMapLocation.getProvince(), //省
+                                                aMapLocation.getCity(),//市
+                                                aMapLocation.getCityCode()
                                         );
                                     }
                                     DCApplication.location = new LocationBean(
-                                            aMapLocation.k(), //地区编码
-                                            aMapLocation.h(), //省
-                                            aMapLocation.i(),
-                                            aMapLocation.g(),
+                                            aMapLocation.getCityCode(), //地区编码
+                                            aMapLocation.getProvince(), //省
+                                            aMapLocation.getCity(),
+                                            aMapLocation.getAddress(),
                                             aMapLocation.getLatitude() + "",
                                             aMapLocation.getLongitude() + ""
                                     );
@@ -199,18 +199,18 @@ public class SplashActivity extends BaseActivity {
                         });
                         AMapLocationClientOption locationOption = new AMapLocationClientOption();
                         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                        locationOption.c(true);
-                        locationOption.b(true);
-                        locationOption.i(true);
-                        locationOption.d(true);
-                        locationOption.a(false);
-                        locationOption.a(2000L);
+                        locationOption.setNeedAddress(true);
+                        locationOption.setOnceLocation(true);
+                        locationOption.setLocationCacheEnable(true);
+                        locationOption.setWifiActiveScan(true);
+                        locationOption.setMockEnable(false);
+                        locationOption.setInterval(2000L);
                         locationClient.setLocationOption(locationOption);
-                        locationClient.a();
+                        locationClient.startLocation();
                     }
 
                     @Override
-                    public void onDenied() {
+                    public void onPermissionDenied() {
 
                     }
                 }, PayProductMaterialFragment.PERMISSIONS);
@@ -279,7 +279,7 @@ public class SplashActivity extends BaseActivity {
                 return client.getVersionConfig(
                         TokenHandler.getAuthOrDefault(SplashActivity.this),
                         "needUpdate",
-                        DeviceUtils.getVersionCode(SplashActivity.this));
+                        DensityUtil.getVersionCode(SplashActivity.this));
             }
         });
     }
@@ -326,13 +326,13 @@ public class SplashActivity extends BaseActivity {
             // With versionCode 5, force 6 and latest 7, a forced event is posted; with force
             // missing (-1), an optional one is.
             if (androidForceVersion > 0 && (url != null)
-                    && DeviceUtils.getVersionCode(SplashActivity.this) < androidForceVersion) {
+                    && DensityUtil.getVersionCode(SplashActivity.this) < androidForceVersion) {
                 //强制
-                EventBus.a().f(new EventUpdate(true, url));
+                EventBus.getDefault().postSticky(new EventUpdate(true, url));
             } else if (androidUpdateVersion > 0 && (url != null)
-                    && DeviceUtils.getVersionCode(SplashActivity.this) < androidUpdateVersion) {
+                    && DensityUtil.getVersionCode(SplashActivity.this) < androidUpdateVersion) {
                 //非强制
-                EventBus.a().f(new EventUpdate(false, url));
+                EventBus.getDefault().postSticky(new EventUpdate(false, url));
             }
         } catch (Exception e) {
             e.printStackTrace();

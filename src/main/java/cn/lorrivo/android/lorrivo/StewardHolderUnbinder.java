@@ -17,11 +17,11 @@ public class StewardHolderUnbinder<T extends StoreDetailActivity.StewardHolder> 
   public StewardHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAvatar = finder.b(source, R.id.item_steward_avatar, "field 'mAvatar'", ImageView.class);
-    target.mName = finder.b(source, R.id.item_steward_name, "field 'mName'", TextView.class);
-    target.mRole = finder.b(source, R.id.item_steward_role, "field 'mRole'", TextView.class);
-    target.mIntro = finder.b(source, R.id.item_steward_intro, "field 'mIntro'", TextView.class);
-    target.mContact = finder.b(source, R.id.item_steward_contact, "field 'mContact'", TextView.class);
+    target.mAvatar = finder.findRequiredViewAsType(source, R.id.item_steward_avatar, "field 'mAvatar'", ImageView.class);
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_steward_name, "field 'mName'", TextView.class);
+    target.mRole = finder.findRequiredViewAsType(source, R.id.item_steward_role, "field 'mRole'", TextView.class);
+    target.mIntro = finder.findRequiredViewAsType(source, R.id.item_steward_intro, "field 'mIntro'", TextView.class);
+    target.mContact = finder.findRequiredViewAsType(source, R.id.item_steward_contact, "field 'mContact'", TextView.class);
   }
 
   @Override public void unbind() {

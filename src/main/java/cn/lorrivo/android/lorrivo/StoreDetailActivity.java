@@ -24,13 +24,13 @@ import butterknife.OnClick;
 import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
 import cn.lorrivo.android.lorrivo.bean.StoreDetail;
-import cn.lorrivo.android.lorrivo.utils.CommonUtil;
-import cn.lorrivo.android.lorrivo.utils.DialogUtil;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
+import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
-import cn.lorrivo.android.lorrivo.utils.MapUtil;
+import cn.lorrivo.android.lorrivo.utils.MapNavigationUtils;
 import cn.lorrivo.android.lorrivo.utils.NetworkUtil;
-import cn.lorrivo.android.lorrivo.utils.ToastUtil;
-import cn.lorrivo.android.lorrivo.utils.UserInfoUtil;
+import cn.lorrivo.android.lorrivo.utils.ToastUtils;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 import cn.lorrivo.android.lorrivo.widget.ClearableEditText;
 import cn.lorrivo.android.lorrivo.widget.EmptyErrorTipView;
@@ -112,7 +112,7 @@ public class StoreDetailActivity extends BaseActivity {
         VolleyHandler.sendV3Request(StoreDetailActivity.this, TAG,
                 ApiUrls.STORE_DETAIL,
                 new String[]{"uid", "id"},
-                new Object[]{UserInfoUtil.getUid(this), storeId},
+                new Object[]{TokenHandler.getAuthLevel(this), storeId},
                 StoreDetail.class,
                 0,
                 new VolleyHandler.ResponseCallback<StoreDetail>() {
@@ -140,19 +140,19 @@ public class StoreDetailActivity extends BaseActivity {
                         if (result.isOK()) {
                             storeDetail = result.getData();
                             if (storeDetail == null) {
-                                ToastUtil.showShort(activity, "数据为空");
+                                ToastUtils.showShort(activity, "数据为空");
                             } else {
                                 showStoreDetail();
                             }
                         } else {
-                            ToastUtil.showShort(activity, result.getMsg());
+                            ToastUtils.showShort(activity, result.getMsg());
                             showRetryView();
                         }
                     }
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.showShort(activity, getString(R.string.tip_internet_error));
+                        ToastUtils.showShort(activity, getString(R.string.tip_internet_error));
                         showRetryView();
                     }
                 });
@@ -179,7 +179,7 @@ public class StoreDetailActivity extends BaseActivity {
         mAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapUtil.openLocalMap(activity,
+                MapNavigationUtils.openLocalMap(activity,
                         storeDetail.getStoreName(),
                         storeDetail.getLatitude(),
                         storeDetail.getLongitude());
@@ -188,7 +188,7 @@ public class StoreDetailActivity extends BaseActivity {
         mHours.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtil.dial(activity, storeDetail.getPhoneNum());
+                DensityUtil.dial(activity, storeDetail.getPhoneNum());
             }
         });
 
@@ -253,7 +253,7 @@ public class StoreDetailActivity extends BaseActivity {
         final ClearableEditText nameEdit = (ClearableEditText) dialogView.findViewById(R.id.dialog_reserve_now_name);
         final ClearableEditText phoneEdit = (ClearableEditText) dialogView.findViewById(R.id.dialog_reserve_now_phoneNum);
         View hotLineTxt = dialogView.findViewById(R.id.dialog_reserve_now_hot_line);
-        final Dialog dialog = DialogUtil.createDialog(this, dialogView);
+        final Dialog dialog = DialogUtils.createDialog(this, dialogView);
 
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -267,9 +267,9 @@ public class StoreDetailActivity extends BaseActivity {
                 String name = nameEdit.getText().toString().trim();
                 String phone = phoneEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(name))
-                    ToastUtil.showShort(activity, "请先填写用户名");
-                else if (!CommonUtil.isPhoneNumber(phone))
-                    ToastUtil.showShort(activity, "手机号码不正确");
+                    ToastUtils.showShort(activity, "请先填写用户名");
+                else if (!DensityUtil.isPhoneNumber(phone))
+                    ToastUtils.showShort(activity, "手机号码不正确");
                 else
                     submitReserve(dialog, name, phone);
             }
@@ -277,7 +277,7 @@ public class StoreDetailActivity extends BaseActivity {
         hotLineTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtil.dial(activity, "400－555-0100");
+                DensityUtil.dial(activity, "400－555-0100");
             }
         });
     }
@@ -330,13 +330,13 @@ public class StoreDetailActivity extends BaseActivity {
                         if (result.isOK()) {
                             reserveDialog.dismiss();
                         } else {
-                            ToastUtil.showShort(activity, result.getMsg());
+                            ToastUtils.showShort(activity, result.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.showShort(activity, "预约失败，请检查网络连接");
+                        ToastUtils.showShort(activity, "预约失败，请检查网络连接");
                     }
                 });
     }
@@ -404,11 +404,11 @@ public class StoreDetailActivity extends BaseActivity {
                     Color.parseColor("#E73649"),
                     Color.parseColor("#666666")
             };
-            holder.mIntro.setText(CommonUtil.buildColoredText(texts, colors));
+            holder.mIntro.setText(DensityUtil.buildColoredText(texts, colors));
             holder.mContact.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommonUtil.dial(activity, psr.getMobilePhone());
+                    DensityUtil.dial(activity, psr.getMobilePhone());
                 }
             });
         }

@@ -31,7 +31,7 @@ public class StoreDetailUnbinder<T extends StoreDetailActivity> implements Unbin
     this.target = target;
 
     View view;
-    view = finder.a(source, R.id.store_detail_back_root, "field 'mBackRoot' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.store_detail_back_root, "field 'mBackRoot' and method 'onViewClicked'");
     target.mBackRoot = finder.castView(view, R.id.store_detail_back_root, "field 'mBackRoot'", FrameLayout.class);
     backRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -40,8 +40,8 @@ public class StoreDetailUnbinder<T extends StoreDetailActivity> implements Unbin
         target.onViewClicked(clicked);
       }
     });
-    target.mTitle = finder.b(source, R.id.store_detail_title, "field 'mTitle'", TextView.class);
-    view = finder.a(source, R.id.store_detail_share_root, "field 'mShareRoot' and method 'onViewClicked'");
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.store_detail_title, "field 'mTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.store_detail_share_root, "field 'mShareRoot' and method 'onViewClicked'");
     target.mShareRoot = finder.castView(view, R.id.store_detail_share_root, "field 'mShareRoot'", FrameLayout.class);
     shareRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -50,10 +50,10 @@ public class StoreDetailUnbinder<T extends StoreDetailActivity> implements Unbin
         target.onViewClicked(clicked);
       }
     });
-    target.mRecycler = finder.b(source, R.id.store_detail_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.store_detail_recycler, "field 'mRecycler'", XRecyclerView.class);
     // The appointment view has no field on the activity, so appointmentView is the only reference
     // kept to it.
-    view = finder.a(source, R.id.store_detail_appointment, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.store_detail_appointment, "method 'onViewClicked'");
     appointmentView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

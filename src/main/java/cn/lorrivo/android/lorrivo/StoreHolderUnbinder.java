@@ -19,14 +19,14 @@ public class StoreHolderUnbinder<T extends StoreListActivity.StoreHolder> implem
   public StoreHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mCover = finder.b(source, R.id.item_store_all_cover, "field 'mCover'", ImageView.class);
-    target.mName = finder.b(source, R.id.item_store_all_name, "field 'mName'", TextView.class);
-    target.mDistance = finder.b(source, R.id.item_store_all_distance, "field 'mDistance'", TextView.class);
-    target.mAddress = finder.b(source, R.id.item_store_all_address, "field 'mAddress'", TextView.class);
-    target.mAvatar1 = finder.b(source, R.id.item_store_all_avatar1, "field 'mAvatar1'", CircleImageView.class);
-    target.mAvatar2 = finder.b(source, R.id.item_store_all_avatar2, "field 'mAvatar2'", CircleImageView.class);
-    target.mAvatar3 = finder.b(source, R.id.item_store_all_avatar3, "field 'mAvatar3'", CircleImageView.class);
-    target.mPsrNum = finder.b(source, R.id.item_store_all_psrNum, "field 'mPsrNum'", TextView.class);
+    target.mCover = finder.findRequiredViewAsType(source, R.id.item_store_all_cover, "field 'mCover'", ImageView.class);
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_store_all_name, "field 'mName'", TextView.class);
+    target.mDistance = finder.findRequiredViewAsType(source, R.id.item_store_all_distance, "field 'mDistance'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.item_store_all_address, "field 'mAddress'", TextView.class);
+    target.mAvatar1 = finder.findRequiredViewAsType(source, R.id.item_store_all_avatar1, "field 'mAvatar1'", CircleImageView.class);
+    target.mAvatar2 = finder.findRequiredViewAsType(source, R.id.item_store_all_avatar2, "field 'mAvatar2'", CircleImageView.class);
+    target.mAvatar3 = finder.findRequiredViewAsType(source, R.id.item_store_all_avatar3, "field 'mAvatar3'", CircleImageView.class);
+    target.mPsrNum = finder.findRequiredViewAsType(source, R.id.item_store_all_psrNum, "field 'mPsrNum'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.bean.StoreList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -336,7 +336,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
                         Color.parseColor("#e73649"),
                         Color.parseColor("#999999")
                 };
-                h.mNumSteward.setText(DeviceUtils.buildColoredText(contents, colors));
+                h.mNumSteward.setText(DensityUtil.buildColoredText(contents, colors));
             }
 
             // Set on every bind so that a recycled row opens the store it currently shows.
@@ -406,9 +406,9 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
         public void onLocationChanged(AMapLocation location) {
             // On success the result is cached app-wide, so later loads skip locating. A deferred
             // load then resumes.
-            if (location != null && location.c() == 0) {
+            if (location != null && location.getErrorCode() == 0) {
                 DCApplication.location = new LocationBean(
-                        location.k(), location.h(), location.i(), location.g(),
+                        location.getCityCode(), location.getProvince(), location.getCity(), location.getAddress(),
                         location.getLatitude() + "", location.getLongitude() + "");
 
                 if (needsRefresh) loadStores();
@@ -434,22 +434,22 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
         // 初始化定位
         mLocationClient = new AMapLocationClient(getApplicationContext());
         // 设置定位回调监听
-        mLocationClient.a(mLocationListener);
+        mLocationClient.setLocationListener(mLocationListener);
 
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
 
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        mLocationOption.c(true);
-        mLocationOption.b(true);
-        mLocationOption.i(true);
-        mLocationOption.d(true);
-        mLocationOption.a(false);
+        mLocationOption.setNeedAddress(true);
+        mLocationOption.setOnceLocation(true);
+        mLocationOption.setLocationCacheEnable(true);
+        mLocationOption.setWifiActiveScan(true);
+        mLocationOption.setMockEnable(false);
 
         // 给定位客户端对象设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
         // 启动定位
-        mLocationClient.a();
+        mLocationClient.startLocation();
     }
 }

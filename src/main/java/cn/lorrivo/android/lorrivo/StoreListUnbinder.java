@@ -21,11 +21,11 @@ public class StoreListUnbinder<T extends StoreListActivity> implements Unbinder 
     this.target = target;
 
     View view;
-    target.mRecycler = finder.b(source, R.id.store_list_recycler, "field 'mRecycler'", XRecyclerView.class);
-    target.mSwipe = finder.b(source, R.id.store_list_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.store_list_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mSwipe = finder.findRequiredViewAsType(source, R.id.store_list_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
     // The back root has no activity field. backRootView holds the only reference, which unbind
     // needs to remove the listener.
-    view = finder.a(source, R.id.store_list_back_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.store_list_back_root, "method 'onViewClicked'");
     backRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -16,11 +16,11 @@ public class StoreSimpleHolderUnbinder<T extends StoreListActivity.StoreSimpleHo
   public StoreSimpleHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mName = finder.b(source, R.id.item_store_simple_name, "field 'mName'", TextView.class);
-    target.mDistance = finder.b(source, R.id.item_store_simple_distance, "field 'mDistance'", TextView.class);
-    target.mAddress = finder.b(source, R.id.item_store_simple_address, "field 'mAddress'", TextView.class);
-    target.mNumSteward = finder.b(source, R.id.item_store_simple_num_steward, "field 'mNumSteward'", TextView.class);
-    target.mLineBottom = finder.a(source, R.id.item_store_simple_line_bottom, "field 'mLineBottom'");
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_store_simple_name, "field 'mName'", TextView.class);
+    target.mDistance = finder.findRequiredViewAsType(source, R.id.item_store_simple_distance, "field 'mDistance'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.item_store_simple_address, "field 'mAddress'", TextView.class);
+    target.mNumSteward = finder.findRequiredViewAsType(source, R.id.item_store_simple_num_steward, "field 'mNumSteward'", TextView.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.item_store_simple_line_bottom, "field 'mLineBottom'");
   }
 
   @Override public void unbind() {

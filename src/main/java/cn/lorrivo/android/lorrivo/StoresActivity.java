@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.thrift.StoreInfo;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
-import cn.lorrivo.android.lorrivo.utils.IntHolder;
+import cn.lorrivo.android.lorrivo.utils.IntBox;
 import cn.lorrivo.android.lorrivo.utils.SerializeMap;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -51,13 +51,13 @@ public class StoresActivity extends BaseActivity {
         @BindView(R.id.item_addr_range_select_check)
         ImageView check;
 
-        IntHolder provinceIndex;
-        IntHolder cityIndex;
-        IntHolder districtIndex;
-        IntHolder level;
+        IntBox provinceIndex;
+        IntBox cityIndex;
+        IntBox districtIndex;
+        IntBox level;
 
-        public SupportAddrHolder(View itemView, IntHolder provinceIndex, IntHolder cityIndex
-                , IntHolder districtIndex, IntHolder level) {
+        public SupportAddrHolder(View itemView, IntBox provinceIndex, IntBox cityIndex
+                , IntBox districtIndex, IntBox level) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.cityIndex = cityIndex;
@@ -184,12 +184,12 @@ public class StoresActivity extends BaseActivity {
         final XRecyclerView addrRecycler = (XRecyclerView) rangeView.findViewById(R.id.select_addr_range_recyclerView);
 
         //各级选中的位置与当前所在级别
-        final IntHolder provinceIndex = new IntHolder(-1);
-        final IntHolder cityIndex = new IntHolder(-1);
-        final IntHolder districtIndex = new IntHolder(-1);
+        final IntBox provinceIndex = new IntBox(-1);
+        final IntBox cityIndex = new IntBox(-1);
+        final IntBox districtIndex = new IntBox(-1);
         // -1 means nothing is picked yet at that level. level always equals the selected tab's
         // position (0 province, 1 city, 2 district) and is set only in onTabSelected.
-        final IntHolder level = new IntHolder(0);
+        final IntBox level = new IntBox(0);
 
         addrRecycler.setLayoutManager(new XLinearLayoutManager(StoresActivity.this));
         addrRecycler.setAdapter(new RecyclerView.Adapter() {
@@ -377,12 +377,12 @@ public class StoresActivity extends BaseActivity {
             LayoutInflater inflater = LayoutInflater.from(StoresActivity.this);
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindStoreViewHolder((StoreViewHolder) holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createStoreViewHolder(parent, viewType);
             }
 

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 import cn.lorrivo.android.lorrivo.widget.ShareDialog;
@@ -94,7 +94,7 @@ public class StrategyDetailActivity extends BaseActivity {
 
             @Override public void onScrollChanged2(int l, int t, int oldl, int oldt) {
                 final int triggerValue = 350;
-                int maxValue = DeviceUtils.dpToPx(StrategyDetailActivity.this, triggerValue);
+                int maxValue = DensityUtil.dpToPx(StrategyDetailActivity.this, triggerValue);
                 if (t <= maxValue) {
                     // Fraction of the fade range scrolled. For example, at density 3 maxValue is
                     // 1050px, so t = 525 gives 0.5, a colour halfway between transparent and

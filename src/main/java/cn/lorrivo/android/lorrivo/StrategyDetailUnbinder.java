@@ -30,20 +30,20 @@ public class StrategyDetailUnbinder<T extends StrategyDetailActivity> implements
     this.target = target;
 
     View view;
-    target.mWebView = finder.b(source, R.id.strategy_detail_web_view, "field 'mWebView'", XWebView.class);
-    target.mViewStub = finder.b(source, R.id.strategy_detail_viewStub, "field 'mViewStub'", ViewStub.class);
-    target.mProgressbar = finder.b(source, R.id.strategy_detail_progressbar, "field 'mProgressbar'", ProgressBar.class);
-    target.mTitle = finder.b(source, R.id.strategy_detail_title, "field 'mTitle'", TextView.class);
-    target.mHeaderLine = finder.a(source, R.id.strategy_detail_header_line, "field 'mHeaderLine'");
-    target.mHeaderRoot = finder.b(source, R.id.strategy_detail_header_root, "field 'mHeaderRoot'", FrameLayout.class);
+    target.mWebView = finder.findRequiredViewAsType(source, R.id.strategy_detail_web_view, "field 'mWebView'", XWebView.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.strategy_detail_viewStub, "field 'mViewStub'", ViewStub.class);
+    target.mProgressbar = finder.findRequiredViewAsType(source, R.id.strategy_detail_progressbar, "field 'mProgressbar'", ProgressBar.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.strategy_detail_title, "field 'mTitle'", TextView.class);
+    target.mHeaderLine = finder.findRequiredView(source, R.id.strategy_detail_header_line, "field 'mHeaderLine'");
+    target.mHeaderRoot = finder.findRequiredViewAsType(source, R.id.strategy_detail_header_root, "field 'mHeaderRoot'", FrameLayout.class);
     // mBack and mShare are only the images. The clickable back and share roots below use separate
     // ids and are not activity fields.
-    target.mBack = finder.b(source, R.id.strategy_detail_back, "field 'mBack'", ImageView.class);
-    target.mShare = finder.b(source, R.id.strategy_detail_share, "field 'mShare'", ImageView.class);
+    target.mBack = finder.findRequiredViewAsType(source, R.id.strategy_detail_back, "field 'mBack'", ImageView.class);
+    target.mShare = finder.findRequiredViewAsType(source, R.id.strategy_detail_share, "field 'mShare'", ImageView.class);
     // mGetPriceRoot is bound as a field, but the click goes to footer_get_price_bottom_btn, which
     // is held only in getPriceBtnView.
-    target.mGetPriceRoot = finder.a(source, R.id.footer_get_price_bottom_root, "field 'mGetPriceRoot'");
-    view = finder.a(source, R.id.strategy_detail_back_root, "method 'onViewClicked'");
+    target.mGetPriceRoot = finder.findRequiredView(source, R.id.footer_get_price_bottom_root, "field 'mGetPriceRoot'");
+    view = finder.findRequiredView(source, R.id.strategy_detail_back_root, "method 'onViewClicked'");
     backRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class StrategyDetailUnbinder<T extends StrategyDetailActivity> implements
         target.onViewClicked(clicked);
       }
     });
-    view = finder.a(source, R.id.strategy_detail_share_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.strategy_detail_share_root, "method 'onViewClicked'");
     shareRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class StrategyDetailUnbinder<T extends StrategyDetailActivity> implements
         target.onViewClicked(clicked);
       }
     });
-    view = finder.a(source, R.id.footer_get_price_bottom_btn, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.footer_get_price_bottom_btn, "method 'onViewClicked'");
     getPriceBtnView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 
 /**
  * Binds the name and check views of a range-select address row into
- * AddAddrActivity.SupportAddrHolder. StoresSupportAddrHolderUnbinder binds the same two ids.
+ * AddAddrActivity.SupportAddrHolder. StoresActivity$SupportAddrHolder_ViewBinding binds the same two ids.
  */
 public class SupportAddrHolderUnbinder<T extends AddAddrActivity.SupportAddrHolder> implements Unbinder {
   protected T target;
@@ -16,8 +16,8 @@ public class SupportAddrHolderUnbinder<T extends AddAddrActivity.SupportAddrHold
   public SupportAddrHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.addr = finder.b(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
-    target.check = finder.b(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
+    target.addr = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
+    target.check = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
   }
 
   @Override public void unbind() {

@@ -29,16 +29,16 @@ import cn.lorrivo.android.lorrivo.bean.EventOrderChange;
 import cn.lorrivo.android.lorrivo.bean.volley.AliPaymentPreParamsGet;
 import cn.lorrivo.android.lorrivo.bean.volley.PaymentPreInfoGet;
 import cn.lorrivo.android.lorrivo.bean.volley.WxPaymentPreParamsGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 import cn.lorrivo.android.lorrivo.widget.ConfirmDialog;
 
 import com.alipay.sdk.app.PayTask;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -446,7 +446,7 @@ public class TailPayActivity extends BaseActivity {
                             // payment.
                             if (resp.isExpire()) {
                                 ToastUtils.showShort(TailPayActivity.this, resp.getMsg());
-                                DeviceUtils.goToLoginForResult(TailPayActivity.this, 52);
+                                DensityUtil.goToLoginForResult(TailPayActivity.this, 52);
                             }else {
                                 switch (resp.getError_code()) {
                                     // Both an already-cancelled order (10010) and a missing order
@@ -548,7 +548,7 @@ public class TailPayActivity extends BaseActivity {
                                 finish();
                             }else if (resp.isExpire()) {
                                 ToastUtils.showShort(TailPayActivity.this, getResources().getString(R.string.tip_login_expire));
-                                DeviceUtils.goToLoginForResult(TailPayActivity.this, 291);
+                                DensityUtil.goToLoginForResult(TailPayActivity.this, 291);
                             }else {
                                 switch (resp.getError_code()) {
                                     case 10010:

@@ -42,14 +42,14 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
     // Reused for each clickable view. The field is cast from this same view, so the stored field
     // and the listener always point at one object.
     View view;
-    target.mTotalMoney = finder.b(source, R.id.tail_payment_total_money, "field 'mTotalMoney'", TextView.class);
-    target.mAlreadyPrivilege = finder.b(source, R.id.tail_payment_already_privilege, "field 'mAlreadyPrivilege'", TextView.class);
-    target.mTips50PrivilegeLineBottom = finder.a(source, R.id.tail_payment_tips_50_privilege_line_bottom, "field 'mTips50PrivilegeLineBottom'");
-    target.mTips50Privilege = finder.b(source, R.id.tail_payment_tips_50_privilege, "field 'mTips50Privilege'", TextView.class);
-    target.mOrderNO = finder.b(source, R.id.tail_payment_orderNO, "field 'mOrderNO'", TextView.class);
-    target.mTypeName = finder.b(source, R.id.tail_payment_type, "field 'mTypeName'", TextView.class);
-    view = finder.a(source, R.id.tail_payment_question, "field 'mQuestion' and method 'onViewClicked'");
-    target.mQuestion = finder.a(view, R.id.tail_payment_question, "field 'mQuestion'", TextView.class);
+    target.mTotalMoney = finder.findRequiredViewAsType(source, R.id.tail_payment_total_money, "field 'mTotalMoney'", TextView.class);
+    target.mAlreadyPrivilege = finder.findRequiredViewAsType(source, R.id.tail_payment_already_privilege, "field 'mAlreadyPrivilege'", TextView.class);
+    target.mTips50PrivilegeLineBottom = finder.findRequiredView(source, R.id.tail_payment_tips_50_privilege_line_bottom, "field 'mTips50PrivilegeLineBottom'");
+    target.mTips50Privilege = finder.findRequiredViewAsType(source, R.id.tail_payment_tips_50_privilege, "field 'mTips50Privilege'", TextView.class);
+    target.mOrderNO = finder.findRequiredViewAsType(source, R.id.tail_payment_orderNO, "field 'mOrderNO'", TextView.class);
+    target.mTypeName = finder.findRequiredViewAsType(source, R.id.tail_payment_type, "field 'mTypeName'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_question, "field 'mQuestion' and method 'onViewClicked'");
+    target.mQuestion = finder.castView(view, R.id.tail_payment_question, "field 'mQuestion'", TextView.class);
     questionView = view;
     // The debouncing listener collapses rapid repeat taps, so a double tap fires onViewClicked
     // once.
@@ -61,9 +61,9 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mAliPayCb = finder.b(source, R.id.tail_payment_aliPay_cb, "field 'mAliPayCb'", CheckBox.class);
-    view = finder.a(source, R.id.tail_payment_aliPay_root, "field 'mAliPayRoot' and method 'onViewClicked'");
-    target.mAliPayRoot = finder.a(view, R.id.tail_payment_aliPay_root, "field 'mAliPayRoot'", LinearLayout.class);
+    target.mAliPayCb = finder.findRequiredViewAsType(source, R.id.tail_payment_aliPay_cb, "field 'mAliPayCb'", CheckBox.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_aliPay_root, "field 'mAliPayRoot' and method 'onViewClicked'");
+    target.mAliPayRoot = finder.castView(view, R.id.tail_payment_aliPay_root, "field 'mAliPayRoot'", LinearLayout.class);
     aliPayRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mWechatCb = finder.b(source, R.id.tail_payment_wechat_cb, "field 'mWechatCb'", CheckBox.class);
-    view = finder.a(source, R.id.tail_payment_wechat_root, "field 'mWechatRoot' and method 'onViewClicked'");
-    target.mWechatRoot = finder.a(view, R.id.tail_payment_wechat_root, "field 'mWechatRoot'", LinearLayout.class);
+    target.mWechatCb = finder.findRequiredViewAsType(source, R.id.tail_payment_wechat_cb, "field 'mWechatCb'", CheckBox.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_wechat_root, "field 'mWechatRoot' and method 'onViewClicked'");
+    target.mWechatRoot = finder.castView(view, R.id.tail_payment_wechat_root, "field 'mWechatRoot'", LinearLayout.class);
     wechatRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -81,9 +81,9 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mCMBCCb = finder.b(source, R.id.tail_payment_CMBC_cb, "field 'mCMBCCb'", CheckBox.class);
-    view = finder.a(source, R.id.tail_payment_CMBC_root, "field 'mCMBCRoot' and method 'onViewClicked'");
-    target.mCMBCRoot = finder.a(view, R.id.tail_payment_CMBC_root, "field 'mCMBCRoot'", LinearLayout.class);
+    target.mCMBCCb = finder.findRequiredViewAsType(source, R.id.tail_payment_CMBC_cb, "field 'mCMBCCb'", CheckBox.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_CMBC_root, "field 'mCMBCRoot' and method 'onViewClicked'");
+    target.mCMBCRoot = finder.castView(view, R.id.tail_payment_CMBC_root, "field 'mCMBCRoot'", LinearLayout.class);
     cmbcRootView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.tail_payment_back2evaluate, "field 'mBack2evaluate' and method 'onViewClicked'");
-    target.mBack2evaluate = finder.a(view, R.id.tail_payment_back2evaluate, "field 'mBack2evaluate'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_back2evaluate, "field 'mBack2evaluate' and method 'onViewClicked'");
+    target.mBack2evaluate = finder.castView(view, R.id.tail_payment_back2evaluate, "field 'mBack2evaluate'", TextView.class);
     back2evaluateView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
       }
     });
     // A second tap on the pay button within the debounce window is dropped, not queued.
-    view = finder.a(source, R.id.tail_payment_goPay, "field 'mGoPay' and method 'onViewClicked'");
-    target.mGoPay = finder.a(view, R.id.tail_payment_goPay, "field 'mGoPay'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_payment_goPay, "field 'mGoPay' and method 'onViewClicked'");
+    target.mGoPay = finder.castView(view, R.id.tail_payment_goPay, "field 'mGoPay'", TextView.class);
     goPayView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -110,8 +110,8 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.tail_pay_close, "field 'mClose' and method 'onViewClicked'");
-    target.mClose = finder.a(view, R.id.tail_pay_close, "field 'mClose'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_pay_close, "field 'mClose' and method 'onViewClicked'");
+    target.mClose = finder.castView(view, R.id.tail_pay_close, "field 'mClose'", TextView.class);
     closeView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class TailPayBinder<T extends TailPayActivity> implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mViewStub = finder.b(source, R.id.tail_payment_view_stub, "field 'mViewStub'", ViewStub.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.tail_payment_view_stub, "field 'mViewStub'", ViewStub.class);
   }
 
   /**

@@ -17,8 +17,8 @@ public class TailPayCancelBinder<T extends TailPayCancelActivity> implements Unb
   public TailPayCancelBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    View view = finder.a(source, R.id.tail_pay_cancel_ok, "field 'tailPayCancelOk' and method 'onViewClicked'");
-    target.tailPayCancelOk = finder.a(view, R.id.tail_pay_cancel_ok, "field 'tailPayCancelOk'", TextView.class);
+    View view = finder.findRequiredView(source, R.id.tail_pay_cancel_ok, "field 'tailPayCancelOk' and method 'onViewClicked'");
+    target.tailPayCancelOk = finder.castView(view, R.id.tail_pay_cancel_ok, "field 'tailPayCancelOk'", TextView.class);
     cancelOkView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -27,7 +27,7 @@ public class TailPayCancelBinder<T extends TailPayCancelActivity> implements Unb
         target.onViewClicked();
       }
     });
-    target.tailPayCancelInfo = finder.b(source, R.id.tail_pay_cancel_info, "field 'tailPayCancelInfo'", TextView.class);
+    target.tailPayCancelInfo = finder.findRequiredViewAsType(source, R.id.tail_pay_cancel_info, "field 'tailPayCancelInfo'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.lorrivo.android.lorrivo.bean.EventFinishTails;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,7 +60,7 @@ public class TailPaySuccessActivity extends BaseActivity {
         dismissAllDialogs();
         // Three segments in dark grey, red and dark grey. For money "100" the line reads 共支付：100元
         // with the 100 in red.
-        mMoneyPayed.setText(DeviceUtils.buildColoredText(new String[]{"共支付：", money, "元"}
+        mMoneyPayed.setText(DensityUtil.buildColoredText(new String[]{"共支付：", money, "元"}
                 , new int[]{Color.parseColor("#333333"), Color.parseColor("#E73649"), Color.parseColor("#333333")}));
         mOrderNo.setText(orderId);
         mTypeName.setText(typeName);

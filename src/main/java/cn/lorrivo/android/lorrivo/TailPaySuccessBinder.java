@@ -20,12 +20,12 @@ public class TailPaySuccessBinder<T extends TailPaySuccessActivity> implements U
     this.target = target;
 
     View view;
-    target.mMoneyPayed = finder.b(source, R.id.tail_pay_success_money_payed, "field 'mMoneyPayed'", TextView.class);
-    target.mOrderNo = finder.b(source, R.id.tail_pay_success_orderNo, "field 'mOrderNo'", TextView.class);
-    target.mTypeName = finder.b(source, R.id.tail_pay_success_typeName, "field 'mTypeName'", TextView.class);
+    target.mMoneyPayed = finder.findRequiredViewAsType(source, R.id.tail_pay_success_money_payed, "field 'mMoneyPayed'", TextView.class);
+    target.mOrderNo = finder.findRequiredViewAsType(source, R.id.tail_pay_success_orderNo, "field 'mOrderNo'", TextView.class);
+    target.mTypeName = finder.findRequiredViewAsType(source, R.id.tail_pay_success_typeName, "field 'mTypeName'", TextView.class);
     // The field is cast from the same view that gets the listener, so both refer to one object.
-    view = finder.a(source, R.id.tail_pay_success_order_detail, "field 'mOrderDetail' and method 'onViewClicked'");
-    target.mOrderDetail = finder.a(view, R.id.tail_pay_success_order_detail, "field 'mOrderDetail'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_pay_success_order_detail, "field 'mOrderDetail' and method 'onViewClicked'");
+    target.mOrderDetail = finder.castView(view, R.id.tail_pay_success_order_detail, "field 'mOrderDetail'", TextView.class);
     orderDetailView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -35,8 +35,8 @@ public class TailPaySuccessBinder<T extends TailPaySuccessActivity> implements U
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.tail_pay_success_finish, "field 'mFinish' and method 'onViewClicked'");
-    target.mFinish = finder.a(view, R.id.tail_pay_success_finish, "field 'mFinish'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tail_pay_success_finish, "field 'mFinish' and method 'onViewClicked'");
+    target.mFinish = finder.castView(view, R.id.tail_pay_success_finish, "field 'mFinish'", TextView.class);
     finishView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

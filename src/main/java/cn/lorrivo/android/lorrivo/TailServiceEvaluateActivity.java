@@ -17,7 +17,7 @@ import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFinishTails;
 import cn.lorrivo.android.lorrivo.bean.volley.EvaluateServicePut;
 import cn.lorrivo.android.lorrivo.bean.volley.PaymentPreInfoGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -183,7 +183,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
                             showPaymentInfo(paymentPreInfo);
                         } else if (data.isExpire()) {
                             ToastUtils.showShort(TailServiceEvaluateActivity.this, getString(R.string.tip_login_expire));
-                            DeviceUtils.goToLoginForResult(TailServiceEvaluateActivity.this, REQUEST_CODE_LOGIN);
+                            DensityUtil.goToLoginForResult(TailServiceEvaluateActivity.this, REQUEST_CODE_LOGIN);
                         } else if (data.getError_code() == 10002) {
                             TailPayCancelActivity.start(TailServiceEvaluateActivity.this, true);
                             finish();
@@ -325,7 +325,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
                                 finish();
                             } else if (data.isExpire()) {
                                 ToastUtils.showShort(TailServiceEvaluateActivity.this, getString(R.string.tip_login_expire));
-                                DeviceUtils.goToLoginForResult(TailServiceEvaluateActivity.this, REQUEST_CODE_EVALUATE_LOGIN);
+                                DensityUtil.goToLoginForResult(TailServiceEvaluateActivity.this, REQUEST_CODE_EVALUATE_LOGIN);
                             } else {
                                 ToastUtils.showShort(TailServiceEvaluateActivity.this, "评价失败，" + data.getMsg());
                             }

@@ -28,12 +28,12 @@ public class TailServiceEvaluateBinder<T extends TailServiceEvaluateActivity> im
 
     View view;
     // Bound with no class argument, unlike most fields in this constructor.
-    target.mContentRoot = finder.a(source, R.id.evaluate_money_content_root, "field 'mContentRoot'");
-    target.mPsrAvatar = finder.b(source, R.id.evaluate_psr_avatar, "field 'mPsrAvatar'", CircleImageView.class);
-    target.mPsrName = finder.b(source, R.id.evaluate_psr_name, "field 'mPsrName'", TextView.class);
+    target.mContentRoot = finder.findRequiredView(source, R.id.evaluate_money_content_root, "field 'mContentRoot'");
+    target.mPsrAvatar = finder.findRequiredViewAsType(source, R.id.evaluate_psr_avatar, "field 'mPsrAvatar'", CircleImageView.class);
+    target.mPsrName = finder.findRequiredViewAsType(source, R.id.evaluate_psr_name, "field 'mPsrName'", TextView.class);
     // Close and pay are the only clickable views here, and both go to the same onViewClicked.
-    view = finder.a(source, R.id.evaluate_close, "field 'mClose' and method 'onViewClicked'");
-    target.mClose = finder.a(view, R.id.evaluate_close, "field 'mClose'", TextView.class);
+    view = finder.findRequiredView(source, R.id.evaluate_close, "field 'mClose' and method 'onViewClicked'");
+    target.mClose = finder.castView(view, R.id.evaluate_close, "field 'mClose'", TextView.class);
     closeView = view;
     // Debounced, so taps in quick succession produce one call.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -42,22 +42,22 @@ public class TailServiceEvaluateBinder<T extends TailServiceEvaluateActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    target.mPsrRole = finder.b(source, R.id.evaluate_psr_role, "field 'mPsrRole'", TextView.class);
-    target.mPsrRatingBar = finder.b(source, R.id.evaluate_psr_rating_bar, "field 'mPsrRatingBar'", MaterialRatingBar.class);
-    target.mPsrRatingText = finder.b(source, R.id.evaluate_psr_rating_text, "field 'mPsrRatingText'", TextView.class);
-    target.mLeaderAvatar = finder.b(source, R.id.evaluate_leader_avatar, "field 'mLeaderAvatar'", CircleImageView.class);
-    target.mLeaderName = finder.b(source, R.id.evaluate_leader_name, "field 'mLeaderName'", TextView.class);
-    target.mLeaderRole = finder.b(source, R.id.evaluate_leader_role, "field 'mLeaderRole'", TextView.class);
-    target.mLeaderRatingBar = finder.b(source, R.id.evaluate_leader_rating_bar, "field 'mLeaderRatingBar'", MaterialRatingBar.class);
-    target.mLeaderRatingText = finder.b(source, R.id.evaluate_leader_rating_text, "field 'mLeaderRatingText'", TextView.class);
-    target.mSupervisorAvatar = finder.b(source, R.id.evaluate_supervisor_avatar, "field 'mSupervisorAvatar'", CircleImageView.class);
-    target.mSupervisorName = finder.b(source, R.id.evaluate_supervisor_name, "field 'mSupervisorName'", TextView.class);
-    target.mSupervisorRole = finder.b(source, R.id.evaluate_supervisor_role, "field 'mSupervisorRole'", TextView.class);
-    target.mSupervisorRatingBar = finder.b(source, R.id.evaluate_supervisor_rating_bar, "field 'mSupervisorRatingBar'", MaterialRatingBar.class);
-    target.mSupervisorRatingText = finder.b(source, R.id.evaluate_supervisor_rating_text, "field 'mSupervisorRatingText'", TextView.class);
+    target.mPsrRole = finder.findRequiredViewAsType(source, R.id.evaluate_psr_role, "field 'mPsrRole'", TextView.class);
+    target.mPsrRatingBar = finder.findRequiredViewAsType(source, R.id.evaluate_psr_rating_bar, "field 'mPsrRatingBar'", MaterialRatingBar.class);
+    target.mPsrRatingText = finder.findRequiredViewAsType(source, R.id.evaluate_psr_rating_text, "field 'mPsrRatingText'", TextView.class);
+    target.mLeaderAvatar = finder.findRequiredViewAsType(source, R.id.evaluate_leader_avatar, "field 'mLeaderAvatar'", CircleImageView.class);
+    target.mLeaderName = finder.findRequiredViewAsType(source, R.id.evaluate_leader_name, "field 'mLeaderName'", TextView.class);
+    target.mLeaderRole = finder.findRequiredViewAsType(source, R.id.evaluate_leader_role, "field 'mLeaderRole'", TextView.class);
+    target.mLeaderRatingBar = finder.findRequiredViewAsType(source, R.id.evaluate_leader_rating_bar, "field 'mLeaderRatingBar'", MaterialRatingBar.class);
+    target.mLeaderRatingText = finder.findRequiredViewAsType(source, R.id.evaluate_leader_rating_text, "field 'mLeaderRatingText'", TextView.class);
+    target.mSupervisorAvatar = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_avatar, "field 'mSupervisorAvatar'", CircleImageView.class);
+    target.mSupervisorName = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_name, "field 'mSupervisorName'", TextView.class);
+    target.mSupervisorRole = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_role, "field 'mSupervisorRole'", TextView.class);
+    target.mSupervisorRatingBar = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_rating_bar, "field 'mSupervisorRatingBar'", MaterialRatingBar.class);
+    target.mSupervisorRatingText = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_rating_text, "field 'mSupervisorRatingText'", TextView.class);
     // A quick double tap on pay is collapsed into one call by the debouncing listener.
-    view = finder.a(source, R.id.evaluate_pay, "field 'mPay' and method 'onViewClicked'");
-    target.mPay = finder.a(view, R.id.evaluate_pay, "field 'mPay'", TextView.class);
+    view = finder.findRequiredView(source, R.id.evaluate_pay, "field 'mPay' and method 'onViewClicked'");
+    target.mPay = finder.castView(view, R.id.evaluate_pay, "field 'mPay'", TextView.class);
     payView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -65,15 +65,15 @@ public class TailServiceEvaluateBinder<T extends TailServiceEvaluateActivity> im
         target.onViewClicked(clickedView);
       }
     });
-    target.mMoneyPrivilege = finder.b(source, R.id.evaluate_money_privilege, "field 'mMoneyPrivilege'", TextView.class);
+    target.mMoneyPrivilege = finder.findRequiredViewAsType(source, R.id.evaluate_money_privilege, "field 'mMoneyPrivilege'", TextView.class);
     // Only the stub is stored. Whatever it inflates later is not bound here.
-    target.mViewStub = finder.b(source, R.id.evaluate_view_stub, "field 'mViewStub'", ViewStub.class);
-    target.mPsrRoot = finder.b(source, R.id.evaluate_psr_root, "field 'mPsrRoot'", FrameLayout.class);
-    target.mLeaderRoot = finder.b(source, R.id.evaluate_leader_root, "field 'mLeaderRoot'", FrameLayout.class);
-    target.mSupervisorRoot = finder.b(source, R.id.evaluate_supervisor_root, "field 'mSupervisorRoot'", FrameLayout.class);
-    target.mProjectRatingBar = finder.b(source, R.id.evaluate_project_rating_bar, "field 'mProjectRatingBar'", MaterialRatingBar.class);
-    target.mProjectRatingText = finder.b(source, R.id.evaluate_project_rating_text, "field 'mProjectRatingText'", TextView.class);
-    target.mProjectRoot = finder.b(source, R.id.evaluate_project_root, "field 'mProjectRoot'", FrameLayout.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.evaluate_view_stub, "field 'mViewStub'", ViewStub.class);
+    target.mPsrRoot = finder.findRequiredViewAsType(source, R.id.evaluate_psr_root, "field 'mPsrRoot'", FrameLayout.class);
+    target.mLeaderRoot = finder.findRequiredViewAsType(source, R.id.evaluate_leader_root, "field 'mLeaderRoot'", FrameLayout.class);
+    target.mSupervisorRoot = finder.findRequiredViewAsType(source, R.id.evaluate_supervisor_root, "field 'mSupervisorRoot'", FrameLayout.class);
+    target.mProjectRatingBar = finder.findRequiredViewAsType(source, R.id.evaluate_project_rating_bar, "field 'mProjectRatingBar'", MaterialRatingBar.class);
+    target.mProjectRatingText = finder.findRequiredViewAsType(source, R.id.evaluate_project_rating_text, "field 'mProjectRatingText'", TextView.class);
+    target.mProjectRoot = finder.findRequiredViewAsType(source, R.id.evaluate_project_root, "field 'mProjectRoot'", FrameLayout.class);
   }
 
   /**

@@ -19,12 +19,12 @@ public class UserInfoBinder<T extends UserInfoActivity> implements Unbinder {
   public UserInfoBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.header = finder.b(source, R.id.activity_userInfo_header, "field 'header'", HeaderMall.class);
-    target.avatar = finder.b(source, R.id.activity_userInfo_img_avatar, "field 'avatar'", CircleImageView.class);
-    target.address = finder.b(source, R.id.activity_userInfo_tv_address, "field 'address'", TextView.class);
-    target.tvNickName = finder.b(source, R.id.activity_userInfo_tv_nick, "field 'tvNickName'", TextView.class);
-    target.llNickname = finder.b(source, R.id.activity_userInfo_ll_nickname, "field 'llNickname'", LinearLayout.class);
-    target.llAvatar = finder.b(source, R.id.activity_userInfo_ll_avatar, "field 'llAvatar'", LinearLayout.class);
+    target.header = finder.findRequiredViewAsType(source, R.id.activity_userInfo_header, "field 'header'", HeaderMall.class);
+    target.avatar = finder.findRequiredViewAsType(source, R.id.activity_userInfo_img_avatar, "field 'avatar'", CircleImageView.class);
+    target.address = finder.findRequiredViewAsType(source, R.id.activity_userInfo_tv_address, "field 'address'", TextView.class);
+    target.tvNickName = finder.findRequiredViewAsType(source, R.id.activity_userInfo_tv_nick, "field 'tvNickName'", TextView.class);
+    target.llNickname = finder.findRequiredViewAsType(source, R.id.activity_userInfo_ll_nickname, "field 'llNickname'", LinearLayout.class);
+    target.llAvatar = finder.findRequiredViewAsType(source, R.id.activity_userInfo_ll_avatar, "field 'llAvatar'", LinearLayout.class);
   }
 
   @Override

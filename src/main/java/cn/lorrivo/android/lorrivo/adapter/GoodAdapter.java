@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.thrift.Goods;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
 import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
@@ -34,21 +34,21 @@ public class GoodAdapter extends AdapterGenerator<GoodHolder> {
 
 
     @Override
-    public GoodHolder createHolder(ViewGroup parent, int viewType) {
+    public GoodHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated with no parent, so the layout params on the layout's root are not
         // applied to the row.
         return new GoodHolder(View.inflate(activity, R.layout.item_good, null));
     }
 
     @Override
-    public void bindHolder(GoodHolder holder, int position) {
+    public void onBindItemViewHolder(GoodHolder holder, int position) {
         // Declared final so the click listener below can capture it.
         final Goods good = goods.get(position);
         ImageUtil.loadImage(activity, good.getImage(), holder.iconView);
         holder.nameView.setText(good.getName());
         // Builds the price as two parts, "¥<price>/" and the measure unit, at sizes 14 and 12 in
         // the same order.
-        holder.moneyView.setText(DeviceUtils.buildSizedText(new String[] {"\u00a5" + DeviceUtils.formatTwoDecimals(good.getPrice()) + "/", good.getMeasureUnit()},
+        holder.moneyView.setText(DensityUtil.buildSizedText(new String[] {"\u00a5" + DensityUtil.formatTwoDecimals(good.getPrice()) + "/", good.getMeasureUnit()},
                 new int[] {14, 12}), TextView.BufferType.SPANNABLE);
         String tips = ServiceTagUtils.getServiceLabel(good.getIsAloneSale(), good.getIsInstall(), good.getFetchTypes());
         holder.tipsView.setText(tips);

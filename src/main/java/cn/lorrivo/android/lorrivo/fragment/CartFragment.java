@@ -38,7 +38,7 @@ import cn.lorrivo.android.lorrivo.thrift.CartGoodsActivity;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ForgedOrderMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCart;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OrderLabelUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
  * <p/>
  * 目前有 订单刷新和编辑 两种状态
  */
-public class CartFragment extends LazyFragment implements
+public class CartFragment extends BaseFragment implements
         SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, XSwipeRefreshLayout.OnRefreshListener {
     private static final String TAG = "CartFragment";
 
@@ -127,7 +127,7 @@ public class CartFragment extends LazyFragment implements
     private void initViews() {
         mAdapter = new CartAdapter(getActivity());
         mRecycler.setLayoutManager(new XLinearLayoutManager(mContext));
-        mRecycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(mContext, 10), false, true, false));
+        mRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(mContext, 10), false, true, false));
         mRecycler.setRefreshLayout(swipeRefresh);
         mRecycler.setAdapter(mAdapter.getWrapperAdapter());
         mRecycler.setOnRefreshListener(this);
@@ -332,7 +332,7 @@ public class CartFragment extends LazyFragment implements
         /*记录购物车中 选中商品 的总数*/
         int shoppingCartCountForPay = 0;
         for (CartGoodsActivity activity : mActivities) {
-            List<CartGoods> goodsList = activity.m();
+            List<CartGoods> goodsList = activity.getGoods();
             for (CartGoods orderGoods : goodsList) {
                 num += orderGoods.getNum();
                 if (orderGoods.getIsCheck() == 1) {
@@ -346,8 +346,8 @@ public class CartFragment extends LazyFragment implements
                 }
             }
             mGoodsList.addAll(goodsList);
-            if (activity.e() != null) {
-                activityInfoList.add(new CartGoodActivityInfo(activity.b(), activity.e(), activity.h()));
+            if (activity.getActivityName() != null) {
+                activityInfoList.add(new CartGoodActivityInfo(activity.getActivityId(), activity.getActivityName(), activity.getActivityIntro()));
             }
         }
         //刷新购物车数字
@@ -357,21 +357,21 @@ public class CartFragment extends LazyFragment implements
         EventBus.getDefault().post(new EventCartNumChange());
         mGoodsList.addAll(activityInfoList);
         // mGoodsAmount + mShippingFee is the amount shown; for example 90 + 10 shows ¥100.00.
-        String money = "¥" + DeviceUtils.formatTwoDecimals(mGoodsAmount + mShippingFee);
+        String money = "¥" + DensityUtil.formatTwoDecimals(mGoodsAmount + mShippingFee);
         // For example total 120, goods 90, coupon 0 and shipping 10 give a discount of 20. The
         // discount line and centred checkbox appear only when this is above zero.
         double discount = mTotalAmount - mGoodsAmount + mCouponAmount - mShippingFee;
         if (discount > 0D) {
             ((LinearLayout.LayoutParams) mImgCb.getLayoutParams()).gravity = Gravity.CENTER_VERTICAL;
             mTvPrivilegeAlready.setVisibility(View.VISIBLE);
-            String privilege = DeviceUtils.formatTwoDecimals(discount);
+            String privilege = DensityUtil.formatTwoDecimals(discount);
             mTvMoney.setText(money);
             mTvPrivilegeAlready.setText(getResources().getString(R.string.cart_privilege_money, privilege));
         } else {
             mTvPrivilegeAlready.setVisibility(View.GONE);
             ((LinearLayout.LayoutParams) mImgCb.getLayoutParams()).gravity = Gravity.BOTTOM;
             //按 ¥50.00隔开分不同的字体显示
-            mTvMoney.setText(DeviceUtils.buildSizedText(new String[]{money.substring(0, 1), money.substring(1, money.indexOf(".")), money.substring(money.indexOf("."), money.length())}
+            mTvMoney.setText(DensityUtil.buildSizedText(new String[]{money.substring(0, 1), money.substring(1, money.indexOf(".")), money.substring(money.indexOf("."), money.length())}
                     , new int[]{15, 24, 20}), TextView.BufferType.SPANNABLE);
         }
         mTvGoPay.setText("去结算（" + shoppingCartCountForPay + "）");
@@ -409,7 +409,7 @@ public class CartFragment extends LazyFragment implements
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder5(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_ACTIVITY_INFO) {
                 return new ActivityInfoHolder(View.inflate(mContext, R.layout.footer_hint_cartlist_activity_info, null));
             }
@@ -417,7 +417,7 @@ public class CartFragment extends LazyFragment implements
         }
 
         @Override
-        public void onBindViewHolder5(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Info rows only show their intro text. Every other position is a CartGoods item.
             if (getViewType(position) == TYPE_ACTIVITY_INFO) {
                 CartGoodActivityInfo info = (CartGoodActivityInfo) mGoodsList.get(position);
@@ -427,13 +427,13 @@ public class CartFragment extends LazyFragment implements
                 final CartGoods goods = mGoodsList.get(position);
                 final CartHolder itemHolder = ((CartHolder) holder);
                 // Makes the content exactly one screen wide inside the sliding row.
-                itemHolder.llContent.getLayoutParams().width = DeviceUtils.getScreenSize(mContext)[0];
+                itemHolder.llContent.getLayoutParams().width = DensityUtil.getScreenSize(mContext)[0];
                 //物料
                 itemHolder.name.setText(goods.getMaterialName());
                 //服务方式
                 itemHolder.serviceType.setText(getServiceTypeText(goods.getFetchType(), goods.getIsInstall(), goods.getSetupPrice()));
                 //费用
-                itemHolder.price.setText("¥" + DeviceUtils.formatTwoDecimals(goods.getFee()));
+                itemHolder.price.setText("¥" + DensityUtil.formatTwoDecimals(goods.getFee()));
 
                 ImageUtil.loadImage(mContext, goods.getImage(), itemHolder.cover);
                 itemHolder.mAddRemoveView.setNum(goods.getNum());
@@ -533,7 +533,7 @@ public class CartFragment extends LazyFragment implements
             String text = OrderLabelUtils.getServiceTypeLabel(fetchType, isInstall);
             // The setup price is appended only for this exact label text.
             if ("送货与安装".equals(text)) {
-                text += "(¥" + DeviceUtils.formatTwoDecimals(setupPrice) + ")";
+                text += "(¥" + DensityUtil.formatTwoDecimals(setupPrice) + ")";
             }
             return text;
         }

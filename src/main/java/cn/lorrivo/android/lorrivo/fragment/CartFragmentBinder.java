@@ -21,13 +21,13 @@ public class CartFragmentBinder<T extends CartFragment> implements Unbinder {
   public CartFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mRecycler = finder.b(source, R.id.fragment_cart_recycler, "field 'mRecycler'", XRecyclerView.class);
-    target.mImgCb = finder.b(source, R.id.fragment_cart_img_cb_account, "field 'mImgCb'", ImageView.class);
-    target.mTvMoney = finder.b(source, R.id.fragment_cart_tv_money, "field 'mTvMoney'", TextView.class);
-    target.mTvPrivilegeAlready = finder.b(source, R.id.fragment_cart_privilege_already, "field 'mTvPrivilegeAlready'", TextView.class);
-    target.mTvGoPay = finder.b(source, R.id.fragment_cart_tv_go_pay, "field 'mTvGoPay'", TextView.class);
-    target.swipeRefresh = finder.b(source, R.id.fragment_cart_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
-    target.flAccountBottom = finder.b(source, R.id.fragment_cart_fl_account, "field 'flAccountBottom'", FrameLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.fragment_cart_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mImgCb = finder.findRequiredViewAsType(source, R.id.fragment_cart_img_cb_account, "field 'mImgCb'", ImageView.class);
+    target.mTvMoney = finder.findRequiredViewAsType(source, R.id.fragment_cart_tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvPrivilegeAlready = finder.findRequiredViewAsType(source, R.id.fragment_cart_privilege_already, "field 'mTvPrivilegeAlready'", TextView.class);
+    target.mTvGoPay = finder.findRequiredViewAsType(source, R.id.fragment_cart_tv_go_pay, "field 'mTvGoPay'", TextView.class);
+    target.swipeRefresh = finder.findRequiredViewAsType(source, R.id.fragment_cart_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.flAccountBottom = finder.findRequiredViewAsType(source, R.id.fragment_cart_fl_account, "field 'flAccountBottom'", FrameLayout.class);
   }
 
   @Override

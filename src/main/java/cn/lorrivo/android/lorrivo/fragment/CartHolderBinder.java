@@ -20,14 +20,14 @@ public class CartHolderBinder<T extends CartFragment.CartHolder> implements Unbi
   public CartHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mAddRemoveView = finder.b(source, R.id.item_cartlist_addremove, "field 'mAddRemoveView'", AddRemoveView.class);
-    target.cb = finder.b(source, R.id.item_cartlist_img_cb, "field 'cb'", ImageView.class);
-    target.name = finder.b(source, R.id.item_cartlist_good_name, "field 'name'", TextView.class);
-    target.serviceType = finder.b(source, R.id.item_cartlist_service_type, "field 'serviceType'", TextView.class);
-    target.price = finder.b(source, R.id.item_cartlist_price, "field 'price'", TextView.class);
-    target.cover = finder.b(source, R.id.item_cartlist_img, "field 'cover'", ImageView.class);
-    target.llContent = finder.b(source, R.id.item_cartlist_ll_content, "field 'llContent'", LinearLayout.class);
-    target.delete = finder.b(source, R.id.item_cartlist_delete, "field 'delete'", TextView.class);
+    target.mAddRemoveView = finder.findRequiredViewAsType(source, R.id.item_cartlist_addremove, "field 'mAddRemoveView'", AddRemoveView.class);
+    target.cb = finder.findRequiredViewAsType(source, R.id.item_cartlist_img_cb, "field 'cb'", ImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.item_cartlist_good_name, "field 'name'", TextView.class);
+    target.serviceType = finder.findRequiredViewAsType(source, R.id.item_cartlist_service_type, "field 'serviceType'", TextView.class);
+    target.price = finder.findRequiredViewAsType(source, R.id.item_cartlist_price, "field 'price'", TextView.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.item_cartlist_img, "field 'cover'", ImageView.class);
+    target.llContent = finder.findRequiredViewAsType(source, R.id.item_cartlist_ll_content, "field 'llContent'", LinearLayout.class);
+    target.delete = finder.findRequiredViewAsType(source, R.id.item_cartlist_delete, "field 'delete'", TextView.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.CaseDetail;
 import cn.lorrivo.android.lorrivo.bean.EventCasePvIncrease;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
@@ -46,11 +46,17 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * 案例详情
  */
-public class CaseDetailFragment extends LazyFragment {
+public class CaseDetailFragment extends BaseFragment {
     public static final String TAG2 = "CaseDetailFragment";
     @BindView(R.id.fragment_case_detail_cover)
     ImageView mCover;
@@ -132,16 +138,16 @@ public class CaseDetailFragment extends LazyFragment {
         tabTitles.add("服务清单");
         tabTitles.add("服务人员");
         /*标题*/
-        dk.a_2 commonNavigator = new dk.a_2(getActivity());
-        commonNavigator.setAdapter(new dl.a_2() {
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public dl.d_2 a(Context pContext, final int pI) {
-                do_.b_2 titleView = new do_.b_2(pContext);
+            public IPagerTitleView getTitleView(Context pContext, final int pI) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(pContext);
                 titleView.setNormalColor(Color.parseColor("#666666"));
                 titleView.setSelectedColor(Color.parseColor("#e73649"));
                 titleView.setText(tabTitles.get(pI));
@@ -156,11 +162,11 @@ public class CaseDetailFragment extends LazyFragment {
             }
 
             @Override
-            public dl.c_2 a(Context pContext) {
-                dm.b_2 indicator = new dm.b_2(pContext);
-                indicator.setMode(1);
+            public IPagerIndicator getIndicator(Context pContext) {
+                LinePagerIndicator indicator = new LinePagerIndicator(pContext);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#e73649"));
-                indicator.setLineHeight(DeviceUtils.dpToPx(com.tendcloud.tenddata.ab_2.mContext, 1.5F));
+                indicator.setLineHeight(DensityUtil.dpToPx(getActivity(), 1.5F));
                 return indicator;
             }
         });
@@ -174,12 +180,12 @@ public class CaseDetailFragment extends LazyFragment {
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return DeviceUtils.dpToPx(com.tendcloud.tenddata.ab_2.mContext, 40);
+                return DensityUtil.dpToPx(getActivity(), 40);
             }
         });
         indicatorHelper = new net.lucode.hackware.magicindicator.FragmentContainerHelper(mTabIndicator);
-        indicatorHelper.a(0);
-        mTabIndicator.a(0);
+        indicatorHelper.handlePageSelected(0);
+        mTabIndicator.onPageSelected(0);
 
         /*滚动处理*/
         mScrollContentRoot.setOnScrollListener(new ScrollFloatingView.OnScrollListener() {
@@ -241,15 +247,15 @@ public class CaseDetailFragment extends LazyFragment {
                                 recordPageView();
                             }
                         } else {
-                            ToastUtils.showShort(com.tendcloud.tenddata.ab_2.mContext, response.getMsg());
+                            ToastUtils.showShort(getActivity(), response.getMsg());
                             showError(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(String errMsg) {
-                        ToastUtils.showShort(com.tendcloud.tenddata.ab_2.mContext,
-                                com.tendcloud.tenddata.ab_2.mContext.getString(R.string.tip_internet_error));
+                        ToastUtils.showShort(getActivity(),
+                                getActivity().getString(R.string.tip_internet_error));
                         showError("数据加载失败");
                     }
                 });
@@ -351,8 +357,8 @@ public class CaseDetailFragment extends LazyFragment {
                 // The input is trimmed before validation. An invalid number only shows a toast and
                 // sends nothing.
                 final String phoneNum = mPhoneNum.getText().toString().trim();
-                if (DeviceUtils.isPhoneNumber(phoneNum)) {//手机号正确
-                    VolleyHandler.sendV1Request(com.tendcloud.tenddata.ab_2.mContext, TAG2, ApiUrls.CASE_SEND_PRICE,
+                if (DensityUtil.isPhoneNumber(phoneNum)) {//手机号正确
+                    VolleyHandler.sendV1Request(getActivity(), TAG2, ApiUrls.CASE_SEND_PRICE,
                             new String[]{"caseId", "mobilePhone"}, new Object[]{caseId, phoneNum},
                             BaseBean.class, 0, new VolleyHandler.ResponseCallback<BaseBean>() {
                                 Dialog loadingDialog;
@@ -377,17 +383,17 @@ public class CaseDetailFragment extends LazyFragment {
                                         dialog.dismiss();
                                         showSendSuccessDialog();//发送成功提示弹窗
                                     } else {
-                                        ToastUtils.showShort(com.tendcloud.tenddata.ab_2.mContext, response.getMsg());
+                                        ToastUtils.showShort(getActivity(), response.getMsg());
                                     }
                                 }
 
                                 @Override
                                 public void onError(String errMsg) {
-                                    ToastUtils.showShort(com.tendcloud.tenddata.ab_2.mContext, getString(R.string.tip_internet_error));
+                                    ToastUtils.showShort(getActivity(), getString(R.string.tip_internet_error));
                                 }
                             });
                 } else {//手机号码不正确
-                    ToastUtils.showShort(com.tendcloud.tenddata.ab_2.mContext, "请输入正确的手机号");
+                    ToastUtils.showShort(getActivity(), "请输入正确的手机号");
                 }
             }
         });
@@ -414,7 +420,7 @@ public class CaseDetailFragment extends LazyFragment {
      */
     private void recordPageView() {
         // The outcome is not reported to the user; only a confirmed success has any effect.
-        VolleyHandler.sendV1Request(com.tendcloud.tenddata.ab_2.mContext, TAG2, ApiUrls.CASE_PV_INCREASE,
+        VolleyHandler.sendV1Request(getActivity(), TAG2, ApiUrls.CASE_PV_INCREASE,
                 new String[]{"caseId"}, new Object[]{caseId},
                 BaseBean.class, 0, new VolleyHandler.ResponseCallback<BaseBean>() {
                     @Override
@@ -430,7 +436,7 @@ public class CaseDetailFragment extends LazyFragment {
                         if (response.isOK()) {
                             // The EventCasePvIncrease carrying caseId is built only when the
                             // server reports success.
-                            org.greenrobot.eventbus.EventBus.a().d(new EventCasePvIncrease(caseId));//浏览次数增加
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new EventCasePvIncrease(caseId));//浏览次数增加
                         }
                     }
 
@@ -509,7 +515,7 @@ public class CaseDetailFragment extends LazyFragment {
                 break;
         }
         ft.commit();
-        indicatorHelper.a(pPosition);
+        indicatorHelper.handlePageSelected(pPosition);
     }
 
     /**

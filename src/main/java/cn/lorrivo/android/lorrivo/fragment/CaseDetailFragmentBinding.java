@@ -40,20 +40,20 @@ public class CaseDetailFragmentBinding<T extends CaseDetailFragment> implements 
     this.target = target;
 
     View view;
-    target.mCover = finder.b(source, R.id.fragment_case_detail_cover, "field 'mCover'", ImageView.class);
-    target.mTitle = finder.b(source, R.id.fragment_case_detail_title, "field 'mTitle'", TextView.class);
-    target.mTime = finder.b(source, R.id.fragment_case_detail_time, "field 'mTime'", TextView.class);
-    target.mUser = finder.b(source, R.id.fragment_case_detail_user, "field 'mUser'", TextView.class);
-    target.mAddress = finder.b(source, R.id.fragment_case_detail_address, "field 'mAddress'", TextView.class);
-    target.mPeriod = finder.b(source, R.id.fragment_case_detail_period, "field 'mPeriod'", TextView.class);
-    target.mTabPlaceHolder = finder.b(source, R.id.fragment_case_detail_tab_placeHolder, "field 'mTabPlaceHolder'", Space.class);
-    target.mFragmentContainer = finder.b(source, R.id.fragment_case_fragment_container, "field 'mFragmentContainer'", FrameLayout.class);
-    target.mTabIndicator = finder.b(source, R.id.fragment_case_detail_tab, "field 'mTabIndicator'", MagicIndicator.class);
-    target.mTabRoot = finder.b(source, R.id.fragment_case_detail_tab_root, "field 'mTabRoot'", LinearLayout.class);
-    target.mViewStub = finder.b(source, R.id.fragment_case_detail_view_stub, "field 'mViewStub'", ViewStub.class);
-    target.mScrollContentRoot = finder.b(source, R.id.fragment_case_detail_content_root, "field 'mScrollContentRoot'", ScrollFloatingView.class);
+    target.mCover = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_cover, "field 'mCover'", ImageView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_title, "field 'mTitle'", TextView.class);
+    target.mTime = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_time, "field 'mTime'", TextView.class);
+    target.mUser = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_user, "field 'mUser'", TextView.class);
+    target.mAddress = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_address, "field 'mAddress'", TextView.class);
+    target.mPeriod = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_period, "field 'mPeriod'", TextView.class);
+    target.mTabPlaceHolder = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_tab_placeHolder, "field 'mTabPlaceHolder'", Space.class);
+    target.mFragmentContainer = finder.findRequiredViewAsType(source, R.id.fragment_case_fragment_container, "field 'mFragmentContainer'", FrameLayout.class);
+    target.mTabIndicator = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_tab, "field 'mTabIndicator'", MagicIndicator.class);
+    target.mTabRoot = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_tab_root, "field 'mTabRoot'", LinearLayout.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_view_stub, "field 'mViewStub'", ViewStub.class);
+    target.mScrollContentRoot = finder.findRequiredViewAsType(source, R.id.fragment_case_detail_content_root, "field 'mScrollContentRoot'", ScrollFloatingView.class);
     // This one view is both stored in mSendPrice and given a click listener.
-    view = finder.a(source, R.id.fragment_case_detail_price, "field 'mSendPrice' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.fragment_case_detail_price, "field 'mSendPrice' and method 'onViewClicked'");
     target.mSendPrice = view;
     priceView = view;
     // Butter Knife's debouncing listener drops rapid repeat taps, so one tap gives one call.
@@ -67,7 +67,7 @@ public class CaseDetailFragmentBinding<T extends CaseDetailFragment> implements 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.fragment_case_detail_back_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.fragment_case_detail_back_root, "method 'onViewClicked'");
     backRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -77,7 +77,7 @@ public class CaseDetailFragmentBinding<T extends CaseDetailFragment> implements 
         target.onViewClicked(v);
       }
     });
-    view = finder.a(source, R.id.fragment_case_detail_share_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.fragment_case_detail_share_root, "method 'onViewClicked'");
     shareRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {

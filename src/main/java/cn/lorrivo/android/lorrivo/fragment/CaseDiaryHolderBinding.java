@@ -19,11 +19,11 @@ public class CaseDiaryHolderBinding<T extends CaseDiaryFragment.DiaryHolder> imp
   {
     this.target = target;
 
-    target.mLineVertical = finder.a(source, R.id.item_case_diary_construction_line_vertical, "field 'mLineVertical'");
-    target.mTitle = finder.b(source, R.id.item_case_diary_construction_title, "field 'mTitle'", TextView.class);
-    target.mDesc = finder.b(source, R.id.item_case_diary_construction_desc, "field 'mDesc'", TextView.class);
-    target.mGridView = finder.b(source, R.id.item_case_diary_construction_gridView, "field 'mGridView'", XGridView.class);
-    target.mLineBottom = finder.a(source, R.id.item_case_diary_construction_line_bottom, "field 'mLineBottom'");
+    target.mLineVertical = finder.findRequiredView(source, R.id.item_case_diary_construction_line_vertical, "field 'mLineVertical'");
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.item_case_diary_construction_title, "field 'mTitle'", TextView.class);
+    target.mDesc = finder.findRequiredViewAsType(source, R.id.item_case_diary_construction_desc, "field 'mDesc'", TextView.class);
+    target.mGridView = finder.findRequiredViewAsType(source, R.id.item_case_diary_construction_gridView, "field 'mGridView'", XGridView.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.item_case_diary_construction_line_bottom, "field 'mLineBottom'");
   }
 
   @Override

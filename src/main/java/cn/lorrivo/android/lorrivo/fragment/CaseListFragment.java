@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.bean.CaseDetail;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
@@ -26,7 +26,7 @@ import java.util.List;
  * desc: CaseListFragment
  */
 
-public class CaseListFragment extends LazyFragment {
+public class CaseListFragment extends BaseFragment {
 
     public static final String ARG_DATA_KEY = "ARG_DATA";
 
@@ -84,7 +84,7 @@ public class CaseListFragment extends LazyFragment {
         recyclerView.setAdapter(new CaseListAdapter(getActivity(), recyclerView, caseOrderMeasures).getWrapperAdapter());
 
         recyclerView.addHeaderView(getActivity().getLayoutInflater().inflate(R.layout.item_case_list_header, recyclerView, false));
-        recyclerView.setPadding(0, 0, 0, DeviceUtils.dpToPx(getActivity(), 10.0F));
+        recyclerView.setPadding(0, 0, 0, DensityUtil.dpToPx(getActivity(), 10.0F));
         recyclerView.setClipToPadding(false);
         View dv = getActivity().getLayoutInflater().inflate(R.layout.divider_10dp, recyclerView, false);
         recyclerView.addHeaderView(dv);

@@ -18,9 +18,9 @@ public class CaseListHolderBinding<T extends CaseListFragment.ListHolder> implem
   {
     this.target = target;
 
-    target.mService = finder.b(source, R.id.item_case_list_service, "field 'mService'", TextView.class);
-    target.mName = finder.b(source, R.id.item_case_list_name, "field 'mName'", TextView.class);
-    target.mNum = finder.b(source, R.id.item_case_list_num, "field 'mNum'", TextView.class);
+    target.mService = finder.findRequiredViewAsType(source, R.id.item_case_list_service, "field 'mService'", TextView.class);
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_case_list_name, "field 'mName'", TextView.class);
+    target.mNum = finder.findRequiredViewAsType(source, R.id.item_case_list_num, "field 'mNum'", TextView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
  * desc: CaseServerFragment
  */
 
-public class CaseServerFragment extends LazyFragment {
+public class CaseServerFragment extends BaseFragment {
 
     public static final String ARG_DATA_KEY = "ARG_DATA";
 

@@ -19,10 +19,10 @@ public class CaseServerHolderBinding<T extends CaseServerFragment.ServerHolder> 
   {
     this.target = target;
 
-    target.mAvatar = finder.b(source, R.id.item_case_server_avatar, "field 'mAvatar'", CircleImageView.class);
-    target.mName = finder.b(source, R.id.item_case_server_name, "field 'mName'", TextView.class);
-    target.mRole = finder.b(source, R.id.item_case_server_role, "field 'mRole'", TextView.class);
-    target.mDetail = finder.b(source, R.id.item_case_server_detail, "field 'mDetail'", TextView.class);
+    target.mAvatar = finder.findRequiredViewAsType(source, R.id.item_case_server_avatar, "field 'mAvatar'", CircleImageView.class);
+    target.mName = finder.findRequiredViewAsType(source, R.id.item_case_server_name, "field 'mName'", TextView.class);
+    target.mRole = finder.findRequiredViewAsType(source, R.id.item_case_server_role, "field 'mRole'", TextView.class);
+    target.mDetail = finder.findRequiredViewAsType(source, R.id.item_case_server_detail, "field 'mDetail'", TextView.class);
   }
 
   @Override

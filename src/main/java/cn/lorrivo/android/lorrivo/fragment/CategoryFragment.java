@@ -29,10 +29,10 @@ import cn.lorrivo.android.lorrivo.thrift.Category;
 import cn.lorrivo.android.lorrivo.thrift.CategorySeed;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCategory;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -170,7 +170,7 @@ public class CategoryFragment extends BaseFragment{
         recyclerView.setOnRefreshListener(new XSwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+                ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
                     @Override
                     public void onStart() {
                         // Removes the previous empty or retry header before the request, so
@@ -189,13 +189,13 @@ public class CategoryFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onSuccess(Object data) {
+                    public void onResult(Object data) {
                         ResponseCategory rsp = (ResponseCategory) data;
                         // The item list is rebuilt from scratch, so refreshing does not duplicate
                         // categories.
-                        if(rsp.getCode() == 10000){
+                        if(rsp.getErrorCode() == 10000){
                             items.clear();
-                            List<Category> categoryList = rsp.getCategoryList();
+                            List<Category> categoryList = rsp.getData();
                             buildItems(categoryList);
                             adapter.getAdapter().notifyDataSetChanged();
                             // A successful but empty response still gets a tap-to-refresh header,
@@ -209,7 +209,7 @@ public class CategoryFragment extends BaseFragment{
                                 }));
                             }
                         }else {
-                            showEmptyView(rsp.getMessage());
+                            showEmptyView(rsp.getMsg());
                         }
                     }
 
@@ -232,8 +232,8 @@ public class CategoryFragment extends BaseFragment{
                     }
 
                     @Override
-                    public Object doRequest(LorriVo.LorriVoClient client) throws TException {
-                        return client.getCategory(UserSession.getToken(getContext()));
+                    public Object invoke(LorriVo.Client client) throws TException {
+                        return client.getCategory(TokenHandler.getAuthOrDefault(getContext()));
                     }
                 });
             }
@@ -285,7 +285,7 @@ public class CategoryFragment extends BaseFragment{
                         Intent intent = new Intent(getActivity(), SearchResultActivity.class);
                         intent.putExtra("NAME", text);
                         startActivity(intent);
-                        DensityUtils.hideKeyboard(editText);
+                        DensityUtil.hideKeyboard(editText);
                         dialog.dismiss();
                     }
                     // The key is consumed even for blank text, so the dialog stays open and
@@ -320,7 +320,7 @@ public class CategoryFragment extends BaseFragment{
         // button at the start.
         editText.setText("");
         editText.requestFocus();
-        DensityUtils.showKeyboard(getActivity(), editText);
+        DensityUtil.showKeyboardDelayed(getActivity(), editText);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -366,7 +366,7 @@ public class CategoryFragment extends BaseFragment{
      * The listeners must be set before triggerRefresh(), so setup runs first.
      */
     @Override
-    public void loadData() {
+    public void doInitStuff() {
         setupRecyclerView();
         recyclerView.triggerRefresh();
     }
@@ -376,7 +376,7 @@ public class CategoryFragment extends BaseFragment{
         // Cancels the category request started under TAG, so its callbacks do not reach views
         // after destruction.
         super.onDestroy();
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
     }
 
     class GroupViewHolder extends RecyclerView.ViewHolder{

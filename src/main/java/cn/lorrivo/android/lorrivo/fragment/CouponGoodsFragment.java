@@ -21,7 +21,7 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Goods;
 import cn.lorrivo.android.lorrivo.thrift.GoodsPage;
 import cn.lorrivo.android.lorrivo.thrift.ResponseGoodsList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.EmptyErrorTipView;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.apache.thrift.TException;
 
-public class CouponGoodsFragment extends LazyFragment implements SwipeRefreshLayout.OnRefreshListener, XSwipeRefreshLayout.OnRefreshListener, XRecyclerView.OnLoadMoreListener {
+public class CouponGoodsFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, XSwipeRefreshLayout.OnRefreshListener, XRecyclerView.OnLoadMoreListener {
 
     public static final String ARGS_COUPON_NO_KEY = "ARGS_COUPON_NO";
     private static final String TAG = "CouponGoodsFragment";
@@ -179,7 +179,7 @@ public class CouponGoodsFragment extends LazyFragment implements SwipeRefreshLay
         adapter = new GoodAdapter(getActivity(), goods, recycler);
         // Two columns; the item decoration is given the same span count, 2.
         recycler.setLayoutManager(new XGridLayoutManager(context, 2));
-        recycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(context, 3.4F), 2, true, true));
+        recycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(context, 3.4F), 2, true, true));
         recycler.setAdapter(adapter.getWrapperAdapter());
     }
 

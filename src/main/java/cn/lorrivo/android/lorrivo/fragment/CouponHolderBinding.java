@@ -20,13 +20,13 @@ public class CouponHolderBinding<T extends CouponsFragment.CouponHolder> impleme
   {
     this.target = target;
 
-    target.title = finder.b(source, R.id.item_coupon_title, "field 'title'", TextView.class);
-    target.money = finder.b(source, R.id.item_coupon_money, "field 'money'", TextView.class);
-    target.validPeriod = finder.b(source, R.id.item_coupon_valid_period, "field 'validPeriod'", TextView.class);
-    target.useCondition = finder.b(source, R.id.item_coupon_use_condition, "field 'useCondition'", TextView.class);
-    target.remark = finder.b(source, R.id.item_coupon_use_condition_remark, "field 'remark'", TextView.class);
-    target.useStateRoot = finder.b(source, R.id.item_coupon_ll_use_state, "field 'useStateRoot'", LinearLayout.class);
-    target.useState = finder.b(source, R.id.item_coupon_use_state, "field 'useState'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.item_coupon_title, "field 'title'", TextView.class);
+    target.money = finder.findRequiredViewAsType(source, R.id.item_coupon_money, "field 'money'", TextView.class);
+    target.validPeriod = finder.findRequiredViewAsType(source, R.id.item_coupon_valid_period, "field 'validPeriod'", TextView.class);
+    target.useCondition = finder.findRequiredViewAsType(source, R.id.item_coupon_use_condition, "field 'useCondition'", TextView.class);
+    target.remark = finder.findRequiredViewAsType(source, R.id.item_coupon_use_condition_remark, "field 'remark'", TextView.class);
+    target.useStateRoot = finder.findRequiredViewAsType(source, R.id.item_coupon_ll_use_state, "field 'useStateRoot'", LinearLayout.class);
+    target.useState = finder.findRequiredViewAsType(source, R.id.item_coupon_use_state, "field 'useState'", TextView.class);
   }
 
   @Override

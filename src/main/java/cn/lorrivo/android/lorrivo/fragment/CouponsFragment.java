@@ -23,7 +23,7 @@ import cn.lorrivo.android.lorrivo.thrift.Coupon;
 import cn.lorrivo.android.lorrivo.thrift.CouponPage;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCouponList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TimeUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -44,7 +44,7 @@ import org.apache.thrift.TException;
  * Lists coupons of one type page by page from the server. In select mode it instead shows a list
  * passed in the arguments and returns the tapped coupon to the calling activity.
  */
-public class CouponsFragment extends LazyFragment implements
+public class CouponsFragment extends BaseFragment implements
         SwipeRefreshLayout.OnRefreshListener,
         XSwipeRefreshLayout.OnRefreshListener,
         XRecyclerView.OnLoadMoreListener {
@@ -116,7 +116,7 @@ public class CouponsFragment extends LazyFragment implements
         recycler.disableLoadMore();
 
         recycler.setLayoutManager(new XLinearLayoutManager(activity));
-        recycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(activity, 10.0F), false, true, true));
+        recycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(activity, 10.0F), false, true, true));
         adapter = new CouponAdapter(getActivity());
         recycler.setAdapter(adapter.getWrapperAdapter());
 

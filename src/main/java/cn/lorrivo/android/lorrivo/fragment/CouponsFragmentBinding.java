@@ -19,8 +19,8 @@ public class CouponsFragmentBinding<T extends CouponsFragment> implements Unbind
   {
     this.target = target;
 
-    target.swipeRefresh = finder.b(source, R.id.fragment_coupons_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
-    target.recycler = finder.b(source, R.id.fragment_coupons_recycler, "field 'recycler'", XRecyclerView.class);
+    target.swipeRefresh = finder.findRequiredViewAsType(source, R.id.fragment_coupons_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.recycler = finder.findRequiredViewAsType(source, R.id.fragment_coupons_recycler, "field 'recycler'", XRecyclerView.class);
   }
 
   @Override

@@ -31,11 +31,11 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.FavoriteInfo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseFavoriteList;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
-import cn.lorrivo.android.lorrivo.utils.ImageLoader;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
+import cn.lorrivo.android.lorrivo.utils.ImageUtil;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.ConfirmDialog;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
@@ -47,7 +47,7 @@ import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import log.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.apache.thrift.TException;
@@ -116,7 +116,7 @@ public class FavouriteContentFragment extends BaseFragment implements
         recycler.setRefreshLayout(swipeRefresh);
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(context);
         recycler.setLayoutManager(layoutManager);
-        recycler.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(context, 10.0F), true));
+        recycler.addItemDecoration(new GridSpacingItemDecoration(DensityUtil.dpToPx(context, 10.0F), true));
         adapter = new FavouriteAdapter((Activity) context);
         recycler.setAdapter(adapter.getRecyclerAdapter());
 
@@ -125,7 +125,7 @@ public class FavouriteContentFragment extends BaseFragment implements
     }
 
     @Override
-    public void onLoadMoreStart() {
+    public void doInitStuff() {
         recycler.triggerRefresh();
     }
 
@@ -134,7 +134,7 @@ public class FavouriteContentFragment extends BaseFragment implements
      * list is replaced or appended to accordingly.
      */
     private void requestFavourites(final boolean refresh) {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // Clears any empty or error header first, so it never sits above newly loaded
@@ -147,8 +147,8 @@ public class FavouriteContentFragment extends BaseFragment implements
             }
 
             @Override
-            public Object request(LorriVo.LorriVoClient client) throws TException {
-                return client.getFavoriteList(UserSession.getToken(context), 2, refresh ? 1 : pageIndex, pageSize);
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.getFavoriteList(TokenHandler.getAuthOrDefault(context), 2, refresh ? 1 : pageIndex, pageSize);
             }
 
             @Override
@@ -171,16 +171,16 @@ public class FavouriteContentFragment extends BaseFragment implements
             }
 
             @Override
-            public void onSuccess(Object object) {
+            public void onResult(Object object) {
                 ResponseFavoriteList response = (ResponseFavoriteList) object;
                 // 10000 is the success code. 11000 means no content: an empty state on refresh, or
                 // the end of data on load more.
-                if (response.getCode() == 10000) {
+                if (response.getErrorCode() == 10000) {
                     // Example: a refresh sets pageIndex to 2, and successful load-mores then step
                     // it to 3, 4, and so on. A failed request leaves it unchanged, so the same
                     // page is asked for again.
                     pageIndex = refresh ? PAGE_NEXT_START : pageIndex + 1;
-                    List<FavoriteInfo> favouriteInfos = response.getFavoriteInfoList();
+                    List<FavoriteInfo> favouriteInfos = response.getData();
                     displayFavourites(refresh, favouriteInfos);
                     // If the last page holds exactly pageSize items, one more request is needed;
                     // it returns an empty page or 11000 and that ends pagination.
@@ -188,15 +188,15 @@ public class FavouriteContentFragment extends BaseFragment implements
                         recycler.setAllDataLoaded(true);
                     }
                 } else {
-                    UserSession.handleErrorCode((BaseActivity) context, response.getCode());
-                    if (refresh && response.getCode() == 11000) {
+                    TokenHandler.handleErrorCode((BaseActivity) context, response.getErrorCode());
+                    if (refresh && response.getErrorCode() == 11000) {
                         showEmptyState(true);
-                    } else if (!refresh && response.getCode() == 11000) {
+                    } else if (!refresh && response.getErrorCode() == 11000) {
                         recycler.setAllDataLoaded(true);
                     } else if (refresh && favouriteContents.size() == 0) {
-                        showPlaceholder(false, "数据加载失败", response.getMessage());
+                        showPlaceholder(false, "数据加载失败", response.getMsg());
                     } else {
-                        ToastUtils.show(context, "加载失败:" + response.getMessage());
+                        ToastUtils.showShort(context, "加载失败:" + response.getMsg());
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class FavouriteContentFragment extends BaseFragment implements
             info = favouriteInfos.get(i);
             content = new FavouriteContent();
             int type = info.getType();
-            String jStr = info.getContent();
+            String jStr = info.getInfo();
             try {
                 JSONObject jObj = new JSONObject(jStr);
                 Log.i(TAG, "parseDataAndDisplay: jObj ===== " + jObj.toString());
@@ -376,7 +376,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                     shareHolder.itemSpace.setVisibility(View.VISIBLE);
                     shareHolder.lineTop.setVisibility(View.VISIBLE);
                     //显示封面
-                    ImageLoader.display(context,content.getCover(),shareHolder.shareCover);
+                    ImageUtil.loadImage(context,content.getCover(),shareHolder.shareCover);
                     // The bottom divider of share rows runs full width; both side margins are
                     // zeroed here.
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)shareHolder.lineBottom.getLayoutParams();
@@ -386,7 +386,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                 case TYPE_NOTE:
                     noteHolder = (NoteHolder) holder;
                     noteHolder.noteTitle.setText(content.getTitle());
-                    ImageLoader.display(context,content.getCover(),noteHolder.noteCover);
+                    ImageUtil.loadImage(context,content.getCover(),noteHolder.noteCover);
                     noteHolder.noteCommentNum.setText(""+content.getCommentCount());
                     noteHolder.lineBottom.setVisibility(View.VISIBLE);
                     break;
@@ -395,7 +395,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                     sceneHolder = (SceneHolder) holder;
                     sceneHolder.sceneTitle.setText(content.getTitle());
                     sceneHolder.lineBottom.setVisibility(View.VISIBLE);
-                    ImageLoader.display(context,content.getCover(),sceneHolder.sceneCover);
+                    ImageUtil.loadImage(context,content.getCover(),sceneHolder.sceneCover);
                     break;
             }
             // A share opens its live room only while isShare is 1 or more. Otherwise the user is
@@ -443,7 +443,7 @@ public class FavouriteContentFragment extends BaseFragment implements
      * TYPE_SHARE.
      */
     private void cancelFavourite(final int position, final String favouriteId) {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             Dialog dialog;
             @Override
             public void onStart() {
@@ -458,7 +458,7 @@ public class FavouriteContentFragment extends BaseFragment implements
 
             @Override
             public void onError(String result) {
-                ToastUtils.show(context, "取消收藏失败");
+                ToastUtils.showShort(context, "取消收藏失败");
             }
 
             @Override
@@ -467,20 +467,20 @@ public class FavouriteContentFragment extends BaseFragment implements
             }
 
             @Override
-            public void onSuccess(Object object) {
+            public void onResult(Object object) {
                 Response response = (Response) object;
-                if (response.getCode() == 10000) {
+                if (response.getErrorCode() == 10000) {
                     adapter.getRecyclerAdapter().notifyItemRemoved(position);
                     favouriteContents.remove(position);
                 } else {
-                    UserSession.handleErrorCode((BaseActivity) getActivity(), response.getCode());
-                    ToastUtils.show(context, "取消收藏失败:" + response.getMessage());
+                    TokenHandler.handleErrorCode((BaseActivity) getActivity(), response.getErrorCode());
+                    ToastUtils.showShort(context, "取消收藏失败:" + response.getMsg());
                 }
             }
 
             @Override
-            public Object request(LorriVo.LorriVoClient client) throws TException {
-                return client.cancelFavorite(UserSession.getToken(context), (byte) 3, Long.parseLong(favouriteId));
+            public Object invoke(LorriVo.Client client) throws TException {
+                return client.cancelFavorite(TokenHandler.getAuthOrDefault(context), (byte) 3, Long.parseLong(favouriteId));
             }
         });
     }
@@ -500,7 +500,7 @@ public class FavouriteContentFragment extends BaseFragment implements
         super.onDestroy();
         // Drops pending requests tagged TAG so their callbacks do not touch views after the
         // fragment is gone.
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
         EventBus.getDefault().unregister(this);
     }
 

@@ -13,20 +13,20 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import logging.Logger;
+import log.Logger;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.CategoryActivity;
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.adapter.GoodsAdapter;
+import cn.lorrivo.android.lorrivo.adapter.GoodAdapter;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.FavoriteInfo;
 import cn.lorrivo.android.lorrivo.thrift.Goods;
 import cn.lorrivo.android.lorrivo.thrift.ResponseFavoriteList;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.GridSpacingItemDecoration;
 import cn.lorrivo.android.lorrivo.widget.XGridLayoutManager;
@@ -59,7 +59,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 	XRecyclerView recycler;
 
 	private Context context;
-	private GoodsAdapter adapter;
+	private GoodAdapter adapter;
 	/**
 	 * The list the adapter displays; it is cleared and filled in place, never replaced, so the
 	 * adapter keeps seeing the same list.
@@ -84,7 +84,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 		View view = inflater.inflate(R.layout.fragment_favourite_content, container, false);
 		ButterKnife.bind(this, view);
 		initView();
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 		return view;
 	}
 
@@ -92,18 +92,18 @@ public class FavouriteGoodFragment extends BaseFragment implements
 		recycler.setRefreshLayout(swipeRefresh);
 		recycler.setLayoutManager(new XGridLayoutManager(context, 2));
 
-		int horizontalSpace = DensityUtils.dp2px(context, 3.4f);
+		int horizontalSpace = DensityUtil.dpToPx(context, 3.4f);
 		recycler.addItemDecoration(new GridSpacingItemDecoration(horizontalSpace, 2, true, false));
 		// The adapter is given the goods list itself, so every change to goods must be followed by
 		// notifyDataSetChanged.
-		adapter = new GoodsAdapter((Activity) context, goods, recycler);
-		recycler.setAdapter(adapter.getAdapter());
+		adapter = new GoodAdapter((Activity) context, goods, recycler);
+		recycler.setAdapter(adapter.getWrapperAdapter());
 		recycler.setOnRefreshListener(this);
 		recycler.setOnLoadMoreListener(this);
 	}
 
 	@Override
-	public void onSwipeLoad() {
+	public void doInitStuff() {
 		recycler.startRefresh();
 	}
 
@@ -112,7 +112,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 	 * and appends to the list.
 	 */
 	private void loadFavourites(final boolean refresh) {
-		RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+		ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
 			@Override
 			public void onStart() {
@@ -139,9 +139,9 @@ public class FavouriteGoodFragment extends BaseFragment implements
 			}
 
 			@Override
-			public Object doRequest(LorriVo.LorriVoClient client) throws TException {
+			public Object invoke(LorriVo.Client client) throws TException {
 				int pageIndex = refresh ? FIRST_PAGE : page;
-				return client.getFavoriteList(UserSession.getToken(context), 1, pageIndex, pageSize);
+				return client.getFavoriteList(TokenHandler.getAuthOrDefault(context), 1, pageIndex, pageSize);
 			}
 
 			@Override
@@ -150,15 +150,15 @@ public class FavouriteGoodFragment extends BaseFragment implements
 			}
 
 			@Override
-			public void onSuccess(Object response) {
+			public void onResult(Object response) {
 				ResponseFavoriteList r = (ResponseFavoriteList) response;
 
 				//请求成功
-				if (r.getCode() == 10000) {
+				if (r.getErrorCode() == 10000) {
 					// After a refresh page 1 has been loaded, so the next load-more asks for page
 					// 2; each load-more then moves one page on.
 					page = refresh ? 2 : page + 1;
-					List<FavoriteInfo> infos = r.getFavorites();
+					List<FavoriteInfo> infos = r.getData();
 					addFavourites(refresh, infos);
 
 					// A page shorter than pageSize is the last one. For example, 13 items with
@@ -169,10 +169,10 @@ public class FavouriteGoodFragment extends BaseFragment implements
 						recycler.setAllDataLoaded(false);
 					}
 				} else {
-					UserSession.handleResponseCode((BaseActivity) context, r.getCode());
+					TokenHandler.handleErrorCode((BaseActivity) context, r.getErrorCode());
 					// For code 11000 a refresh shows the empty view, and a load-more only marks
 					// that all data is loaded.
-					if (r.getCode() == 11000) {
+					if (r.getErrorCode() == 11000) {
 						if (refresh) {
 							showEmptyView(true);
 						} else {
@@ -184,9 +184,9 @@ public class FavouriteGoodFragment extends BaseFragment implements
 					// The error screen is only used when nothing is shown yet; otherwise the
 					// loaded items stay and a toast reports the failure.
 					if (refresh && goods.size() == 0) {
-						showStateView(false, "数据加载失败", r.getMessage());
+						showStateView(false, "数据加载失败", r.getMsg());
 					} else {
-						ToastUtils.show(context, "加载失败:" + r.getMessage());
+						ToastUtils.showShort(context, "加载失败:" + r.getMsg());
 					}
 				}
 			}
@@ -238,7 +238,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 
 		// The goods are cleared so that the state view is the only content left in the list.
 		goods.clear();
-		adapter.getAdapter().notifyDataSetChanged();
+		adapter.getWrapperAdapter().notifyDataSetChanged();
 	}
 
 	/**
@@ -249,12 +249,12 @@ public class FavouriteGoodFragment extends BaseFragment implements
 		List<Goods> goodsList = new ArrayList<>();
 		for (FavoriteInfo info : infos) {
 			Goods goods = new Goods();
-			String favJsonStr = info.getContent();
+			String favJsonStr = info.getInfo();
 			JSONObject jsonObj = null;
 			try {
 				jsonObj = new JSONObject(favJsonStr);
 				Logger.log(TAG, "收藏商品： jsonObj ==== " + jsonObj.toString());
-				goods.setMid(Integer.parseInt(jsonObj.getString("mid")));
+				goods.setMaterialItemId(Integer.parseInt(jsonObj.getString("mid")));
 				goods.setName(jsonObj.getString("name"));
 				goods.setImage(jsonObj.getString("image"));
 				goods.setPrice(Double.parseDouble(jsonObj.getString("price")));
@@ -275,7 +275,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				showEmptyView(true);
 			} else {
 				this.goods.addAll(goodsList);
-				this.adapter.getAdapter().notifyDataSetChanged();
+				this.adapter.getWrapperAdapter().notifyDataSetChanged();
 			}
 		} else {
 			// Appending an empty page only shows the empty view when nothing was loaded before.
@@ -283,7 +283,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				showEmptyView(true);
 			} else {
 				this.goods.addAll(goodsList);
-				this.adapter.getAdapter().notifyDataSetChanged();
+				this.adapter.getWrapperAdapter().notifyDataSetChanged();
 			}
 		}
 	}
@@ -302,8 +302,8 @@ public class FavouriteGoodFragment extends BaseFragment implements
 	public void onDestroy() {
 		super.onDestroy();
 		// Cancels any request still running under this fragment's TAG.
-		RequestUtils.cancel(TAG);
-		EventBus.a().c(this);
+		ThriftTaskManager.cancelByTag(TAG);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Subscribe
@@ -325,10 +325,10 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				int size = cancelledGoods.size();
 				for (int i = 0; i < size; i++) {
 					Goods goods = cancelledGoods.get(i);
-					if (targetId.equals(String.valueOf(goods.getMid()))) {
+					if (targetId.equals(String.valueOf(goods.getMaterialItemId()))) {
 						//在缓存数据中找到
 						this.goods.add(0, goods);
-						adapter.getAdapter().notifyDataSetChanged();
+						adapter.getWrapperAdapter().notifyDataSetChanged();
 						cancelledGoods.remove(i);
 						return;
 					}
@@ -346,11 +346,11 @@ public class FavouriteGoodFragment extends BaseFragment implements
 		int size = goods.size();
 		for (int i = 0; i < size; i++) {
 			Goods f = goods.get(i);
-			if (targetId.equals(String.valueOf(f.getMid()))) {
+			if (targetId.equals(String.valueOf(f.getMaterialItemId()))) {
 				//取消收藏的时候是将该商品从收藏页面移除
 				cancelledGoods.add(f);
 				goods.remove(i);
-				adapter.getAdapter().notifyDataSetChanged();
+				adapter.getWrapperAdapter().notifyDataSetChanged();
 				return;
 			}
 		}

@@ -20,13 +20,19 @@ import cn.lorrivo.android.lorrivo.widget.XViewPager;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Four tabs with an indicator header over a pager. Each page is a FindListFragment given its tab
  * index as ARG_FRAGMENT_TYPE.
  */
-public class FindFragment extends LazyFragment {
+public class FindFragment extends BaseFragment {
 
     public static final String ARG_FRAGMENT_TYPE = "ARG_FRAGMENT_TYPE";
 
@@ -65,19 +71,19 @@ public class FindFragment extends LazyFragment {
         titles.add("装修攻略");
         titles.add("装修案例");
         titles.add("效果图");
-        dk.a_2 commonNavigator = new dk.a_2(getActivity());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
 
-        commonNavigator.setAdapter(new dl.a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             // 标题数量
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             // 每个位置的标题视图
             @Override
-            public dl.d_2 a(Context context, final int position) {
-                do_.b_2 clipPagerTitleView = new do_.b_2(context);
+            public IPagerTitleView getTitleView(Context context, final int position) {
+                ColorTransitionPagerTitleView clipPagerTitleView = new ColorTransitionPagerTitleView(context);
                 clipPagerTitleView.setNormalColor(Color.parseColor("#666666"));
                 clipPagerTitleView.setSelectedColor(Color.parseColor("#e73649"));
                 clipPagerTitleView.setText(titles.get(position));
@@ -94,9 +100,9 @@ public class FindFragment extends LazyFragment {
 
             // 标题下方的指示器
             @Override
-            public dl.c_2 a(Context context) {
-                dm.b_2 indicator = new dm.b_2(context);
-                indicator.setMode(1);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(Color.parseColor("#e73649"));
                 return indicator;
             }

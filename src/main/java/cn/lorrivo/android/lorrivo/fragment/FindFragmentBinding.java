@@ -19,8 +19,8 @@ public class FindFragmentBinding<T extends FindFragment> implements Unbinder
   {
     this.target = target;
 
-    target.mHeader = finder.b(source, R.id.fragment_find_header, "field 'mHeader'", MagicIndicator.class);
-    target.mViewPager = finder.b(source, R.id.fragment_find_viewPager, "field 'mViewPager'", XViewPager.class);
+    target.mHeader = finder.findRequiredViewAsType(source, R.id.fragment_find_header, "field 'mHeader'", MagicIndicator.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.fragment_find_viewPager, "field 'mViewPager'", XViewPager.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.bean.Renderings;
 import cn.lorrivo.android.lorrivo.bean.StoreNear;
 import cn.lorrivo.android.lorrivo.bean.greendao.Strategies;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.TimeUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -70,7 +70,7 @@ import java.util.List;
  * pull-to-refresh and load-more. Only the list matching fragmentType is filled, read or cleared;
  * the other three stay empty.
  */
-public class FindListFragment extends LazyFragment implements XSwipeRefreshLayout.OnRefreshListener, XRecyclerView.OnLoadMoreListener {
+public class FindListFragment extends BaseFragment implements XSwipeRefreshLayout.OnRefreshListener, XRecyclerView.OnLoadMoreListener {
 
     private static final int requestCode = 52;
     private static final String TAG8 = "FindListFragment";
@@ -141,7 +141,7 @@ public class FindListFragment extends LazyFragment implements XSwipeRefreshLayou
         // plus 5dp grid spacing. Every other type uses a vertical LinearLayoutManager with 10dp
         // spacing, and addNearStore relies on that when it casts the layout manager.
         if (fragmentType == 3) {
-            int interceptSize = DeviceUtils.dpToPx(getActivity(), 5f);
+            int interceptSize = DensityUtil.dpToPx(getActivity(), 5f);
 
             mSwipe.setPadding(interceptSize, 0, interceptSize, 0);
             mRecycler.addItemDecoration(new GridSpacingItemDecoration(
@@ -152,7 +152,7 @@ public class FindListFragment extends LazyFragment implements XSwipeRefreshLayou
             layoutManager.setAutoMeasureEnabled(true);
             mRecycler.setLayoutManager(layoutManager);
         } else {
-            mRecycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(getActivity(), 10f),
+            mRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(getActivity(), 10f),
                     false, true, true));
             mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -172,10 +172,10 @@ public class FindListFragment extends LazyFragment implements XSwipeRefreshLayou
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapLocation != null && aMapLocation.c() == 0) {
-                LocationBean locationBean = new LocationBean(aMapLocation.k(),
-                        aMapLocation.h(), aMapLocation.i(),
-                        aMapLocation.g(),
+            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                LocationBean locationBean = new LocationBean(aMapLocation.getCityCode(),
+                        aMapLocation.getProvince(), aMapLocation.getCity(),
+                        aMapLocation.getAddress(),
                         "" + aMapLocation.getLatitude(),
                         "" + aMapLocation.getLongitude());
                 DCApplication.location = locationBean;
@@ -198,21 +198,21 @@ public class FindListFragment extends LazyFragment implements XSwipeRefreshLayou
      */
     private void startLocation() {
         locationClient = new AMapLocationClient(getActivity().getApplicationContext());
-        locationClient.a(locationListener);
+        locationClient.setLocationListener(locationListener);
 
         locationOption = new AMapLocationClientOption();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.c(true);
-        locationOption.b(true);
-        locationOption.i(true);
-        locationOption.d(true);
-        locationOption.a(false);
+        locationOption.setNeedAddress(true);
+        locationOption.setOnceLocation(true);
+        locationOption.setLocationCacheEnable(true);
+        locationOption.setWifiActiveScan(true);
+        locationOption.setMockEnable(false);
         locationClient.setLocationOption(locationOption);
-        locationClient.a();
+        locationClient.startLocation();
     }
 
     @Override
-    public void onRefreshStart() {
+    public void doInitStuff() {
         mRecycler.startRefresh();
     }
 

@@ -17,8 +17,8 @@ public class FindListFragmentBinding<T extends FindListFragment> implements Unbi
   public FindListFragmentBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mRecycler = finder.b(source, R.id.swipe_recycler_recycler, "field 'mRecycler'", XRecyclerView.class);
-    target.mSwipe = finder.b(source, R.id.swipe_recycler_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.swipe_recycler_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mSwipe = finder.findRequiredViewAsType(source, R.id.swipe_recycler_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
   }
 
   @Override public void unbind() {

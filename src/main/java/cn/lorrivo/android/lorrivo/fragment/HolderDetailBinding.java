@@ -17,9 +17,9 @@ public class HolderDetailBinding<T extends OrderDetailV2Fragment.HolderDetail> i
   public HolderDetailBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mTvName = finder.b(source, R.id.v2Item_renew_order_detail_name, "field 'mTvName'", TextView.class);
-    target.mTvSize = finder.b(source, R.id.v2Item_renew_order_detail_size, "field 'mTvSize'", TextView.class);
-    target.mTvPrice = finder.b(source, R.id.v2Item_renew_order_detail_price, "field 'mTvPrice'", TextView.class);
+    target.mTvName = finder.findRequiredViewAsType(source, R.id.v2Item_renew_order_detail_name, "field 'mTvName'", TextView.class);
+    target.mTvSize = finder.findRequiredViewAsType(source, R.id.v2Item_renew_order_detail_size, "field 'mTvSize'", TextView.class);
+    target.mTvPrice = finder.findRequiredViewAsType(source, R.id.v2Item_renew_order_detail_price, "field 'mTvPrice'", TextView.class);
   }
 
   @Override public void unbind() {

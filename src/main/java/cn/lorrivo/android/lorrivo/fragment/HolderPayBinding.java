@@ -17,9 +17,9 @@ public class HolderPayBinding<T extends OrderDetailV2Fragment.HolderPay> impleme
   public HolderPayBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mTitle = finder.b(source, R.id.item_course_pay_title, "field 'mTitle'", TextView.class);
-    target.mDate = finder.b(source, R.id.item_course_pay_date, "field 'mDate'", TextView.class);
-    target.mMoney = finder.b(source, R.id.item_course_pay_money, "field 'mMoney'", TextView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.item_course_pay_title, "field 'mTitle'", TextView.class);
+    target.mDate = finder.findRequiredViewAsType(source, R.id.item_course_pay_date, "field 'mDate'", TextView.class);
+    target.mMoney = finder.findRequiredViewAsType(source, R.id.item_course_pay_money, "field 'mMoney'", TextView.class);
   }
 
   @Override public void unbind() {

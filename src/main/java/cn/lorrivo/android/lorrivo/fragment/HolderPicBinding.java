@@ -18,15 +18,15 @@ public class HolderPicBinding<T extends OrderDetailV2Fragment.HolderPic> impleme
   public HolderPicBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mTitle = finder.b(source, R.id.item_course_pic_title, "field 'mTitle'", TextView.class);
-    target.mDate = finder.b(source, R.id.item_course_pic_date, "field 'mDate'", TextView.class);
-    target.mReporter = finder.b(source, R.id.item_course_pic_reporter, "field 'mReporter'", TextView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.item_course_pic_title, "field 'mTitle'", TextView.class);
+    target.mDate = finder.findRequiredViewAsType(source, R.id.item_course_pic_date, "field 'mDate'", TextView.class);
+    target.mReporter = finder.findRequiredViewAsType(source, R.id.item_course_pic_reporter, "field 'mReporter'", TextView.class);
     // Each picture slot has its own id. A fourth slot would need a new id, field and unbind line.
-    target.mPic1 = finder.b(source, R.id.item_course_pic_1, "field 'mPic1'", RatioImageView.class);
-    target.mPic2 = finder.b(source, R.id.item_course_pic_2, "field 'mPic2'", RatioImageView.class);
-    target.mPic3 = finder.b(source, R.id.item_course_pic_3, "field 'mPic3'", RatioImageView.class);
-    target.mNum = finder.b(source, R.id.item_course_pic_num, "field 'mNum'", TextView.class);
-    target.mDesc = finder.b(source, R.id.item_course_pic_desc, "field 'mDesc'", TextView.class);
+    target.mPic1 = finder.findRequiredViewAsType(source, R.id.item_course_pic_1, "field 'mPic1'", RatioImageView.class);
+    target.mPic2 = finder.findRequiredViewAsType(source, R.id.item_course_pic_2, "field 'mPic2'", RatioImageView.class);
+    target.mPic3 = finder.findRequiredViewAsType(source, R.id.item_course_pic_3, "field 'mPic3'", RatioImageView.class);
+    target.mNum = finder.findRequiredViewAsType(source, R.id.item_course_pic_num, "field 'mNum'", TextView.class);
+    target.mDesc = finder.findRequiredViewAsType(source, R.id.item_course_pic_desc, "field 'mDesc'", TextView.class);
   }
 
   @Override public void unbind() {

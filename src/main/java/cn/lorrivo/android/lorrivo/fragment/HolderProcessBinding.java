@@ -17,15 +17,15 @@ public class HolderProcessBinding<T extends OrderDetailV2Fragment.HolderProcess>
   public HolderProcessBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    // The dot and line fields go through a with no class argument. The text fields pass
-    // TextView.class to b.
-    target.dotRed = finder.a(source, R.id.item_renew_room_detail_process_dot_red, "field 'dotRed'");
-    target.dotGray = finder.a(source, R.id.item_renew_room_detail_process_dot_gray, "field 'dotGray'");
-    target.lineVertical = finder.a(source, R.id.item_renew_room_detail_process_line_vertical, "field 'lineVertical'");
-    target.lineBottom = finder.a(source, R.id.item_renew_room_detail_process_line_bottom, "field 'lineBottom'");
-    target.titleState = finder.b(source, R.id.item_renew_room_detail_process_stateTitle, "field 'titleState'", TextView.class);
-    target.intro = finder.b(source, R.id.item_renew_room_detail_process_illustration, "field 'intro'", TextView.class);
-    target.timeStamp = finder.b(source, R.id.item_renew_room_detail_process_timeStamp, "field 'timeStamp'", TextView.class);
+    // The dot and line fields go through findRequiredView with no class argument. The text fields
+    // pass TextView.class to findRequiredViewAsType.
+    target.dotRed = finder.findRequiredView(source, R.id.item_renew_room_detail_process_dot_red, "field 'dotRed'");
+    target.dotGray = finder.findRequiredView(source, R.id.item_renew_room_detail_process_dot_gray, "field 'dotGray'");
+    target.lineVertical = finder.findRequiredView(source, R.id.item_renew_room_detail_process_line_vertical, "field 'lineVertical'");
+    target.lineBottom = finder.findRequiredView(source, R.id.item_renew_room_detail_process_line_bottom, "field 'lineBottom'");
+    target.titleState = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_process_stateTitle, "field 'titleState'", TextView.class);
+    target.intro = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_process_illustration, "field 'intro'", TextView.class);
+    target.timeStamp = finder.findRequiredViewAsType(source, R.id.item_renew_room_detail_process_timeStamp, "field 'timeStamp'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -17,10 +17,10 @@ public class HolderTextBinding<T extends OrderDetailV2Fragment.HolderText> imple
   public HolderTextBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mTitle = finder.b(source, R.id.item_course_text_title, "field 'mTitle'", TextView.class);
-    target.mDate = finder.b(source, R.id.item_course_text_date, "field 'mDate'", TextView.class);
-    target.mContent = finder.b(source, R.id.item_course_text_content, "field 'mContent'", TextView.class);
-    target.mExpand = finder.b(source, R.id.item_course_text_expand, "field 'mExpand'", TextView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.item_course_text_title, "field 'mTitle'", TextView.class);
+    target.mDate = finder.findRequiredViewAsType(source, R.id.item_course_text_date, "field 'mDate'", TextView.class);
+    target.mContent = finder.findRequiredViewAsType(source, R.id.item_course_text_content, "field 'mContent'", TextView.class);
+    target.mExpand = finder.findRequiredViewAsType(source, R.id.item_course_text_expand, "field 'mExpand'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -16,7 +16,7 @@ public class ImageViewHolderBinder<T extends ProductDetailFragment.ImageViewHold
   public ImageViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.ratioImageView = finder.b(source, R.id.item_product_detail_img_img, "field 'ratioImageView'", ImageView.class);
+    target.ratioImageView = finder.findRequiredViewAsType(source, R.id.item_product_detail_img_img, "field 'ratioImageView'", ImageView.class);
   }
 
   @Override

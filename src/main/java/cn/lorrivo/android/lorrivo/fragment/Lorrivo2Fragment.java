@@ -58,7 +58,7 @@ import cn.lorrivo.android.lorrivo.bean.LocationBean;
 import cn.lorrivo.android.lorrivo.bean.volley.AppHomePageGet;
 import cn.lorrivo.android.lorrivo.bean.volley.HomePageRecommendGet;
 import cn.lorrivo.android.lorrivo.listeners.AppBarStateChangeListener;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
 import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
@@ -85,14 +85,14 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.IntentUtils;
+import log.IntentUtils;
 
 /**
  * Home tab. A header request and a recommend request run side by side, and the shared loading
  * dialog or pull-to-refresh spinner is closed only after both have finished, tracked by homeLoaded
  * and recommendLoaded.
  */
-public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListener, XSwipeRefreshLayout.OnRefreshListener {
+public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListener, XSwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Same value as the literal request code passed to goToLoginFromFragment when a banner needs
@@ -169,8 +169,8 @@ public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListen
             case R.id.fragment2_home_head_city:
                 // City info is read as [province, city, cityCode], the same order saveCityInfo is
                 // called with in the loaders.
-                String curProvince = SPUtils.getCityInfo(getActivity())[0];
-                LocationsActivity.startLocationsWithResult(getActivity(), 787, curProvince);
+                String curCityCode = SPUtils.getCityInfo(getActivity())[2];
+                LocationsActivity.startLocationsWithResult(getActivity(), 787, curCityCode);
                 break;
             case R.id.fragment2_home_head_right:
                 OnlineServiceLauncher.openOnlineService(getActivity());
@@ -263,13 +263,13 @@ public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListen
         }
 
         @Override
-        public RecyclerHolder createHolder(ViewGroup parent, int viewType) {
+        public RecyclerHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             final View view = View.inflate(activity, R.layout.v2item_home, null);
             return new RecyclerHolder(view);
         }
 
         @Override
-        public void bindHolder(RecyclerHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerHolder holder, int position) {
             HomePageRecommendGet.HomePageRecommendData data = recommends.get(position);
             holder.title.setText(data.getTitle());
 
@@ -662,7 +662,7 @@ public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListen
         if (dynamic != null) {
             View reservation;
             if (headViewCount >= 2) {
-                reservation = ((XRecyclerView.HeadView) mRecycler.getHeadViewList().get(1)).getView();
+                reservation = mRecycler.getHeadViewList().get(1).getView();
             } else {
                 reservation = getActivity().getLayoutInflater().
                         inflate(R.layout.v2home_header_reservation, mRecycler, false);
@@ -902,7 +902,7 @@ public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListen
                                     // login with the REQUEST_LOGIN value.
                                     if (scheme.contains("recommendGift")) {
                                         if (!TokenHandler.hasToken(getActivity())) {
-                                            DeviceUtils.goToLoginFromFragment(Lorrivo2Fragment.this, 2337);
+                                            DensityUtil.goToLoginFromFragment(Lorrivo2Fragment.this, 2337);
                                             return;
                                         }
                                     }
@@ -941,7 +941,7 @@ public class Lorrivo2Fragment extends LazyFragment implements View.OnClickListen
             if (banners.size() > 1) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params.rightMargin = DeviceUtils.dpToPx(activity, 10.0f);
+                params.rightMargin = DensityUtil.dpToPx(activity, 10.0f);
                 for (int i = 0; i < indicators.length; i++) {
                     indicators[i] = new ImageView(activity);
                     if (i == 0) {

@@ -29,23 +29,23 @@ public class Lorrivo2FragmentBinding<T extends Lorrivo2Fragment> implements Unbi
     this.target = target;
 
     // App bar, toolbar and collapsing toolbar are bound as three separate fields.
-    target.mAppBarLayout = finder.b(source, R.id.fragment2_home_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mToolbar = finder.b(source, R.id.fragment2_home_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCollapsingToolbar = finder.b(source, R.id.fragment2_home_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
+    target.mAppBarLayout = finder.findRequiredViewAsType(source, R.id.fragment2_home_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mToolbar = finder.findRequiredViewAsType(source, R.id.fragment2_home_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mCollapsingToolbar = finder.findRequiredViewAsType(source, R.id.fragment2_home_collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
     // The list and the swipe refresh layout around it.
-    target.mRecycler = finder.b(source, R.id.fragment2_home_recyclerView, "field 'mRecycler'", XRecyclerView.class);
-    target.mSwipe = finder.b(source, R.id.fragment2_home_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
-    target.mViewContainer = finder.a(source, R.id.fragment2_home_view_container, "field 'mViewContainer'");
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.fragment2_home_recyclerView, "field 'mRecycler'", XRecyclerView.class);
+    target.mSwipe = finder.findRequiredViewAsType(source, R.id.fragment2_home_swipe, "field 'mSwipe'", XSwipeRefreshLayout.class);
+    target.mViewContainer = finder.findRequiredView(source, R.id.fragment2_home_view_container, "field 'mViewContainer'");
     // Header views: left and right icons, the title text and the city text.
-    target.mImgRight = finder.b(source, R.id.fragment2_home_head_right, "field 'mImgRight'", ImageView.class);
-    target.mImgLeft = finder.b(source, R.id.fragment2_home_head_left, "field 'mImgLeft'", ImageView.class);
-    target.mTvHead = finder.b(source, R.id.fragment2_home_head, "field 'mTvHead'", TextView.class);
-    target.mTvCity = finder.b(source, R.id.fragment2_home_head_city, "field 'mTvCity'", TextView.class);
-    target.mViewStub = finder.b(source, R.id.fragment2_home_viewStub, "field 'mViewStub'", ViewStub.class);
-    target.mLineBottom = finder.a(source, R.id.fragment2_home_head_line_bottom, "field 'mLineBottom'");
+    target.mImgRight = finder.findRequiredViewAsType(source, R.id.fragment2_home_head_right, "field 'mImgRight'", ImageView.class);
+    target.mImgLeft = finder.findRequiredViewAsType(source, R.id.fragment2_home_head_left, "field 'mImgLeft'", ImageView.class);
+    target.mTvHead = finder.findRequiredViewAsType(source, R.id.fragment2_home_head, "field 'mTvHead'", TextView.class);
+    target.mTvCity = finder.findRequiredViewAsType(source, R.id.fragment2_home_head_city, "field 'mTvCity'", TextView.class);
+    target.mViewStub = finder.findRequiredViewAsType(source, R.id.fragment2_home_viewStub, "field 'mViewStub'", ViewStub.class);
+    target.mLineBottom = finder.findRequiredView(source, R.id.fragment2_home_head_line_bottom, "field 'mLineBottom'");
     // Banner pager and the LinearLayout that holds its indicator views.
-    target.mViewPager = finder.b(source, R.id.fragment2_home_banner_viewpager, "field 'mViewPager'", XViewPager.class);
-    target.mIndicatorLayout = finder.b(source, R.id.fragment2_home_banner_indicatorContainer, "field 'mIndicatorLayout'", LinearLayout.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.fragment2_home_banner_viewpager, "field 'mViewPager'", XViewPager.class);
+    target.mIndicatorLayout = finder.findRequiredViewAsType(source, R.id.fragment2_home_banner_indicatorContainer, "field 'mIndicatorLayout'", LinearLayout.class);
   }
 
   @Override

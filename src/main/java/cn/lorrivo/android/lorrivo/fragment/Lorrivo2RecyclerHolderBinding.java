@@ -24,39 +24,39 @@ public class Lorrivo2RecyclerHolderBinding<T extends Lorrivo2Fragment.RecyclerHo
     this.target = target;
 
     // recommend holder
-    target.title = finder.b(source, R.id.v2Item_home_recommend_title, "field 'title'", TextView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_title, "field 'title'", TextView.class);
     // Left column: cover, name and price. Its container is bound below as leftRoot.
-    target.leftCover = finder.b(source, R.id.v2Item_home_recommend_left_cover, "field 'leftCover'", ImageView.class);
-    target.leftName = finder.b(source, R.id.v2Item_home_recommend_left_name, "field 'leftName'", TextView.class);
-    target.leftPrice = finder.b(source, R.id.v2Item_home_recommend_left_price, "field 'leftPrice'", TextView.class);
+    target.leftCover = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_left_cover, "field 'leftCover'", ImageView.class);
+    target.leftName = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_left_name, "field 'leftName'", TextView.class);
+    target.leftPrice = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_left_price, "field 'leftPrice'", TextView.class);
     // Right column, upper slot. It has a title, name and cover, like the lower slot that follows.
-    target.right1Title = finder.b(source, R.id.v2Item_home_recommend_right1_title, "field 'right1Title'", TextView.class);
-    target.right1Name = finder.b(source, R.id.v2Item_home_recommend_right1_name, "field 'right1Name'", TextView.class);
-    target.right1Cover = finder.b(source, R.id.v2Item_home_recommend_right1_cover, "field 'right1Cover'", ImageView.class);
-    target.right2Title = finder.b(source, R.id.v2Item_home_recommend_right2_title, "field 'right2Title'", TextView.class);
-    target.right2Name = finder.b(source, R.id.v2Item_home_recommend_right2_name, "field 'right2Name'", TextView.class);
-    target.right2Cover = finder.b(source, R.id.v2Item_home_recommend_right2_cover, "field 'right2Cover'", ImageView.class);
+    target.right1Title = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right1_title, "field 'right1Title'", TextView.class);
+    target.right1Name = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right1_name, "field 'right1Name'", TextView.class);
+    target.right1Cover = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right1_cover, "field 'right1Cover'", ImageView.class);
+    target.right2Title = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right2_title, "field 'right2Title'", TextView.class);
+    target.right2Name = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right2_name, "field 'right2Name'", TextView.class);
+    target.right2Cover = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right2_cover, "field 'right2Cover'", ImageView.class);
     // Roots of the three recommend slots. The left root is a LinearLayout and the two right roots
     // are RelativeLayouts.
-    target.leftRoot = finder.b(source, R.id.v2Item_home_recommend_left_root, "field 'leftRoot'", LinearLayout.class);
-    target.right1Root = finder.b(source, R.id.v2Item_home_recommend_right1_root, "field 'right1Root'", RelativeLayout.class);
-    target.right2Root = finder.b(source, R.id.v2Item_home_recommend_right2_root, "field 'right2Root'", RelativeLayout.class);
+    target.leftRoot = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_left_root, "field 'leftRoot'", LinearLayout.class);
+    target.right1Root = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right1_root, "field 'right1Root'", RelativeLayout.class);
+    target.right2Root = finder.findRequiredViewAsType(source, R.id.v2Item_home_recommend_right2_root, "field 'right2Root'", RelativeLayout.class);
 
     // home2 holder
-    target.home2LeftTitle = finder.b(source, R.id.v2Item_home2_left_title, "field 'home2LeftTitle'", TextView.class);
+    target.home2LeftTitle = finder.findRequiredViewAsType(source, R.id.v2Item_home2_left_title, "field 'home2LeftTitle'", TextView.class);
     // Left home2 half: title, center, description and a round cover. The right half below mirrors
     // it.
-    target.home2LeftCenter = finder.a(source, R.id.v2Item_home2_left_center, "field 'home2LeftCenter'");
-    target.home2LeftDesc = finder.b(source, R.id.v2Item_home2_left_desc, "field 'home2LeftDesc'", TextView.class);
-    target.home2LeftCover = finder.b(source, R.id.v2Item_home2_left_cover, "field 'home2LeftCover'", CircleImageView.class);
-    target.home2LeftRoot = finder.b(source, R.id.v2Item_home2_left_root, "field 'home2LeftRoot'", RelativeLayout.class);
-    target.home2RightTitle = finder.b(source, R.id.v2Item_home2_right_title, "field 'home2RightTitle'", TextView.class);
-    target.home2RightCenter = finder.a(source, R.id.v2Item_home2_right_center, "field 'home2RightCenter'");
-    target.home2RightDesc = finder.b(source, R.id.v2Item_home2_right_desc, "field 'home2RightDesc'", TextView.class);
-    target.home2RightCover = finder.b(source, R.id.v2Item_home2_right_cover, "field 'home2RightCover'", CircleImageView.class);
-    target.home2RightRoot = finder.b(source, R.id.v2Item_home2_right_root, "field 'home2RightRoot'", RelativeLayout.class);
+    target.home2LeftCenter = finder.findRequiredView(source, R.id.v2Item_home2_left_center, "field 'home2LeftCenter'");
+    target.home2LeftDesc = finder.findRequiredViewAsType(source, R.id.v2Item_home2_left_desc, "field 'home2LeftDesc'", TextView.class);
+    target.home2LeftCover = finder.findRequiredViewAsType(source, R.id.v2Item_home2_left_cover, "field 'home2LeftCover'", CircleImageView.class);
+    target.home2LeftRoot = finder.findRequiredViewAsType(source, R.id.v2Item_home2_left_root, "field 'home2LeftRoot'", RelativeLayout.class);
+    target.home2RightTitle = finder.findRequiredViewAsType(source, R.id.v2Item_home2_right_title, "field 'home2RightTitle'", TextView.class);
+    target.home2RightCenter = finder.findRequiredView(source, R.id.v2Item_home2_right_center, "field 'home2RightCenter'");
+    target.home2RightDesc = finder.findRequiredViewAsType(source, R.id.v2Item_home2_right_desc, "field 'home2RightDesc'", TextView.class);
+    target.home2RightCover = finder.findRequiredViewAsType(source, R.id.v2Item_home2_right_cover, "field 'home2RightCover'", CircleImageView.class);
+    target.home2RightRoot = finder.findRequiredViewAsType(source, R.id.v2Item_home2_right_root, "field 'home2RightRoot'", RelativeLayout.class);
     // Outer container that holds both home2 halves.
-    target.home2Root = finder.b(source, R.id.v2Item_home2_root, "field 'home2Root'", LinearLayout.class);
+    target.home2Root = finder.findRequiredViewAsType(source, R.id.v2Item_home2_root, "field 'home2Root'", LinearLayout.class);
   }
 
   @Override

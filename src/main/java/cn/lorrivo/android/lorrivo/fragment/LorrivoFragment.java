@@ -40,13 +40,13 @@ import cn.lorrivo.android.lorrivo.thrift.IndexTopicInfo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseBanners;
 import cn.lorrivo.android.lorrivo.thrift.ResponseIndexCategory;
 import cn.lorrivo.android.lorrivo.thrift.ResponseIndexTopicList;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.JsonParser;
-import cn.lorrivo.android.lorrivo.utils.ProductTipsUtil;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.RoundedCornersTransform;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserSession;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -56,8 +56,8 @@ import cn.lorrivo.android.lorrivo.widget.XViewPager;
 
 import com.bumptech.glide.Glide;
 
-import common.IntentUtil;
-import common.Logger;
+import log.IntentUtils;
+import log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class LorrivoFragment extends BaseFragment {
     }
 
     @Override
-    public void loadData() {
+    public void doInitStuff() {
         // Runs before triggerRefresh so that the refresh listener, layout manager and adapter are
         // in place when the refresh fires.
         initRecyclerView();
@@ -225,7 +225,7 @@ public class LorrivoFragment extends BaseFragment {
                         // 12. Example: price 35 with unit "m²" shows as "¥35/" plus a smaller
                         // "m²".
                         productViewHolder.moneyView.setText(
-                                DensityUtils.buildSpannable(
+                                DensityUtil.buildSizedText(
                                         new String[]{
                                                 "¥" + materials.getData().get(0).getPrice() + "/", materials.getData().get(0).getMeasureUnit()
                                         },
@@ -233,7 +233,7 @@ public class LorrivoFragment extends BaseFragment {
                                 )
                         );
                         productViewHolder.moneyView1.setText(
-                                DensityUtils.buildSpannable(
+                                DensityUtil.buildSizedText(
                                         new String[]{
                                                 "¥" + materials.getData().get(1).getPrice() + "/", materials.getData().get(1).getMeasureUnit()
                                         },
@@ -242,14 +242,14 @@ public class LorrivoFragment extends BaseFragment {
                         );
 
                         productViewHolder.tipsView.setText(
-                                ProductTipsUtil.getTips(
+                                ServiceTagUtils.getServiceLabel(
                                         materials.getData().get(0).getIsAloneSale(),
                                         materials.getData().get(0).getIsInstall(),
                                         materials.getData().get(0).getFetchTypes()
                                 )
                         );
                         productViewHolder.tipsView1.setText(
-                                ProductTipsUtil.getTips(
+                                ServiceTagUtils.getServiceLabel(
                                         materials.getData().get(1).getIsAloneSale(),
                                         materials.getData().get(1).getIsInstall(),
                                         materials.getData().get(1).getFetchTypes()
@@ -396,7 +396,7 @@ public class LorrivoFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // Headers are cleared only when there is nothing to show. This removes an earlier
@@ -420,11 +420,11 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onResult(Object o) {
                 ResponseBanners responseBanners = (ResponseBanners) o;
                 // Only code 10000 counts as success. Any other code, or an error, ends the refresh
                 // and shows the error view if the list is empty.
-                if (responseBanners.getCode() == 10000) {
+                if (responseBanners.getErrorCode() == 10000) {
                     onBannersLoaded(responseBanners);
                 } else {
                     showEmptyErrorIfNeeded();
@@ -438,14 +438,14 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public Object execute(LorriVo.LorriVoClient lorriVoClient) throws TException {
-                return lorriVoClient.getBanners(UserSession.getUserId(getContext()));
+            public Object invoke(LorriVo.Client lorriVoClient) throws TException {
+                return lorriVoClient.getBanners(TokenHandler.getAuthOrDefault(getContext()));
             }
         });
     }
 
     private void loadCategories() {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
 
@@ -464,9 +464,9 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onResult(Object o) {
                 ResponseIndexCategory responseBanners = (ResponseIndexCategory) o;
-                if (responseBanners.getCode() == 10000) {
+                if (responseBanners.getErrorCode() == 10000) {
                     onCategoriesLoaded(responseBanners);
                 } else {
                     showEmptyErrorIfNeeded();
@@ -480,8 +480,8 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public Object execute(LorriVo.LorriVoClient lorriVoClient) throws TException {
-                return lorriVoClient.getIndexCategory(UserSession.getUserId(getContext()));
+            public Object invoke(LorriVo.Client lorriVoClient) throws TException {
+                return lorriVoClient.getIndexCategory(TokenHandler.getAuthOrDefault(getContext()));
             }
 
         });
@@ -506,7 +506,7 @@ public class LorrivoFragment extends BaseFragment {
      * @param refresh true to reload from the first page, false to load the next page
      */
     private void loadTopics(final boolean refresh) {
-        RequestUtils.request(TAG, new RequestUtils.RequestCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
 
@@ -528,7 +528,7 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onResult(Object o) {
                 // The spinner or footer is stopped before the response code is checked, so it
                 // stops for every outcome.
                 if (refresh) {
@@ -537,9 +537,9 @@ public class LorrivoFragment extends BaseFragment {
                     recyclerView.onLoadMoreComplete();
                 }
                 ResponseIndexTopicList responseIndexTopicList = (ResponseIndexTopicList) o;
-                if (responseIndexTopicList.getCode() == 10000) {
+                if (responseIndexTopicList.getErrorCode() == 10000) {
                     appendTopics(refresh, responseIndexTopicList);
-                } else if (responseIndexTopicList.getCode() == 11000) {
+                } else if (responseIndexTopicList.getErrorCode() == 11000) {
                     recyclerView.setAllDataLoaded(true);
                 } else {
                     showEmptyErrorIfNeeded();
@@ -552,9 +552,9 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public Object execute(LorriVo.LorriVoClient lorriVoClient) throws TException {
+            public Object invoke(LorriVo.Client lorriVoClient) throws TException {
                 return lorriVoClient.getIndexTopicList(
-                        UserSession.getUserId(getContext()),
+                        TokenHandler.getAuthOrDefault(getContext()),
                         refresh ? 1 : pageIndex,
                         PAGE_SIZE
                 );
@@ -635,7 +635,7 @@ public class LorrivoFragment extends BaseFragment {
         super.onDestroy();
         // Cancels all requests tagged with TAG so that no callback touches the views after
         // destruction. The banner timer is stopped too.
-        RequestUtils.cancel(TAG);
+        ThriftTaskManager.cancelByTag(TAG);
         bannerHandler.removeMessages(0);
     }
 
@@ -736,10 +736,10 @@ public class LorrivoFragment extends BaseFragment {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(banners.get(position).getLink()));
                             // The link opens only if some installed app handles the ACTION_VIEW
                             // intent. Otherwise a toast is shown instead of starting the activity.
-                            if (IntentUtil.canHandle(getContext(), intent)) {
+                            if (IntentUtils.canHandle(getContext(), intent)) {
                                 startActivity(intent);
                             } else {
-                                ToastUtils.show(getActivity(), "没有应用可以处理该请求");
+                                ToastUtils.showShort(getActivity(), "没有应用可以处理该请求");
                             }
                         }
                     });
@@ -757,7 +757,7 @@ public class LorrivoFragment extends BaseFragment {
             indicators = new ImageView[banners.size()];
             if (banners.size() > 1) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.rightMargin = DensityUtils.dp2px(activity, 10);
+                params.rightMargin = DensityUtil.dpToPx(activity, 10);
                 for (int i = 0; i < indicators.length; i++) {
                     indicators[i] = new ImageView(activity);
                     // The first indicator starts filled to match currentIndex 0.

@@ -19,22 +19,22 @@ public class MineFragmentBinding<T extends MineFragment> implements Unbinder {
   public MineFragmentBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.avatar = finder.b(source, R.id.fragment_mine_avatar, "field 'avatar'", CircleImageView.class);
-    target.tvNickName = finder.b(source, R.id.fragment_mine_tv_nickName, "field 'tvNickName'", TextView.class);
-    // lineAboveGift, msgRoot, mStores and mRecommendGiftTip go through a with no class argument.
-    // The rest pass their widget class to b.
-    target.lineAboveGift = finder.a(source, R.id.fragment_mine_line_above_gift, "field 'lineAboveGift'");
-    target.giftRoot = finder.b(source, R.id.fragment_mine_ll_gift, "field 'giftRoot'", LinearLayout.class);
-    target.gift = finder.b(source, R.id.fragment_mine_tv_gift, "field 'gift'", TextView.class);
-    target.buildOrders = finder.b(source, R.id.fragment_mine_ll_builder_order, "field 'buildOrders'", LinearLayout.class);
-    target.coupon = finder.b(source, R.id.fragment_mine_ll_coupon, "field 'coupon'", LinearLayout.class);
-    target.referrerRoot = finder.b(source, R.id.fragment_mine_ll_referrer, "field 'referrerRoot'", LinearLayout.class);
-    target.payedOrder = finder.b(source, R.id.fragment_mine_ll_payed_order, "field 'payedOrder'", LinearLayout.class);
-    target.setting = finder.b(source, R.id.fragment_mine_ll_setting, "field 'setting'", LinearLayout.class);
-    target.msgRoot = finder.a(source, R.id.fragment_mine_head_msg_root, "field 'msgRoot'");
-    target.msgNum = finder.b(source, R.id.fragment_mine_head_msg_num, "field 'msgNum'", TextView.class);
-    target.mStores = finder.a(source, R.id.fragment_mine_stores, "field 'mStores'");
-    target.mRecommendGiftTip = finder.a(source, R.id.fragment_mine_gift_red_tip, "field 'mRecommendGiftTip'");
+    target.avatar = finder.findRequiredViewAsType(source, R.id.fragment_mine_avatar, "field 'avatar'", CircleImageView.class);
+    target.tvNickName = finder.findRequiredViewAsType(source, R.id.fragment_mine_tv_nickName, "field 'tvNickName'", TextView.class);
+    // lineAboveGift, msgRoot, mStores and mRecommendGiftTip go through findRequiredView with no
+    // class argument. The rest pass their widget class to findRequiredViewAsType.
+    target.lineAboveGift = finder.findRequiredView(source, R.id.fragment_mine_line_above_gift, "field 'lineAboveGift'");
+    target.giftRoot = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_gift, "field 'giftRoot'", LinearLayout.class);
+    target.gift = finder.findRequiredViewAsType(source, R.id.fragment_mine_tv_gift, "field 'gift'", TextView.class);
+    target.buildOrders = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_builder_order, "field 'buildOrders'", LinearLayout.class);
+    target.coupon = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_coupon, "field 'coupon'", LinearLayout.class);
+    target.referrerRoot = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_referrer, "field 'referrerRoot'", LinearLayout.class);
+    target.payedOrder = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_payed_order, "field 'payedOrder'", LinearLayout.class);
+    target.setting = finder.findRequiredViewAsType(source, R.id.fragment_mine_ll_setting, "field 'setting'", LinearLayout.class);
+    target.msgRoot = finder.findRequiredView(source, R.id.fragment_mine_head_msg_root, "field 'msgRoot'");
+    target.msgNum = finder.findRequiredViewAsType(source, R.id.fragment_mine_head_msg_num, "field 'msgNum'", TextView.class);
+    target.mStores = finder.findRequiredView(source, R.id.fragment_mine_stores, "field 'mStores'");
+    target.mRecommendGiftTip = finder.findRequiredView(source, R.id.fragment_mine_gift_red_tip, "field 'mRecommendGiftTip'");
   }
 
   @Override public void unbind() {

@@ -17,8 +17,8 @@ public class OrderConstructionFragmentBinding<T extends OrderConstructionFragmen
   public OrderConstructionFragmentBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mSwipe = finder.b(source, R.id.v2Fragment_order_construction_swipeRefresh, "field 'mSwipe'", XSwipeRefreshLayout.class);
-    target.mRecycler = finder.b(source, R.id.v2Fragment_order_construction_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mSwipe = finder.findRequiredViewAsType(source, R.id.v2Fragment_order_construction_swipeRefresh, "field 'mSwipe'", XSwipeRefreshLayout.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.v2Fragment_order_construction_recycler, "field 'mRecycler'", XRecyclerView.class);
   }
 
   @Override public void unbind() {

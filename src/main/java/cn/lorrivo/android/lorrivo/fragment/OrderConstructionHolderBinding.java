@@ -18,11 +18,11 @@ public class OrderConstructionHolderBinding<T extends OrderConstructionFragment.
   public OrderConstructionHolderBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mColorHint = finder.a(source, R.id.item_construction_color_hint, "field 'mColorHint'");
-    target.mIcon = finder.b(source, R.id.item_construction_icon, "field 'mIcon'", ImageView.class);
-    target.mId = finder.b(source, R.id.item_construction_id, "field 'mId'", TextView.class);
-    target.mState = finder.b(source, R.id.item_construction_state, "field 'mState'", TextView.class);
-    target.mDesc = finder.b(source, R.id.item_construction_desc, "field 'mDesc'", TextView.class);
+    target.mColorHint = finder.findRequiredView(source, R.id.item_construction_color_hint, "field 'mColorHint'");
+    target.mIcon = finder.findRequiredViewAsType(source, R.id.item_construction_icon, "field 'mIcon'", ImageView.class);
+    target.mId = finder.findRequiredViewAsType(source, R.id.item_construction_id, "field 'mId'", TextView.class);
+    target.mState = finder.findRequiredViewAsType(source, R.id.item_construction_state, "field 'mState'", TextView.class);
+    target.mDesc = finder.findRequiredViewAsType(source, R.id.item_construction_desc, "field 'mDesc'", TextView.class);
   }
 
   @Override public void unbind() {

@@ -33,7 +33,7 @@ import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.bean.volley.OrderCourseGet;
 import cn.lorrivo.android.lorrivo.bean.volley.OrderMeasureByOrderIdGet;
 import cn.lorrivo.android.lorrivo.bean.volley.ServiceOrderInfoByOrderIdGet;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -55,7 +55,7 @@ import uk.co.senab.photoview.PhotoView;
  * 订单详情View 2.0
  */
 
-public class OrderDetailV2Fragment extends LazyFragment {
+public class OrderDetailV2Fragment extends BaseFragment {
     /**
      * Tag attached to every request sent here, so onDestroy can cancel all of them at once.
      */
@@ -198,7 +198,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
                         } else if (get.isExpire()) {
                             // An expired session sends the user to login; each loader uses its own
                             // request code (8, 9, 5).
-                            DeviceUtils.goToLoginForResult(getActivity(), 8);
+                            DensityUtil.goToLoginForResult(getActivity(), 8);
                         }
                     }
 
@@ -238,7 +238,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
                             measureList = get.getData();
                             refreshMeasureList();
                         } else if (get.isExpire()) {
-                            DeviceUtils.goToLoginForResult(getActivity(), 9);
+                            DensityUtil.goToLoginForResult(getActivity(), 9);
                         } else {
                             // The title view exists only once the header has been created, so it
                             // can still be null here.
@@ -284,7 +284,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
                             courseList = get.getData();
                             notifyCourseChanged();
                         } else if (get.isExpire()) {
-                            DeviceUtils.goToLoginForResult(getActivity(), 5);
+                            DensityUtil.goToLoginForResult(getActivity(), 5);
                         } else {
                             ToastUtils.showShort(getActivity(), "服务历程获取失败:" + get.getMsg());
                         }
@@ -358,7 +358,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
             totalView.setText("¥" + info.getTotalFee());
             // The discount is origin minus paid. For example, "120.50" − "100.00" = 20.5, shown
             // through formatTwoDecimals after "-¥". Both values must parse as doubles.
-            privilegeView.setText("-¥" + DeviceUtils.formatTwoDecimals(
+            privilegeView.setText("-¥" + DensityUtil.formatTwoDecimals(
                     Double.parseDouble(info.getTotalFeeOrigin()) -
                     Double.parseDouble(info.getTotalFee())));
 
@@ -503,7 +503,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
         if (type == TYPE_COURSE) {
             mRecycler.setBackgroundColor(Color.parseColor("#f3f3f3"));
             mRecycler.addItemDecoration(
-                    new SpaceItemDecoration(DeviceUtils.dpToPx(getActivity(), 10.f), false, true, true)
+                    new SpaceItemDecoration(DensityUtil.dpToPx(getActivity(), 10.f), false, true, true)
             );
         }
     }
@@ -557,9 +557,9 @@ public class OrderDetailV2Fragment extends LazyFragment {
                 Glide.with(getActivity())
                         .load(imageUrls.get(position))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .j(R.drawable.place_holder169)
-                        .d(R.drawable.place_holder169)
-                        .g()
+                        .placeholder(R.drawable.place_holder169)
+                        .error(R.drawable.place_holder169)
+                        .dontAnimate()
                         .into(photoView);
                 return photoView;
             }
@@ -756,7 +756,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
 
                             Drawable drawable = getResources().getDrawable(R.drawable.icon_clock);
                             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            holderText.mContent.setCompoundDrawablePadding(DeviceUtils.dpToPx(getActivity(), 5.0f));
+                            holderText.mContent.setCompoundDrawablePadding(DensityUtil.dpToPx(getActivity(), 5.0f));
                             holderText.mContent.setCompoundDrawables(drawable, null, null, null);
 
                         } else {
@@ -768,7 +768,7 @@ public class OrderDetailV2Fragment extends LazyFragment {
                                 public void run() {
                                     holderText.mContent.setCompoundDrawables(null, null, null, null);
                                     holderText.mContent.setCompoundDrawablePadding(0);
-                                    String content = DeviceUtils.ellipsizeText(holderText.mContent, data.getContent(), 2.5f);
+                                    String content = DensityUtil.ellipsizeText(holderText.mContent, data.getContent(), 2.5f);
                                     // The "==>>END" suffix marks text that was cut short. It is
                                     // replaced by a "...全文" link that expands to the full content.
                                     if (content.endsWith("==>>END")) {

@@ -15,7 +15,7 @@ public class OrderDetailV2FragmentBinding<T extends OrderDetailV2Fragment> imple
   public OrderDetailV2FragmentBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mRecycler = finder.b(source, R.id.fragment_recycler_recycler, "field 'mRecycler'", XRecyclerView.class);
+    target.mRecycler = finder.findRequiredViewAsType(source, R.id.fragment_recycler_recycler, "field 'mRecycler'", XRecyclerView.class);
   }
 
   @Override public void unbind() {

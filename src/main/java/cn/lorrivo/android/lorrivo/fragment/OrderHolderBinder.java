@@ -20,20 +20,20 @@ public class OrderHolderBinder<T extends OrderListFragment.OrderHolder> implemen
   public OrderHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.orderIdServiceWay = finder.b(source, R.id.item_order_tv_orderNum_serviceWay, "field 'orderIdServiceWay'", TextView.class);
-    target.payState = finder.b(source, R.id.item_order_tv_orderState, "field 'payState'", TextView.class);
-    target.goodCover = finder.b(source, R.id.item_order_img_goodPic, "field 'goodCover'", ImageView.class);
-    target.goodName = finder.b(source, R.id.item_order_tv_goodName, "field 'goodName'", TextView.class);
-    target.singleGoodContainer = finder.b(source, R.id.item_order_ll_container_single_good, "field 'singleGoodContainer'", LinearLayout.class);
-    target.multiGoodRecycler = finder.b(source, R.id.item_order_recycler_multi_good, "field 'multiGoodRecycler'", XRecyclerView.class);
-    target.priceGood = finder.b(source, R.id.item_order_tv_goodPrice, "field 'priceGood'", TextView.class);
-    target.numGood = finder.b(source, R.id.item_order_tv_goodNum, "field 'numGood'", TextView.class);
+    target.orderIdServiceWay = finder.findRequiredViewAsType(source, R.id.item_order_tv_orderNum_serviceWay, "field 'orderIdServiceWay'", TextView.class);
+    target.payState = finder.findRequiredViewAsType(source, R.id.item_order_tv_orderState, "field 'payState'", TextView.class);
+    target.goodCover = finder.findRequiredViewAsType(source, R.id.item_order_img_goodPic, "field 'goodCover'", ImageView.class);
+    target.goodName = finder.findRequiredViewAsType(source, R.id.item_order_tv_goodName, "field 'goodName'", TextView.class);
+    target.singleGoodContainer = finder.findRequiredViewAsType(source, R.id.item_order_ll_container_single_good, "field 'singleGoodContainer'", LinearLayout.class);
+    target.multiGoodRecycler = finder.findRequiredViewAsType(source, R.id.item_order_recycler_multi_good, "field 'multiGoodRecycler'", XRecyclerView.class);
+    target.priceGood = finder.findRequiredViewAsType(source, R.id.item_order_tv_goodPrice, "field 'priceGood'", TextView.class);
+    target.numGood = finder.findRequiredViewAsType(source, R.id.item_order_tv_goodNum, "field 'numGood'", TextView.class);
     // btnLeft takes the delete id and btnRight takes the go-pay id. If either layout id is
     // renamed, update this pairing; the field names stay as they are.
-    target.btnLeft = finder.b(source, R.id.item_order_tv_delete, "field 'btnLeft'", TextView.class);
-    target.btnRight = finder.b(source, R.id.item_order_tv_goPay, "field 'btnRight'", TextView.class);
-    target.totalMoney = finder.b(source, R.id.item_order_tv_totalMoney, "field 'totalMoney'", TextView.class);
-    target.serviceType = finder.b(source, R.id.item_order_tv_serviceType, "field 'serviceType'", TextView.class);
+    target.btnLeft = finder.findRequiredViewAsType(source, R.id.item_order_tv_delete, "field 'btnLeft'", TextView.class);
+    target.btnRight = finder.findRequiredViewAsType(source, R.id.item_order_tv_goPay, "field 'btnRight'", TextView.class);
+    target.totalMoney = finder.findRequiredViewAsType(source, R.id.item_order_tv_totalMoney, "field 'totalMoney'", TextView.class);
+    target.serviceType = finder.findRequiredViewAsType(source, R.id.item_order_tv_serviceType, "field 'serviceType'", TextView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ import cn.lorrivo.android.lorrivo.thrift.OrderPage;
 import cn.lorrivo.android.lorrivo.thrift.OrderReserveInfo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseOrderList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OrderLabelUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
@@ -478,12 +478,12 @@ public class OrderListFragment extends BaseFragment implements
 
 
         @Override
-        public GoodPicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public GoodPicViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return new GoodPicViewHolder(View.inflate(OrderListFragment.this.context, R.layout.item_order_payed_pic, null));
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             GoodPicViewHolder viewHolder = (GoodPicViewHolder) holder;
             ImageUtil.loadImage(OrderListFragment.this.context, picUrls.get(position), viewHolder.bindGoodPic);
 
@@ -542,7 +542,7 @@ public class OrderListFragment extends BaseFragment implements
             multiGoodRecycler.disableLoadMore();
             // The decoration and layout manager are set once per holder. addItemDecoration adds to
             // any already present, so doing this in bind would stack spacing on every rebind.
-            multiGoodRecycler.addItemDecoration(new SpaceItemDecoration(DeviceUtils.dpToPx(context, 10.0F), true, false, false));
+            multiGoodRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(context, 10.0F), true, false, false));
             multiGoodRecycler.setLayoutManager(new XLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }
 
@@ -636,7 +636,7 @@ public class OrderListFragment extends BaseFragment implements
             }
 
             //设置单子金额
-            totalMoney.setText("¥" + DeviceUtils.formatTwoDecimals(order.getTotalFee()));
+            totalMoney.setText("¥" + DensityUtil.formatTwoDecimals(order.getTotalFee()));
 
             if (isPayOrder) {//商品or服务
                 //商品信息
@@ -708,7 +708,7 @@ public class OrderListFragment extends BaseFragment implements
                     //设置服务项目
                     goodName.setText(reserveInfo.getMaterialName());
                     //设置价格及单位
-                    priceGood.setText("¥" + DeviceUtils.formatTwoDecimals(reserveInfo.getMaterialPrice()) + "/" + reserveInfo.getServiceUnit());
+                    priceGood.setText("¥" + DensityUtil.formatTwoDecimals(reserveInfo.getMaterialPrice()) + "/" + reserveInfo.getServiceUnit());
                     //价格设置颜色
                     priceGood.setTextColor(getResources().getColor(R.color.textColor_title_tab_gray));
                 }
@@ -738,12 +738,12 @@ public class OrderListFragment extends BaseFragment implements
         }
 
         @Override
-        public OrderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public OrderHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return new OrderHolder(View.inflate(OrderListFragment.this.context, R.layout.item_order, null));
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindOrderViewHolder((OrderHolder) holder, position);
         }
 

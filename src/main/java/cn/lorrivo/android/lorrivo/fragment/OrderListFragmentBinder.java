@@ -17,8 +17,8 @@ public class OrderListFragmentBinder<T extends OrderListFragment> implements Unb
   public OrderListFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.recycler = finder.b(source, R.id.fragment_order_payed_recycler, "field 'recycler'", XRecyclerView.class);
-    target.swipeRefresh = finder.b(source, R.id.fragment_order_payed_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
+    target.recycler = finder.findRequiredViewAsType(source, R.id.fragment_order_payed_recycler, "field 'recycler'", XRecyclerView.class);
+    target.swipeRefresh = finder.findRequiredViewAsType(source, R.id.fragment_order_payed_swipeRefresh, "field 'swipeRefresh'", XSwipeRefreshLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseRecommendMaterial;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.utils.XUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.widget.XGridLayoutManager;
 import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
@@ -38,7 +38,7 @@ import org.apache.thrift.TException;
  * Shows a two-column grid of recommended materials under a header; doInitStuff builds the list and
  * starts the first load.
  */
-public class OrderSuccessFragment extends LazyFragment {
+public class OrderSuccessFragment extends BaseFragment {
 
     private static final String TAG = "OrderSuccessFragment";
 
@@ -78,12 +78,12 @@ public class OrderSuccessFragment extends LazyFragment {
         {
             goodAdapter = new AdapterGenerator<OrderSuccessFragment.GoodHolder>(getActivity()) {
                 @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                public void onBindItemViewHolder(GoodHolder holder, int position) {
                     bindGoodHolder((OrderSuccessFragment.GoodHolder) holder, position);
                 }
 
                 @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                public GoodHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                     return createGoodHolder(parent, viewType);
                 }
 
@@ -99,12 +99,12 @@ public class OrderSuccessFragment extends LazyFragment {
                     final RecommendMaterial material = goods.get(position);
                     Glide.with(OrderSuccessFragment.this).load(material.getImage()).into(holder.iconView);
                     holder.nameView.setText(material.getMaterialItemName());
-                    String price1 = XUtils.toIntString(material.getPrice());
-                    String price2 = XUtils.getDecimalPart(material.getPrice());
+                    String price1 = DensityUtil.toIntString(material.getPrice());
+                    String price2 = DensityUtil.getDecimalPart(material.getPrice());
                     // Text pieces and sizes pair by index: the price text and slash at 14, the
                     // measure unit at 12.
                     holder.moneyView.setText(
-                            XUtils.buildSizedText(new String[]{"¥" + price1 + "." + price2 + "/",
+                            DensityUtil.buildSizedText(new String[]{"¥" + price1 + "." + price2 + "/",
                                     material.getMeasureUnit()}, new int[]{14, 12}));
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -160,7 +160,7 @@ public class OrderSuccessFragment extends LazyFragment {
     }
 
     private void loadRecommendMaterials() {
-        ThriftTaskManager.execute(TAG, new ThriftTaskManager.ThriftCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
 

@@ -35,7 +35,7 @@ import cn.lorrivo.android.lorrivo.thrift.Product;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseCart;
 import cn.lorrivo.android.lorrivo.utils.ByteFlagUtil;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
  * adding to the cart, favouriting and opening the cart each need a login. If the user has no
  * token, the action is remembered and replayed when the login screen returns.
  */
-public class PayProductFragment extends LazyFragment {
+public class PayProductFragment extends BaseFragment {
     private static final String TAG14 = "PayProductFragment";
     // 收藏
     private static final int ACTION_LIKE = 0;
@@ -164,7 +164,7 @@ public class PayProductFragment extends LazyFragment {
     private void share() {
         // 启动分享
         if (product != null) {
-            String title = product.getName7();
+            String title = product.getName();
             String shareContent = "我在优家商城发现了不错的商品，赶紧来看一下吧~";
             String iconPath = product.getImages().split(";")[0];
             String tContent = String.format("http://shop.example/m/product/detail?id=%d", product.getMid());
@@ -258,7 +258,7 @@ public class PayProductFragment extends LazyFragment {
         // without tapping again.
         pendingAction = ACTION_CART;
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             // 打开购物车
             CartActivity.startCartActivity(getActivity());
@@ -325,7 +325,7 @@ public class PayProductFragment extends LazyFragment {
         // 弹出对话框
         pendingAction = now ? ACTION_BUY : ACTION_BASKET;
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             LayoutInflater inflater = getActivity().getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.good_info_confirm, null);
@@ -342,7 +342,7 @@ public class PayProductFragment extends LazyFragment {
             // -------------- 初始化对话框
             ImageUtil.loadPlaceholder(getContext(), product.getImage(), imgView, R.drawable.place_holder11);
             moneyView.setText("¥" + product.getPrice() + "/" + product.getMeasureUnit());
-            descView.setText(product.getName7());
+            descView.setText(product.getName());
 
             // Maps each service type to its label, so that one tap can clear every other
             // selection.
@@ -462,7 +462,7 @@ public class PayProductFragment extends LazyFragment {
                                     dialog.dismiss();
                                 } else {
                                     if (response.getErrorCode() == -10001) {
-                                        DeviceUtils.goToLogin(getActivity());
+                                        DensityUtil.goToLogin(getActivity());
                                     } else
                                         ToastUtils.showShort(getContext(), response.getMsg());
                                 }
@@ -525,7 +525,7 @@ public class PayProductFragment extends LazyFragment {
         // 添加到购物车
         pendingAction = ACTION_BASKET;
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             ThriftTaskManager.executeDefault(TAG14, new ThriftTaskManager.ThriftCallback() {
 
@@ -560,7 +560,7 @@ public class PayProductFragment extends LazyFragment {
                                 viewPager.getCurrentItem()));
                     } else {
                         if (response.getErrorCode() == -10001) {
-                            DeviceUtils.goToLogin(getActivity());
+                            DensityUtil.goToLogin(getActivity());
                         } else
                             ToastUtils.showShort(getContext(), response.getMsg());
                     }
@@ -583,7 +583,7 @@ public class PayProductFragment extends LazyFragment {
     private void buyNow() {
         pendingAction = ACTION_BUY;
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             List<ForgedOrderMaterial> materials = new ArrayList<>();
             materials.add(new ForgedOrderMaterial(product.getMid(), 1, (byte) fetchType, ByteFlagUtil.toFlag((byte) fetchType)));
@@ -615,7 +615,7 @@ public class PayProductFragment extends LazyFragment {
         // 收藏
         ViewFlyAnimator.flyToTarget(getActivity(), likeIcon, new ViewFlyAnimator.AnimationEndCallback() {
             @Override
-            public void onAnimationEnd2() {
+            public void onAnimationEnd() {
                 refreshLikeView();
             }
         });
@@ -640,7 +640,7 @@ public class PayProductFragment extends LazyFragment {
         pendingAction = ACTION_LIKE;
         // 收藏或取消收藏商品
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             // 网络请求
             ThriftTaskManager.executeDefault(TAG14, new ThriftTaskManager.ThriftCallback() {

@@ -19,20 +19,20 @@ public class PayProductFragmentBinder<T extends PayProductFragment> implements U
   public PayProductFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.good_pay_head, "field 'head'", HeaderMall.class);
-    target.viewPager = finder.b(source, R.id.good_pay_viewPager, "field 'viewPager'", XViewPager.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.good_pay_head, "field 'head'", HeaderMall.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.good_pay_viewPager, "field 'viewPager'", XViewPager.class);
     // serviceHotlineView, likeLayout, basketView, buyView, addToBasketView and cartIcon are
     // fetched without a view class argument, unlike the typed fields around them.
-    target.serviceHotlineView = finder.a(source, R.id.good_pay_serviceHotline, "field 'serviceHotlineView'");
-    target.likeLayout = finder.a(source, R.id.good_pay_like, "field 'likeLayout'");
+    target.serviceHotlineView = finder.findRequiredView(source, R.id.good_pay_serviceHotline, "field 'serviceHotlineView'");
+    target.likeLayout = finder.findRequiredView(source, R.id.good_pay_like, "field 'likeLayout'");
     // The id is spelled good_pay_baseket and must match the layout exactly as written.
-    target.basketView = finder.a(source, R.id.good_pay_baseket, "field 'basketView'");
-    target.basketNumView = finder.b(source, R.id.good_pay_basketNum, "field 'basketNumView'", TextView.class);
-    target.buyView = finder.a(source, R.id.good_pay_buy_rightNow, "field 'buyView'");
-    target.addToBasketView = finder.a(source, R.id.good_pay_addToBasket, "field 'addToBasketView'");
-    target.likeView = finder.b(source, R.id.good_pay_likeView, "field 'likeView'", TextView.class);
-    target.likeIcon = finder.b(source, R.id.good_pay_likeIcon, "field 'likeIcon'", ImageView.class);
-    target.cartIcon = finder.a(source, R.id.good_pay_cartIcon, "field 'cartIcon'");
+    target.basketView = finder.findRequiredView(source, R.id.good_pay_baseket, "field 'basketView'");
+    target.basketNumView = finder.findRequiredViewAsType(source, R.id.good_pay_basketNum, "field 'basketNumView'", TextView.class);
+    target.buyView = finder.findRequiredView(source, R.id.good_pay_buy_rightNow, "field 'buyView'");
+    target.addToBasketView = finder.findRequiredView(source, R.id.good_pay_addToBasket, "field 'addToBasketView'");
+    target.likeView = finder.findRequiredViewAsType(source, R.id.good_pay_likeView, "field 'likeView'", TextView.class);
+    target.likeIcon = finder.findRequiredViewAsType(source, R.id.good_pay_likeIcon, "field 'likeIcon'", ImageView.class);
+    target.cartIcon = finder.findRequiredView(source, R.id.good_pay_cartIcon, "field 'cartIcon'");
   }
 
   @Override

@@ -20,7 +20,7 @@ import fr.castorflex.android.verticalviewpager.VerticalViewPager;
  * Vertical pager holding the material page and the detail page of one product. It must sit inside
  * a PayProductFragment, because page changes cast the parent to that type.
  */
-public class PayProductMaterialContainerFragment extends LazyFragment {
+public class PayProductMaterialContainerFragment extends BaseFragment {
 
     private static final String TAG = "PayProductMaterialContainerFragment";
     private int productId;

@@ -32,7 +32,7 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseAddressList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseProduct;
 import cn.lorrivo.android.lorrivo.thrift.ResponseServiceArea;
 import cn.lorrivo.android.lorrivo.thrift.Tag;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.CountryAddrLoader;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.IntBox;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 商品详情页
  */
 
-public class PayProductMaterialFragment extends LazyFragment {
+public class PayProductMaterialFragment extends BaseFragment {
     public static final int SERVICE_TYPE_OTHER = 2;
     public static final int SERVICE_TYPE_ANY = 3;
     public static final int SERVICE_TYPE_DELIVERY = 4;
@@ -172,7 +172,7 @@ public class PayProductMaterialFragment extends LazyFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.good_good, container, false);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -194,12 +194,12 @@ public class PayProductMaterialFragment extends LazyFragment {
                     locationClient = new AMapLocationClient(getContext().getApplicationContext());
                 }
 
-                locationClient.a(new AMapLocationListener() {
+                locationClient.setLocationListener(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
-                        if (aMapLocation != null && aMapLocation.c() == 0) {
+                        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                             if (SPUtils.isCityEmpty(getActivity())) {
-                                SPUtils.saveCityInfo(getActivity(), aMapLocation.h(), aMapLocation.i(), aMapLocation.k());
+                                SPUtils.saveCityInfo(getActivity(), aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getCityCode());
                             }
                             handleLocation(aMapLocation);
                         } else {
@@ -209,16 +209,16 @@ public class PayProductMaterialFragment extends LazyFragment {
                 });
                 AMapLocationClientOption option = new AMapLocationClientOption();
 
-                option.a(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                option.c(true);
-                option.b(true);
-                option.i(true);
-                option.d(true);
-                option.a(false);
-                option.a(2000L);
+                option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                option.setNeedAddress(true);
+                option.setOnceLocation(true);
+                option.setLocationCacheEnable(true);
+                option.setWifiActiveScan(true);
+                option.setMockEnable(false);
+                option.setInterval(2000L);
 
-                locationClient.a(option);
-                locationClient.a();
+                locationClient.setLocationOption(option);
+                locationClient.startLocation();
             }
 
             @Override
@@ -230,13 +230,13 @@ public class PayProductMaterialFragment extends LazyFragment {
 
     private void handleLocation(AMapLocation aMapLocation) {
         if (!addressChosen) {
-            if (checkServiceArea(aMapLocation.h(), aMapLocation.i(), aMapLocation.j())) {
-                setAddress(aMapLocation.h(), aMapLocation.i(), aMapLocation.j());
+            if (checkServiceArea(aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict())) {
+                setAddress(aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict());
                 AddressInfo addressInfo = new AddressInfo()
-                        .setProvinceName(aMapLocation.h())
-                        .setCityName(aMapLocation.i())
-                        .setDistrict(aMapLocation.j());
-                EventBus.getDefault().d(new AddressEvent(addressInfo));
+                        .setProvinceName(aMapLocation.getProvince())
+                        .setCityName(aMapLocation.getCity())
+                        .setDistrict(aMapLocation.getDistrict());
+                EventBus.getDefault().post(new AddressEvent(addressInfo));
             }
         }
     }
@@ -433,14 +433,14 @@ public class PayProductMaterialFragment extends LazyFragment {
             serviceMoneyView.setVisibility(View.GONE);
         }
 
-        EventBus.getDefault().d(new ServiceTypeEvent(serviceType));
+        EventBus.getDefault().post(new ServiceTypeEvent(serviceType));
     }
 
     private void bindProduct() {
-        String top = DeviceUtils.toIntString(product.getPrice());
-        String bottom = DeviceUtils.getDecimalPart(product.getPrice());
+        String top = DensityUtil.toIntString(product.getPrice());
+        String bottom = DensityUtil.getDecimalPart(product.getPrice());
 
-        priceView.setText(DeviceUtils.buildSizedText(new String[]{top + "", "." + bottom + "/" + product.getMeasureUnit()}, new int[]{24, 20}));
+        priceView.setText(DensityUtil.buildSizedText(new String[]{top + "", "." + bottom + "/" + product.getMeasureUnit()}, new int[]{24, 20}));
         nameView.setText(product.getName());
         saleView.setText(product.getSaleNum() + "");
         tipsView.setText(ServiceTagUtils.getServiceLabel(product.isAloneSale, product.isInstall, product.getFetchTypes()));
@@ -480,7 +480,7 @@ public class PayProductMaterialFragment extends LazyFragment {
         requestLocation();
         setupClickListeners();
 
-        EventBus.getDefault().d(new ProductEvent(product, serviceAreas));
+        EventBus.getDefault().post(new ProductEvent(product, serviceAreas));
     }
 
     private void chooseServiceType() {
@@ -520,7 +520,7 @@ public class PayProductMaterialFragment extends LazyFragment {
         if (defaultAddress != null && isAreaSupported(serviceType, defaultAddress.getProvinceName(), defaultAddress.getCityName(), defaultAddress.getDistrict())) {
             addressChosen = true;
             setAddress(defaultAddress.getProvinceName(), defaultAddress.getCityName(), defaultAddress.getDistrict());
-            EventBus.getDefault().d(new AddressEvent(defaultAddress));
+            EventBus.getDefault().post(new AddressEvent(defaultAddress));
         } else {
             List<String> lastSelect = SPUtils.getLastSelect(getContext());
             if (SPUtils.hasLastSelect(getContext()) && checkServiceArea(lastSelect.get(0), lastSelect.get(1), lastSelect.get(2))) {
@@ -530,14 +530,14 @@ public class PayProductMaterialFragment extends LazyFragment {
                         .setProvinceName(lastSelect.get(0))
                         .setCityName(lastSelect.get(1))
                         .setDistrict(lastSelect.get(2));
-                EventBus.getDefault().d(new AddressEvent(addressInfo));
+                EventBus.getDefault().post(new AddressEvent(addressInfo));
             } else {
                 clearAddress();
                 AddressInfo addressInfo = new AddressInfo()
                         .setProvinceName("")
                         .setCityName("")
                         .setDistrict("");
-                EventBus.getDefault().d(new AddressEvent(addressInfo));
+                EventBus.getDefault().post(new AddressEvent(addressInfo));
             }
         }
     }
@@ -607,7 +607,7 @@ public class PayProductMaterialFragment extends LazyFragment {
     private void onAddressClicked() {
         pendingAction = REQUEST_ADDRESS;
         if (!TokenHandler.hasToken(getContext())) {
-            DeviceUtils.goToLoginFromFragment(this, REQUEST_ADDRESS);
+            DensityUtil.goToLoginFromFragment(this, REQUEST_ADDRESS);
         } else {
             showAddressPicker();
         }
@@ -708,12 +708,12 @@ public class PayProductMaterialFragment extends LazyFragment {
 
         final AdapterGenerator adapter = new AdapterGenerator(getActivity()) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindAddressHolder((AddressHolder) holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createAddressHolder(parent, viewType);
             }
 
@@ -746,7 +746,7 @@ public class PayProductMaterialFragment extends LazyFragment {
                             setAddress(province, city, district);
                             addrDialog.dismiss();
                             addressChosen = true;
-                            EventBus.getDefault().d(new AddressEvent(addressInfo));
+                            EventBus.getDefault().post(new AddressEvent(addressInfo));
                         } else {
                             ToastUtils.showShort(getContext(), "抱歉，您选择的位置不在服务范围内");
                         }
@@ -914,7 +914,7 @@ public class PayProductMaterialFragment extends LazyFragment {
                             dialog.dismiss();
                             setAddress(getLevelItems(0).get(provinceSelection.getValue()), getLevelItems(1).get(citySelection.getValue()), getLevelItems(2).get(districtSelection.getValue()));
                             addressChosen = true;
-                            EventBus.getDefault().d(new AddressEvent(new AddressInfo()
+                            EventBus.getDefault().post(new AddressEvent(new AddressInfo()
                                     .setProvinceName(getLevelItems(0).get(provinceSelection.getValue()))
                                     .setCityName(getLevelItems(1).get(citySelection.getValue()))
                                     .setDistrict(getLevelItems(2).get(districtSelection.getValue()))));
@@ -1019,9 +1019,9 @@ public class PayProductMaterialFragment extends LazyFragment {
         super.onDestroy();
 
         ThriftTaskManager.cancelByTag(TAG);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (locationClient != null) {
-            locationClient.h();
+            locationClient.onDestroy();
         }
     }
 

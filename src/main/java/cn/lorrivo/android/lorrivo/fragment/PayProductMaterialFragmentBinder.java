@@ -26,29 +26,29 @@ public class PayProductMaterialFragmentBinder<T extends PayProductMaterialFragme
 
     // pagerContainer, addrLayout, serviceTechnogyLayout and cover are fetched without a view class
     // argument.
-    target.pagerContainer = finder.a(source, R.id.good_good_pagerContainer, "field 'pagerContainer'");
-    target.imgPager = finder.b(source, R.id.good_good_viewPager, "field 'imgPager'", XViewPager.class);
-    target.pagerIndicator = finder.b(source, R.id.good_good_pagerIndicator, "field 'pagerIndicator'", TextView.class);
-    target.nameView = finder.b(source, R.id.good_good_name, "field 'nameView'", TextView.class);
-    target.priceView = finder.b(source, R.id.good_good_priceView, "field 'priceView'", TextView.class);
-    target.tipsView = finder.b(source, R.id.good_good_tips, "field 'tipsView'", TextView.class);
-    target.saleView = finder.b(source, R.id.good_good_sales, "field 'saleView'", TextView.class);
-    target.addrLayout = finder.a(source, R.id.good_good_addrLayout, "field 'addrLayout'");
+    target.pagerContainer = finder.findRequiredView(source, R.id.good_good_pagerContainer, "field 'pagerContainer'");
+    target.imgPager = finder.findRequiredViewAsType(source, R.id.good_good_viewPager, "field 'imgPager'", XViewPager.class);
+    target.pagerIndicator = finder.findRequiredViewAsType(source, R.id.good_good_pagerIndicator, "field 'pagerIndicator'", TextView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.good_good_name, "field 'nameView'", TextView.class);
+    target.priceView = finder.findRequiredViewAsType(source, R.id.good_good_priceView, "field 'priceView'", TextView.class);
+    target.tipsView = finder.findRequiredViewAsType(source, R.id.good_good_tips, "field 'tipsView'", TextView.class);
+    target.saleView = finder.findRequiredViewAsType(source, R.id.good_good_sales, "field 'saleView'", TextView.class);
+    target.addrLayout = finder.findRequiredView(source, R.id.good_good_addrLayout, "field 'addrLayout'");
     // serviceTechnogyLayout is bound to the good_good_serviceLayout id. The field name is used as
     // spelled.
-    target.serviceTechnogyLayout = finder.a(source, R.id.good_good_serviceLayout, "field 'serviceTechnogyLayout'");
-    target.addrView = finder.b(source, R.id.good_good_addr, "field 'addrView'", TextView.class);
-    target.serviceWayView = finder.b(source, R.id.good_good_serviceMethod, "field 'serviceWayView'", TextView.class);
-    target.serviceLabelView = finder.b(source, R.id.good_good_serviceLabel, "field 'serviceLabelView'", TextView.class);
-    target.serviceMoneyView = finder.b(source, R.id.good_good_serviceMoney, "field 'serviceMoneyView'", TextView.class);
-    target.refreshLayout = finder.b(source, R.id.good_good_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.serviceTechnogyLayout = finder.findRequiredView(source, R.id.good_good_serviceLayout, "field 'serviceTechnogyLayout'");
+    target.addrView = finder.findRequiredViewAsType(source, R.id.good_good_addr, "field 'addrView'", TextView.class);
+    target.serviceWayView = finder.findRequiredViewAsType(source, R.id.good_good_serviceMethod, "field 'serviceWayView'", TextView.class);
+    target.serviceLabelView = finder.findRequiredViewAsType(source, R.id.good_good_serviceLabel, "field 'serviceLabelView'", TextView.class);
+    target.serviceMoneyView = finder.findRequiredViewAsType(source, R.id.good_good_serviceMoney, "field 'serviceMoneyView'", TextView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.good_good_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
     // A ViewStub replaces itself in its parent once inflated. After that, this field still points
     // at the stub, not at the inflated error view.
-    target.noDataStub = finder.b(source, R.id.good_good_errorStub, "field 'noDataStub'", ViewStub.class);
-    target.salesLabel = finder.b(source, R.id.good_good_salesLabel, "field 'salesLabel'", TextView.class);
-    target.tagContainer = finder.b(source, R.id.good_good_tagContainer, "field 'tagContainer'", WrapLayout.class);
-    target.cover = finder.a(source, R.id.good_good_cover, "field 'cover'");
-    target.coverSign = finder.b(source, R.id.good_good_coverSign, "field 'coverSign'", ImageView.class);
+    target.noDataStub = finder.findRequiredViewAsType(source, R.id.good_good_errorStub, "field 'noDataStub'", ViewStub.class);
+    target.salesLabel = finder.findRequiredViewAsType(source, R.id.good_good_salesLabel, "field 'salesLabel'", TextView.class);
+    target.tagContainer = finder.findRequiredViewAsType(source, R.id.good_good_tagContainer, "field 'tagContainer'", WrapLayout.class);
+    target.cover = finder.findRequiredView(source, R.id.good_good_cover, "field 'cover'");
+    target.coverSign = finder.findRequiredViewAsType(source, R.id.good_good_coverSign, "field 'coverSign'", ImageView.class);
   }
 
   @Override

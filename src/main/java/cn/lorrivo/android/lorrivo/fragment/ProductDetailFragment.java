@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import imageloader.ImageSizeCallback;
+import image.ImageSizeCallback;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseProduct;
 import cn.lorrivo.android.lorrivo.thrift.ResponseRecommendMaterial;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
@@ -44,7 +44,7 @@ import org.apache.thrift.TException;
  * Shows a product's detail images followed by recommended materials, two per row. Two chained
  * requests load them: first the product, then its recommendations.
  */
-public class ProductDetailFragment extends LazyFragment {
+public class ProductDetailFragment extends BaseFragment {
 
     private static final String TAG = "ProductDetailFragment";
 
@@ -93,7 +93,7 @@ public class ProductDetailFragment extends LazyFragment {
         adapter = new AdapterGenerator(getActivity()) {
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 
                 RecyclerView.ViewHolder vh = null;
                 LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -123,7 +123,7 @@ public class ProductDetailFragment extends LazyFragment {
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
                 // TYPE_TIP has no case because the tip layout has nothing to bind.
                 switch (getViewType(position)) {
@@ -171,12 +171,12 @@ public class ProductDetailFragment extends LazyFragment {
 
                         productHolder.nameView.setText(materials.get(0).getMaterialItemName());
 
-                        String m0i = DeviceUtils.toIntString(materials.get(0).getPrice());
-                        String m0d = DeviceUtils.getDecimalPart(materials.get(0).getPrice());
+                        String m0i = DensityUtil.toIntString(materials.get(0).getPrice());
+                        String m0d = DensityUtil.getDecimalPart(materials.get(0).getPrice());
 
                         // Builds "¥<int>.<decimal>/" at size 14, followed by the measure unit at
                         // size 12.
-                        CharSequence span0 = DeviceUtils.buildSizedText(new String[]{
+                        CharSequence span0 = DensityUtil.buildSizedText(new String[]{
                                 "¥" + m0i + "." + m0d + "/", materials.get(0).getMeasureUnit()
                         }, new int[]{14, 12});
 
@@ -207,10 +207,10 @@ public class ProductDetailFragment extends LazyFragment {
 
                             productHolder.nameView1.setText(materials.get(1).getMaterialItemName());
 
-                            String m1i = DeviceUtils.toIntString(materials.get(1).getPrice());
-                            String m1d = DeviceUtils.getDecimalPart(materials.get(1).getPrice());
+                            String m1i = DensityUtil.toIntString(materials.get(1).getPrice());
+                            String m1d = DensityUtil.getDecimalPart(materials.get(1).getPrice());
 
-                            CharSequence span1 = DeviceUtils.buildSizedText(new String[]{
+                            CharSequence span1 = DensityUtil.buildSizedText(new String[]{
                                     "¥" + m1i + "." + m1d + "/", materials.get(1).getMeasureUnit()
                             }, new int[]{14, 12});
 
@@ -322,7 +322,7 @@ public class ProductDetailFragment extends LazyFragment {
                 // tip.
                 if (responseProduct.getErrorCode() == 10000) {
 
-                    String images = responseProduct.getData().getDetailImages();
+                    String images = responseProduct.getData().getDetail();
                     // "a.jpg;b.jpg" gives two URLs. String.split drops trailing empty entries, so
                     // a trailing ";" adds none.
                     String[] imageArray = images.split(";");

@@ -16,8 +16,8 @@ public class ProductDetailFragmentBinder<T extends ProductDetailFragment> implem
   public ProductDetailFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.refreshLayout = finder.b(source, R.id.good_details_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
-    target.recyclerView = finder.b(source, R.id.good_details_recyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.good_details_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.good_details_recyclerView, "field 'recyclerView'", XRecyclerView.class);
   }
 
   @Override

@@ -18,18 +18,18 @@ public class ProductViewHolderBinder<T extends ProductDetailFragment.ProductView
   public ProductViewHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.iconView = finder.b(source, R.id.item_good_icon_0, "field 'iconView'", ImageView.class);
-    target.nameView = finder.b(source, R.id.item_good_name_0, "field 'nameView'", TextView.class);
-    target.moneyView = finder.b(source, R.id.item_good_money_0, "field 'moneyView'", TextView.class);
-    target.tipsView = finder.b(source, R.id.item_good_tip_0, "field 'tipsView'", TextView.class);
+    target.iconView = finder.findRequiredViewAsType(source, R.id.item_good_icon_0, "field 'iconView'", ImageView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.item_good_name_0, "field 'nameView'", TextView.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.item_good_money_0, "field 'moneyView'", TextView.class);
+    target.tipsView = finder.findRequiredViewAsType(source, R.id.item_good_tip_0, "field 'tipsView'", TextView.class);
     // product0 and product1 are the containers of each half. They are fetched without a view class
     // argument.
-    target.product0 = finder.a(source, R.id.item_good2_product0, "field 'product0'");
-    target.iconView1 = finder.b(source, R.id.item_good_icon_1, "field 'iconView1'", ImageView.class);
-    target.nameView1 = finder.b(source, R.id.item_good_name_1, "field 'nameView1'", TextView.class);
-    target.moneyView1 = finder.b(source, R.id.item_good_money_1, "field 'moneyView1'", TextView.class);
-    target.tipsView1 = finder.b(source, R.id.item_good_tip_1, "field 'tipsView1'", TextView.class);
-    target.product1 = finder.a(source, R.id.item_good2_product1, "field 'product1'");
+    target.product0 = finder.findRequiredView(source, R.id.item_good2_product0, "field 'product0'");
+    target.iconView1 = finder.findRequiredViewAsType(source, R.id.item_good_icon_1, "field 'iconView1'", ImageView.class);
+    target.nameView1 = finder.findRequiredViewAsType(source, R.id.item_good_name_1, "field 'nameView1'", TextView.class);
+    target.moneyView1 = finder.findRequiredViewAsType(source, R.id.item_good_money_1, "field 'moneyView1'", TextView.class);
+    target.tipsView1 = finder.findRequiredViewAsType(source, R.id.item_good_tip_1, "field 'tipsView1'", TextView.class);
+    target.product1 = finder.findRequiredView(source, R.id.item_good2_product1, "field 'product1'");
   }
 
   @Override

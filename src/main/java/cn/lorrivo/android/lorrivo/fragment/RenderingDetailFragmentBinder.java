@@ -27,12 +27,12 @@ public class RenderingDetailFragmentBinder<T extends RenderingDetailFragment> im
     this.target = target;
 
     View view;
-    target.mViewPager = finder.b(source, R.id.rendering_detail_viewPager, "field 'mViewPager'", XViewPager.class);
-    target.mTitle = finder.b(source, R.id.rendering_detail_title, "field 'mTitle'", TextView.class);
-    target.mIndex = finder.b(source, R.id.rendering_detail_index, "field 'mIndex'", TextView.class);
-    target.mIntroRoot = finder.b(source, R.id.rendering_detail_intro_root, "field 'mIntroRoot'", LinearLayout.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.rendering_detail_viewPager, "field 'mViewPager'", XViewPager.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.rendering_detail_title, "field 'mTitle'", TextView.class);
+    target.mIndex = finder.findRequiredViewAsType(source, R.id.rendering_detail_index, "field 'mIndex'", TextView.class);
+    target.mIntroRoot = finder.findRequiredViewAsType(source, R.id.rendering_detail_intro_root, "field 'mIntroRoot'", LinearLayout.class);
     // Back and share both call onViewClicked, which has to tell them apart by the clicked view.
-    view = finder.a(source, R.id.rendering_detail_back_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rendering_detail_back_root, "method 'onViewClicked'");
     backRootView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks before calling doClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class RenderingDetailFragmentBinder<T extends RenderingDetailFragment> im
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.a(source, R.id.rendering_detail_share_root, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rendering_detail_share_root, "method 'onViewClicked'");
     shareRootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

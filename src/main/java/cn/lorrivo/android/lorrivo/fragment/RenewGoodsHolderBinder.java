@@ -19,12 +19,12 @@ public class RenewGoodsHolderBinder<T extends RenewGoodsFragment.Holder> impleme
   public RenewGoodsHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.tagCategoryRoot = finder.b(source, R.id.v2Item_renew_goods_right_tag_category_root, "field 'tagCategoryRoot'", LinearLayout.class);
-    target.tagCategory = finder.b(source, R.id.v2Item_renew_goods_right_tag_category, "field 'tagCategory'", TextView.class);
-    target.cover = finder.b(source, R.id.v2Item_renew_goods_right_cover, "field 'cover'", ImageView.class);
-    target.name = finder.b(source, R.id.v2Item_renew_goods_right_name, "field 'name'", TextView.class);
-    target.price = finder.b(source, R.id.v2Item_renew_goods_right_price, "field 'price'", TextView.class);
-    target.tagGood = finder.b(source, R.id.v2Item_renew_goods_right_tag_good, "field 'tagGood'", TextView.class);
+    target.tagCategoryRoot = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_tag_category_root, "field 'tagCategoryRoot'", LinearLayout.class);
+    target.tagCategory = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_tag_category, "field 'tagCategory'", TextView.class);
+    target.cover = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_cover, "field 'cover'", ImageView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_name, "field 'name'", TextView.class);
+    target.price = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_price, "field 'price'", TextView.class);
+    target.tagGood = finder.findRequiredViewAsType(source, R.id.v2Item_renew_goods_right_tag_good, "field 'tagGood'", TextView.class);
   }
 
   @Override

@@ -18,13 +18,13 @@ public class SceneCommentHolderBinder<T extends SceneDetailsFragment.CommentHold
   public SceneCommentHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.nameView = finder.b(source, R.id.item_goodthing_comment_userName, "field 'nameView'", TextView.class);
-    target.descView = finder.b(source, R.id.item_goodthing_comment_content, "field 'descView'", TextView.class);
-    target.timeView = finder.b(source, R.id.item_goodthing_comment_time, "field 'timeView'", TextView.class);
-    target.avatarView = finder.b(source, R.id.item_goodthing_comment_avatar, "field 'avatarView'", ImageView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.item_goodthing_comment_userName, "field 'nameView'", TextView.class);
+    target.descView = finder.findRequiredViewAsType(source, R.id.item_goodthing_comment_content, "field 'descView'", TextView.class);
+    target.timeView = finder.findRequiredViewAsType(source, R.id.item_goodthing_comment_time, "field 'timeView'", TextView.class);
+    target.avatarView = finder.findRequiredViewAsType(source, R.id.item_goodthing_comment_avatar, "field 'avatarView'", ImageView.class);
     // The two divider lookups pass no view class, unlike the text and image lookups above them.
-    target.divider = finder.a(source, R.id.item_goodthing_comment_bottom_line, "field 'divider'");
-    target.noMarginDivider = finder.a(source, R.id.item_goodthing_comment_bottom_noMarginLine, "field 'noMarginDivider'");
+    target.divider = finder.findRequiredView(source, R.id.item_goodthing_comment_bottom_line, "field 'divider'");
+    target.noMarginDivider = finder.findRequiredView(source, R.id.item_goodthing_comment_bottom_noMarginLine, "field 'noMarginDivider'");
   }
 
   @Override

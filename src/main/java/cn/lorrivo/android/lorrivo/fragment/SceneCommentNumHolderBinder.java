@@ -17,9 +17,9 @@ public class SceneCommentNumHolderBinder<T extends SceneDetailsFragment.CommentN
   public SceneCommentNumHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.numView = finder.b(source, R.id.item_comment_num, "field 'numView'", TextView.class);
-    target.divider = finder.a(source, R.id.item_comment_num_divider, "field 'divider'");
-    target.dividerLong = finder.a(source, R.id.item_comment_num_dividerLong, "field 'dividerLong'");
+    target.numView = finder.findRequiredViewAsType(source, R.id.item_comment_num, "field 'numView'", TextView.class);
+    target.divider = finder.findRequiredView(source, R.id.item_comment_num_divider, "field 'divider'");
+    target.dividerLong = finder.findRequiredView(source, R.id.item_comment_num_dividerLong, "field 'dividerLong'");
   }
 
   @Override

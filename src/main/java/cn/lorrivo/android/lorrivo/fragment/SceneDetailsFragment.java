@@ -43,7 +43,7 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseProduct;
 import cn.lorrivo.android.lorrivo.thrift.ResponseScene;
 import cn.lorrivo.android.lorrivo.thrift.Scene;
 import cn.lorrivo.android.lorrivo.thrift.SceneImageTag;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.IntBox;
 import cn.lorrivo.android.lorrivo.utils.TimeUtils;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus;
  * Scene detail screen: an image pager with product dots, favourite toggling and a comment dialog.
  * The scene is fetched on the first refresh, and most methods assume that load has succeeded.
  */
-public class SceneDetailsFragment extends LazyFragment
+public class SceneDetailsFragment extends BaseFragment
 {
 
 	/**
@@ -351,10 +351,10 @@ public class SceneDetailsFragment extends LazyFragment
 				Logger.debug(TAG, "bitmap;s size:" + imageWidth + "," + imageHeight);
 
 				//图片的实际尺寸
-				int[] size = DeviceUtils.pairWithScaled(imageWidth, imageHeight, pw);
+				int[] size = DensityUtil.pairWithScaled(imageWidth, imageHeight, pw);
 				if (size[1] > ph)
 				{
-					size = DeviceUtils.pairWithInverseScaled(imageWidth, imageHeight, ph);
+					size = DensityUtil.pairWithInverseScaled(imageWidth, imageHeight, ph);
 				}
 				Logger.debug(TAG, "图片展示的实际尺寸：" + Arrays.toString(size));
 
@@ -427,7 +427,7 @@ public class SceneDetailsFragment extends LazyFragment
 									{
 										// Read from the tag list at click time through the
 										// captured index.
-										final long productId = tags.get(index).getProductId();
+										final long productId = tags.get(index).getProduct_id();
 										ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback<ResponseProduct>()
 										{
 											Dialog loadingDialog;
@@ -596,7 +596,7 @@ public class SceneDetailsFragment extends LazyFragment
 						Glide.with(SceneDetailsFragment.this).load(comment.getAvatar()).into(holder.avatarView);
 						holder.nameView.setText(comment.getUserName());
 						holder.descView.setText(comment.getContent());
-						holder.timeView.setText(comment.getCtime());
+						holder.timeView.setText(comment.getTime());
 						//最后一条评论使用无边距分割线
 						if (comments.size() <= position + 1)
 						{
@@ -777,7 +777,7 @@ public class SceneDetailsFragment extends LazyFragment
 						sendComment(commentList, content, sendButton, sendProgress, editText, commentCountText);
 					}
 				};
-				DeviceUtils.goToLoginFromFragment(this, 0);
+				DensityUtil.goToLoginFromFragment(this, 0);
 			} else
 			{
 				ThriftTaskManager.executeDefault(TAG_SHOW_COMMENT, new ThriftTaskManager.ThriftCallback<Response>()
@@ -809,7 +809,7 @@ public class SceneDetailsFragment extends LazyFragment
 					{
 						if (result.getErrorCode() == 10000)
 						{
-							DeviceUtils.hideKeyboard(editText);
+							DensityUtil.hideKeyboard(editText);
 							editText.setText("");
 							increaseCommentCount();
 							commentCountText.setText(scene.getCommentCount() + "");
@@ -860,7 +860,7 @@ public class SceneDetailsFragment extends LazyFragment
 		pendingActionType = TYPE_SCENE;
 		if (!TokenHandler.hasToken(getContext()))
 		{
-			DeviceUtils.goToLoginFromFragment(this, 0);
+			DensityUtil.goToLoginFromFragment(this, 0);
 		} else
 		{
 			ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback<Response>()
@@ -932,7 +932,7 @@ public class SceneDetailsFragment extends LazyFragment
 				.AnimationEndCallback()
 		{
 			@Override
-			public void onAnimationEnd2()
+			public void onAnimationEnd()
 			{
 				updateFavouriteView();
 			}

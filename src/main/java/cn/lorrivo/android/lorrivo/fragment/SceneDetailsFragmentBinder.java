@@ -21,24 +21,24 @@ public class SceneDetailsFragmentBinder<T extends SceneDetailsFragment> implemen
   public SceneDetailsFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.back = finder.a(source, R.id.scene_details_back, "field 'back'");
-    target.viewPager = finder.b(source, R.id.scene_details_viewPager, "field 'viewPager'", XViewPager.class);
-    target.descView = finder.b(source, R.id.scene_details_descView, "field 'descView'", TextView.class);
-    target.numIndicatorView = finder.b(source, R.id.scene_details_numIndicator, "field 'numIndicatorView'", TextView.class);
-    target.likeLayout = finder.a(source, R.id.scene_details_likeLayout, "field 'likeLayout'");
+    target.back = finder.findRequiredView(source, R.id.scene_details_back, "field 'back'");
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.scene_details_viewPager, "field 'viewPager'", XViewPager.class);
+    target.descView = finder.findRequiredViewAsType(source, R.id.scene_details_descView, "field 'descView'", TextView.class);
+    target.numIndicatorView = finder.findRequiredViewAsType(source, R.id.scene_details_numIndicator, "field 'numIndicatorView'", TextView.class);
+    target.likeLayout = finder.findRequiredView(source, R.id.scene_details_likeLayout, "field 'likeLayout'");
     // Field and id names cross here: likeView takes the id ending in _like, and likeText takes the
     // one ending in _likeView.
-    target.likeView = finder.b(source, R.id.scene_details_like, "field 'likeView'", ImageView.class);
-    target.likeText = finder.b(source, R.id.scene_details_likeView, "field 'likeText'", TextView.class);
-    target.shareView = finder.b(source, R.id.scene_details_share, "field 'shareView'", ImageView.class);
-    target.commentNumView = finder.b(source, R.id.scene_details_commentNumVie, "field 'commentNumView'", TextView.class);
-    target.commentView = finder.a(source, R.id.scene_details_comment, "field 'commentView'");
-    target.productNumView = finder.b(source, R.id.scene_details_productNumView, "field 'productNumView'", TextView.class);
-    target.showAllProducts = finder.a(source, R.id.scene_details_showAllProducts, "field 'showAllProducts'");
-    target.refreshLayout = finder.b(source, R.id.scene_details_refreshlayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.likeView = finder.findRequiredViewAsType(source, R.id.scene_details_like, "field 'likeView'", ImageView.class);
+    target.likeText = finder.findRequiredViewAsType(source, R.id.scene_details_likeView, "field 'likeText'", TextView.class);
+    target.shareView = finder.findRequiredViewAsType(source, R.id.scene_details_share, "field 'shareView'", ImageView.class);
+    target.commentNumView = finder.findRequiredViewAsType(source, R.id.scene_details_commentNumVie, "field 'commentNumView'", TextView.class);
+    target.commentView = finder.findRequiredView(source, R.id.scene_details_comment, "field 'commentView'");
+    target.productNumView = finder.findRequiredViewAsType(source, R.id.scene_details_productNumView, "field 'productNumView'", TextView.class);
+    target.showAllProducts = finder.findRequiredView(source, R.id.scene_details_showAllProducts, "field 'showAllProducts'");
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.scene_details_refreshlayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
     // The stub must still be in the layout when this runs. Once inflated, a ViewStub removes
     // itself from its parent, and its id no longer finds it.
-    target.errorStub = finder.b(source, R.id.scene_details_viewtub, "field 'errorStub'", ViewStub.class);
+    target.errorStub = finder.findRequiredViewAsType(source, R.id.scene_details_viewtub, "field 'errorStub'", ViewStub.class);
   }
 
   @Override

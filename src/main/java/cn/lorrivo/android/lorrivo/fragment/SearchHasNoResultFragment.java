@@ -21,7 +21,7 @@ import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseRecommendMaterial;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -40,7 +40,7 @@ import org.apache.thrift.TException;
  * recommended goods under a header. doInitStuff must run after onCreateView, since initViews uses
  * the bound views.
  */
-public class SearchHasNoResultFragment extends LazyFragment {
+public class SearchHasNoResultFragment extends BaseFragment {
 
     public static final String NO_RESULT_PREFIX = "抱歉~没找到与";
     public static final String NO_RESULT_SUFFIX = "相关的商品";
@@ -102,12 +102,12 @@ public class SearchHasNoResultFragment extends LazyFragment {
         recyclerView.setLayoutManager(new XGridLayoutManager(getContext(), 2));
         adapter = new AdapterGenerator(getActivity()) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindGoodHolder((GoodHolder)holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
                 return createGoodHolder(parent, position);
             }
 
@@ -125,12 +125,12 @@ public class SearchHasNoResultFragment extends LazyFragment {
                         .into(holder.iconView);
                 holder.nameView.setText(item.getMaterialItemName());
 
-                String integer = DeviceUtils.toIntString(item.getPrice());
-                String decimals =  DeviceUtils.getDecimalPart(item.getPrice());
+                String integer = DensityUtil.toIntString(item.getPrice());
+                String decimals =  DensityUtil.getDecimalPart(item.getPrice());
 
                 // The price is built as "¥" + whole part + "." + decimal part + "/", followed by
                 // the measure unit. The first piece is drawn at size 14 and the unit at size 12.
-                CharSequence cs = DeviceUtils.buildSizedText(new String[]{"¥" + integer+"." +decimals + "/", item.getMeasureUnit()}, new int[]{14 ,12});
+                CharSequence cs = DensityUtil.buildSizedText(new String[]{"¥" + integer+"." +decimals + "/", item.getMeasureUnit()}, new int[]{14 ,12});
                 holder.moneyView.setText(cs);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -167,7 +167,7 @@ public class SearchHasNoResultFragment extends LazyFragment {
             } else {
                 // The keyword "abc" gives 抱歉~没找到与“abc”相关的商品. The prefix and suffix are gray and
                 // the quoted keyword is black.
-                CharSequence charSequence = DeviceUtils.buildColoredText(
+                CharSequence charSequence = DensityUtil.buildColoredText(
                         new String[]{NO_RESULT_PREFIX, String.format("“%s”", getActivity().getIntent().getStringExtra("NAME")), NO_RESULT_SUFFIX},
                         new int[]{0xFF888888, getResources().getColor(R.color.black), 0xFF888888}
                 );
@@ -176,7 +176,7 @@ public class SearchHasNoResultFragment extends LazyFragment {
         } else {
             headView = getActivity().getLayoutInflater().inflate(R.layout.tip_data_empty_error, recyclerView ,false);
             // Fixes the empty tip at 230dp, converted to pixels for this device.
-            headView.getLayoutParams().height = DeviceUtils.dpToPx(getActivity(), 230.0f);
+            headView.getLayoutParams().height = DensityUtil.dpToPx(getActivity(), 230.0f);
             // The empty tip's button is hidden, so the tip only informs.
             headView.findViewById(R.id.tip_data_empty_error_btn).setVisibility(View.GONE);
             // This caption is added before headView.

@@ -24,9 +24,8 @@ import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.bean.greendao.AccessLog;
 import cn.lorrivo.android.lorrivo.bean.volley.SearchListForPopGet;
 import cn.lorrivo.android.lorrivo.utils.AccessLogManager;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
-import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
@@ -42,7 +41,7 @@ import java.util.List;
  * Paged search results in a two-column grid, sortable by default, price or sales. When the first
  * load yields nothing, it swaps in SearchHasNoResultFragment.
  */
-public class SearchHasResultFragment extends LazyFragment {
+public class SearchHasResultFragment extends BaseFragment {
 
     private static final String TAG21 = "SearchHasResultFragment";
 
@@ -151,12 +150,12 @@ public class SearchHasResultFragment extends LazyFragment {
         });
         adapter = new AdapterGenerator(getActivity()) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindGoodHolder( (GoodHolder)holder ,position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createGoodHolder(parent, viewType);
             }
 
@@ -170,10 +169,10 @@ public class SearchHasResultFragment extends LazyFragment {
                         .into(holder.iconView);
                 holder.nameView.setText(item.getName());
 
-                String integer= DeviceUtils.toIntString(item.getPrice());
-                String decimals = DeviceUtils.getDecimalPart(item.getPrice());
+                String integer= DensityUtil.toIntString(item.getPrice());
+                String decimals = DensityUtil.getDecimalPart(item.getPrice());
 
-                final CharSequence cs = DeviceUtils.buildSizedText(new String[] {
+                final CharSequence cs = DensityUtil.buildSizedText(new String[] {
                         "¥"+ integer+ "." + decimals +"/", item.getMeasureUnit()
                 },new int[] {14 ,12}) ;
                 holder.moneyView.setText( cs);
@@ -317,10 +316,12 @@ public class SearchHasResultFragment extends LazyFragment {
                 new String[]{
                         "page",
                         "size",
-                        "search"
+                        "search",
+                        "sortType",
+                        "categoryId"
                 },
                 new Object[]{
-                        refresh ? 1 : page, PAGE_SIZE, keyword
+                        refresh ? 1 : page, PAGE_SIZE, keyword, sortType, categoryId
                 },
                 SearchListForPopGet.class, 0,
                 new VolleyHandler.ResponseCallback<SearchListForPopGet>() {
@@ -335,7 +336,7 @@ public class SearchHasResultFragment extends LazyFragment {
                         nodataStub.setVisibility(View.GONE);
                         accessLog = new AccessLog();
                         accessLog.setStart_time(System.currentTimeMillis());
-                        accessLog.setVersion(DeviceUtils.getVersionName(getActivity()));
+                        accessLog.setVersion(DensityUtil.getVersionName(getActivity()));
                         accessLog.setUrl("https://api.shop.example/store/index/getSearchListForPop");
                         accessLog.setMethod("GET");
                     }
@@ -440,6 +441,6 @@ public class SearchHasResultFragment extends LazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ThriftTaskManager.cancelByTag(TAG21);
+        VolleyHandler.cancelRequest(getActivity(), TAG21);
     }
 }

@@ -22,21 +22,21 @@ public class SearchHasResultFragmentBinder<T extends SearchHasResultFragment> im
   public SearchHasResultFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.defaultView = finder.b(source, R.id.search_goods_result_default, "field 'defaultView'", TextView.class);
-    target.priceView = finder.b(source, R.id.search_goods_result_price, "field 'priceView'", TextView.class);
-    target.soldView = finder.b(source, R.id.search_goods_result_sold, "field 'soldView'", TextView.class);
+    target.defaultView = finder.findRequiredViewAsType(source, R.id.search_goods_result_default, "field 'defaultView'", TextView.class);
+    target.priceView = finder.findRequiredViewAsType(source, R.id.search_goods_result_price, "field 'priceView'", TextView.class);
+    target.soldView = finder.findRequiredViewAsType(source, R.id.search_goods_result_sold, "field 'soldView'", TextView.class);
     // Price and sold each have separate up and down arrow views, four in all, bound independently
     // of the text views above.
-    target.priceUpView = finder.b(source, R.id.search_goods_result_price_up, "field 'priceUpView'", ImageView.class);
-    target.priceDownView = finder.b(source, R.id.search_goods_result_price_down, "field 'priceDownView'", ImageView.class);
-    target.soldUpView = finder.b(source, R.id.search_goods_result_sold_up, "field 'soldUpView'", ImageView.class);
-    target.soldDownView = finder.b(source, R.id.search_goods_result_sold_down, "field 'soldDownView'", ImageView.class);
-    target.sortRoot = finder.b(source, R.id.search_goods_result_sort, "field 'sortRoot'", LinearLayout.class);
-    target.recyclerView = finder.b(source, R.id.search_goods_result_resultRecyclerView, "field 'recyclerView'", XRecyclerView.class);
-    target.refreshLayout = finder.b(source, R.id.search_goods_result_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.priceUpView = finder.findRequiredViewAsType(source, R.id.search_goods_result_price_up, "field 'priceUpView'", ImageView.class);
+    target.priceDownView = finder.findRequiredViewAsType(source, R.id.search_goods_result_price_down, "field 'priceDownView'", ImageView.class);
+    target.soldUpView = finder.findRequiredViewAsType(source, R.id.search_goods_result_sold_up, "field 'soldUpView'", ImageView.class);
+    target.soldDownView = finder.findRequiredViewAsType(source, R.id.search_goods_result_sold_down, "field 'soldDownView'", ImageView.class);
+    target.sortRoot = finder.findRequiredViewAsType(source, R.id.search_goods_result_sort, "field 'sortRoot'", LinearLayout.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.search_goods_result_resultRecyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.search_goods_result_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
     // nodataStub must be found before it is inflated. Afterwards the field still points at the
     // stub, not at the inflated view.
-    target.nodataStub = finder.b(source, R.id.search_goods_result_nodataStub, "field 'nodataStub'", ViewStub.class);
+    target.nodataStub = finder.findRequiredViewAsType(source, R.id.search_goods_result_nodataStub, "field 'nodataStub'", ViewStub.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ public class SearchHasResultGoodHolderBinder<T extends SearchHasResultFragment.G
   public SearchHasResultGoodHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.iconView = finder.b(source, R.id.item_good_icon, "field 'iconView'", ImageView.class);
-    target.nameView = finder.b(source, R.id.item_good_name, "field 'nameView'", TextView.class);
-    target.moneyView = finder.b(source, R.id.item_good_money, "field 'moneyView'", TextView.class);
-    target.tipsView = finder.b(source, R.id.item_good_tip, "field 'tipsView'", TextView.class);
+    target.iconView = finder.findRequiredViewAsType(source, R.id.item_good_icon, "field 'iconView'", ImageView.class);
+    target.nameView = finder.findRequiredViewAsType(source, R.id.item_good_name, "field 'nameView'", TextView.class);
+    target.moneyView = finder.findRequiredViewAsType(source, R.id.item_good_money, "field 'moneyView'", TextView.class);
+    target.tipsView = finder.findRequiredViewAsType(source, R.id.item_good_tip, "field 'tipsView'", TextView.class);
   }
 
   @Override

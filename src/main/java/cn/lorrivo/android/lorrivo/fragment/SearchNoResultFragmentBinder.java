@@ -17,8 +17,8 @@ public class SearchNoResultFragmentBinder<T extends SearchHasNoResultFragment> i
   public SearchNoResultFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.swipeRefreshLayout = finder.b(source, R.id.search_no_result_refreshLayout, "field 'swipeRefreshLayout'", XSwipeRefreshLayout.class);
-    target.recyclerView = finder.b(source, R.id.search_no_result_recyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.swipeRefreshLayout = finder.findRequiredViewAsType(source, R.id.search_no_result_refreshLayout, "field 'swipeRefreshLayout'", XSwipeRefreshLayout.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.search_no_result_recyclerView, "field 'recyclerView'", XRecyclerView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Product;
 import cn.lorrivo.android.lorrivo.thrift.Response;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.OnlineServiceLauncher;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
  * favourite, preorder and hotline buttons get listeners only when a ProductEvent arrives, so until
  * then they do nothing.
  */
-public class ServiceProductFragment extends LazyFragment {
+public class ServiceProductFragment extends BaseFragment {
 
     private static final int TAB_MATERIAL = 0;
 
@@ -141,12 +141,12 @@ public class ServiceProductFragment extends LazyFragment {
     private void setupTabs() {
         head.setTitleTabs("商品", "详情", new HeaderMall.OnTitleTabClickListener() {
             @Override
-            public void onFirstTabClick(View v) {
+            public void onTitle1Click(View v) {
                 viewPager.setCurrentItem(TAB_MATERIAL);
             }
 
             @Override
-            public void onSecondTabClick(View v) {
+            public void onTitle2Click(View v) {
                 viewPager.setCurrentItem(TAB_DETAIL);
             }
         });
@@ -272,7 +272,7 @@ public class ServiceProductFragment extends LazyFragment {
         // after login.
         pendingAction = 1;
         if (!TokenHandler.hasToken(getActivity())) {
-            DeviceUtils.goToLogin(getActivity());
+            DensityUtil.goToLogin(getActivity());
         } else {
             // An address without an id is passed as separate province, city and district names.
             // Otherwise the address object is passed as is, including when it is null.
@@ -292,9 +292,9 @@ public class ServiceProductFragment extends LazyFragment {
         if (!TokenHandler.hasToken(getContext())) {
             // Started from this fragment with request code 0, so this fragment's onActivityResult
             // receives the result.
-            DeviceUtils.goToLoginFromFragment(this, 0);
+            DensityUtil.goToLoginFromFragment(this, 0);
         } else {
-            ThriftTaskManager.execute(TAG, new ThriftTaskManager.ThriftCallback() {
+            ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
                 Dialog loadingDialog;
 
                 @Override

@@ -19,15 +19,15 @@ public class ServiceProductFragmentBinder<T extends ServiceProductFragment> impl
   public ServiceProductFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.good_service_head, "field 'head'", HeaderMall.class);
-    target.viewPager = finder.b(source, R.id.good_service_viewpager, "field 'viewPager'", XViewPager.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.good_service_head, "field 'head'", HeaderMall.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.good_service_viewpager, "field 'viewPager'", XViewPager.class);
     // service, preorderView and like are looked up without a view class, unlike likeView and
     // likeIcon.
-    target.service = finder.a(source, R.id.good_service_serviceHotline, "field 'service'");
-    target.preorderView = finder.a(source, R.id.good_service_preorder, "field 'preorderView'");
-    target.like = finder.a(source, R.id.good_service_like, "field 'like'");
-    target.likeView = finder.b(source, R.id.good_service_likeView, "field 'likeView'", TextView.class);
-    target.likeIcon = finder.b(source, R.id.good_service_likeIcon, "field 'likeIcon'", ImageView.class);
+    target.service = finder.findRequiredView(source, R.id.good_service_serviceHotline, "field 'service'");
+    target.preorderView = finder.findRequiredView(source, R.id.good_service_preorder, "field 'preorderView'");
+    target.like = finder.findRequiredView(source, R.id.good_service_like, "field 'like'");
+    target.likeView = finder.findRequiredViewAsType(source, R.id.good_service_likeView, "field 'likeView'", TextView.class);
+    target.likeIcon = finder.findRequiredViewAsType(source, R.id.good_service_likeIcon, "field 'likeIcon'", ImageView.class);
   }
 
   @Override

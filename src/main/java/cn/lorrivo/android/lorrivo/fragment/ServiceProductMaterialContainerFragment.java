@@ -20,7 +20,7 @@ import fr.castorflex.android.verticalviewpager.VerticalViewPager;
  * Vertical pager inside ServiceProductFragment, with page 0 for materials and page 1 for detail.
  * Page changes switch the parent's header and its horizontal paging.
  */
-public class ServiceProductMaterialContainerFragment extends LazyFragment {
+public class ServiceProductMaterialContainerFragment extends BaseFragment {
 
     private static final String TAG = "ServiceProductMaterialContainerFragment";
 

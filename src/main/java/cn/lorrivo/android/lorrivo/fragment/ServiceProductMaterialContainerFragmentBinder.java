@@ -17,7 +17,7 @@ public class ServiceProductMaterialContainerFragmentBinder<T extends ServiceProd
   public ServiceProductMaterialContainerFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.viewPager = finder.b(source, R.id.good_good_container_viewPager, "field 'viewPager'", VerticalViewPager.class);
+    target.viewPager = finder.findRequiredViewAsType(source, R.id.good_good_container_viewPager, "field 'viewPager'", VerticalViewPager.class);
   }
 
   @Override

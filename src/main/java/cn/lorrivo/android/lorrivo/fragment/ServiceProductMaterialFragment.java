@@ -33,7 +33,7 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseAddressList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseProduct;
 import cn.lorrivo.android.lorrivo.thrift.ResponseServiceArea;
 import cn.lorrivo.android.lorrivo.thrift.Tag;
-import cn.lorrivo.android.lorrivo.utils.CommonUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.IntBox;
 import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
  * addresses when logged in, then the service area), and only then binds the views. The current
  * address and price option are reported through ServiceSelectEvent.
  */
-public class ServiceProductMaterialFragment extends LazyFragment {
+public class ServiceProductMaterialFragment extends BaseFragment {
 
     private static final int LOCATION_REQUEST_CODE = 1;
 
@@ -214,9 +214,9 @@ public class ServiceProductMaterialFragment extends LazyFragment {
                 locationClient.setLocationListener(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
-                        // A null location, or any value other than 0 from c(), is handled as a
+                        // A null location, or any value other than 0 from getErrorCode(), is handled as a
                         // failure.
-                        if (aMapLocation != null && aMapLocation.c() == 0) {
+                        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                             applyLocation(aMapLocation);
                         } else {
                             onLocationFailed();
@@ -226,21 +226,21 @@ public class ServiceProductMaterialFragment extends LazyFragment {
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
 
-                option.c(true);
+                option.setNeedAddress(true);
 
-                option.b(true);
+                option.setOnceLocation(true);
 
-                option.i(true);
+                option.setLocationCacheEnable(true);
 
-                option.d(true);
+                option.setWifiActiveScan(true);
 
-                option.a(false);
+                option.setMockEnable(false);
 
-                option.a(2000L);
+                option.setInterval(2000L);
 
                 locationClient.setLocationOption(option);
 
-                locationClient.a();
+                locationClient.startLocation();
             }
 
             @Override
@@ -272,7 +272,7 @@ public class ServiceProductMaterialFragment extends LazyFragment {
                     .setCityName(city)
                     .setDistrict(dist);
         }
-        EventBus.getDefault().d(new ServiceSelectEvent(serviceIndex, selectedAddress, serviceArea));
+        EventBus.getDefault().post(new ServiceSelectEvent(serviceIndex, selectedAddress, serviceArea));
     }
 
     /**
@@ -341,8 +341,8 @@ public class ServiceProductMaterialFragment extends LazyFragment {
     private void applyLocation(AMapLocation location) {
         if (!addressChosen) {
             if (serviceArea != null) {
-                if (isInServiceArea(location.h(), location.i(), location.j())) {
-                    showAddress(location.h(), location.i(), location.j());
+                if (isInServiceArea(location.getProvince(), location.getCity(), location.getDistrict())) {
+                    showAddress(location.getProvince(), location.getCity(), location.getDistrict());
                 } else {
                     // 改地址不在服务范围内
                     useDefaultAddress();
@@ -531,7 +531,7 @@ public class ServiceProductMaterialFragment extends LazyFragment {
         bindClickListeners();
 
 
-        EventBus.getDefault().d(new ProductEvent(product));
+        EventBus.getDefault().post(new ProductEvent(product));
     }
 
     /**
@@ -572,9 +572,9 @@ public class ServiceProductMaterialFragment extends LazyFragment {
      * shows the off-shelf cover whatever the stock.
      */
     private void bindProductInfo() {
-        String intPrice = CommonUtils.toIntString(product.getPrice());
-        String decimalPrice = CommonUtils.getDecimalPart(product.getPrice());
-        priceView.setText(CommonUtils.buildSizedText(new String[]{String.valueOf(intPrice), "." + decimalPrice + "/" + product.getMeasureUnit()}, new int[]{24,20}));
+        String intPrice = DensityUtil.toIntString(product.getPrice());
+        String decimalPrice = DensityUtil.getDecimalPart(product.getPrice());
+        priceView.setText(DensityUtil.buildSizedText(new String[]{String.valueOf(intPrice), "." + decimalPrice + "/" + product.getMeasureUnit()}, new int[]{24,20}));
 
         nameView.setText(product.getName());
         saleView.setText(String.valueOf(product.getOrderNum()));
@@ -645,11 +645,11 @@ public class ServiceProductMaterialFragment extends LazyFragment {
         List<ProductPrice> priceList = product.getPriceInfo();
         serviceTechnogyView.setText(priceList.get(serviceIndex).getCraftSuitName());
 
-        String intPrice = CommonUtils.toIntString(priceList.get(serviceIndex).getPrice());
-        String decimalPrice = CommonUtils.getDecimalPart(priceList.get(serviceIndex).getPrice());
-        priceView.setText(CommonUtils.buildSizedText(new String[]{String.valueOf(intPrice), "." + decimalPrice + "/" + product.getMeasureUnit()}, new int[]{24,20}));
+        String intPrice = DensityUtil.toIntString(priceList.get(serviceIndex).getPrice());
+        String decimalPrice = DensityUtil.getDecimalPart(priceList.get(serviceIndex).getPrice());
+        priceView.setText(DensityUtil.buildSizedText(new String[]{String.valueOf(intPrice), "." + decimalPrice + "/" + product.getMeasureUnit()}, new int[]{24,20}));
 
-        EventBus.getDefault().d(new ServiceSelectEvent(serviceIndex, selectedAddress, serviceArea));
+        EventBus.getDefault().post(new ServiceSelectEvent(serviceIndex, selectedAddress, serviceArea));
     }
 
     /**
@@ -704,7 +704,7 @@ public class ServiceProductMaterialFragment extends LazyFragment {
                         if (TokenHandler.hasToken(getContext())) {
                             showAddressDialog();
                         } else {
-                            CommonUtils.goToLoginFromFragment(ServiceProductMaterialFragment.this, ADDR_REQUEST_CODE);
+                            DensityUtil.goToLoginFromFragment(ServiceProductMaterialFragment.this, ADDR_REQUEST_CODE);
                         }
                         break;
                 }
@@ -749,12 +749,12 @@ public class ServiceProductMaterialFragment extends LazyFragment {
             }
 
             @Override
-            public void bindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindAddressHolder((AddressHolder) holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder createDataViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createAddressHolder(parent, viewType);
             }
 
@@ -1264,7 +1264,7 @@ public class ServiceProductMaterialFragment extends LazyFragment {
         // Cancels the Thrift calls started under TAG when the fragment is destroyed.
         ThriftTaskManager.cancelByTag(TAG);
         if (locationClient != null) {
-            locationClient.h();
+            locationClient.onDestroy();
         }
     }
 

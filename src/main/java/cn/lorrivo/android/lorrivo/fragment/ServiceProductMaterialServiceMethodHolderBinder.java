@@ -18,8 +18,8 @@ public class ServiceProductMaterialServiceMethodHolderBinder<T extends ServicePr
   public ServiceProductMaterialServiceMethodHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.checkBox = finder.b(source, R.id.item_service_checkbox, "field 'checkBox'", ImageView.class);
-    target.methodView = finder.b(source, R.id.item_service_method, "field 'methodView'", TextView.class);
+    target.checkBox = finder.findRequiredViewAsType(source, R.id.item_service_checkbox, "field 'checkBox'", ImageView.class);
+    target.methodView = finder.findRequiredViewAsType(source, R.id.item_service_method, "field 'methodView'", TextView.class);
   }
 
   @Override

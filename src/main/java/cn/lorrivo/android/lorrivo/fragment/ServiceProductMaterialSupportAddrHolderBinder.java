@@ -18,8 +18,8 @@ public class ServiceProductMaterialSupportAddrHolderBinder<T extends ServiceProd
   public ServiceProductMaterialSupportAddrHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.addr = finder.b(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
-    target.check = finder.b(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
+    target.addr = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
+    target.check = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseSceneProductList;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ServiceTagUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
@@ -39,7 +39,7 @@ import org.apache.thrift.TException;
  * Two-column list of products for the scene id passed as SCENEID. Pull-to-refresh reloads it, and
  * load-more is off.
  */
-public class ShowAllSceneProductsFragment extends LazyFragment {
+public class ShowAllSceneProductsFragment extends BaseFragment {
 
     private static final String TAG = "ShowAllSceneProductsFragment";
 
@@ -128,7 +128,7 @@ public class ShowAllSceneProductsFragment extends LazyFragment {
                 holder.nameView.setText(material.getMaterialItemName());
                 // Two sizes: the text "¥" + price + "/" at size 14, followed by the measure unit
                 // at size 12.
-                holder.moneyView.setText(DeviceUtils.buildSizedText(new String[]{String.valueOf("¥" + material.getPrice() + "/"),
+                holder.moneyView.setText(DensityUtil.buildSizedText(new String[]{String.valueOf("¥" + material.getPrice() + "/"),
                         material.getMeasureUnit()}, new int[]{14, 12}));
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class ShowAllSceneProductsFragment extends LazyFragment {
     }
 
     private void loadProducts() {
-        ThriftTaskManager.execute(TAG, new ThriftTaskManager.ThriftCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
             @Override
             public void onStart() {

@@ -18,9 +18,9 @@ public class ShowAllSceneProductsFragmentBinder<T extends ShowAllSceneProductsFr
   public ShowAllSceneProductsFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.head = finder.b(source, R.id.all_scene_products_head, "field 'head'", HeaderMall.class);
-    target.recyclerView = finder.b(source, R.id.all_scene_products_recyclerView, "field 'recyclerView'", XRecyclerView.class);
-    target.refreshLayout = finder.b(source, R.id.all_scene_products_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
+    target.head = finder.findRequiredViewAsType(source, R.id.all_scene_products_head, "field 'head'", HeaderMall.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.all_scene_products_recyclerView, "field 'recyclerView'", XRecyclerView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.all_scene_products_refreshLayout, "field 'refreshLayout'", XSwipeRefreshLayout.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public class SupportAddrHolderBinder<T extends PayProductMaterialFragment.Suppor
   public SupportAddrHolderBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.addr = finder.b(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
-    target.check = finder.b(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
+    target.addr = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_name, "field 'addr'", TextView.class);
+    target.check = finder.findRequiredViewAsType(source, R.id.item_addr_range_select_check, "field 'check'", ImageView.class);
   }
 
   @Override

@@ -11,14 +11,14 @@ import android.os.SystemClock;
 import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
-import bk.LogUtils;
+import log.Logger;
 
 import cn.lorrivo.android.lorrivo.MainActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.TailServiceEvaluateActivity;
 import cn.lorrivo.android.lorrivo.bean.PushBean;
 import cn.lorrivo.android.lorrivo.service.PushHandleService;
-import cn.lorrivo.android.lorrivo.utils.UserUtils;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import com.google.gson.Gson;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
@@ -34,15 +34,15 @@ public class MiPushReceiver extends PushMessageReceiver {
      */
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage miPushMessage) {
-        LogUtils.d(TAG, "message ==== " + miPushMessage.toString());
+        Logger.d(TAG, "message ==== " + miPushMessage.toString());
         try {
             Gson gson = new Gson();
             // A malformed payload or a null field makes this throw; the catch below drops the
             // message silently.
-            PushBean pushBean = gson.fromJson(miPushMessage.d(), PushBean.class);
+            PushBean pushBean = gson.fromJson(miPushMessage.getContent(), PushBean.class);
             // A push carrying a uid is shown only to the logged-in user with that id; an empty uid
             // goes to everyone.
-            if ( !TextUtils.isEmpty(pushBean.getUid()) && !pushBean.getUid().equals(UserUtils.getUser(context).getUserId() + "")) return;
+            if ( !TextUtils.isEmpty(pushBean.getUid()) && !pushBean.getUid().equals(TokenHandler.getAuthOrDefault(context).getUid() + "")) return;
             // Evaluation reminders open their screen straight away and post no notification.
             if (pushBean.getType() == PushHandleService.TYPE_EVALUATE) {//服务到达提醒评价
                 TailServiceEvaluateActivity.startEvaluate(context, null);
@@ -83,19 +83,19 @@ public class MiPushReceiver extends PushMessageReceiver {
     //用于获取客户端命令执行的结果
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
-        String command = miPushCommandMessage.a();
-        List<String> arguments = miPushCommandMessage.b();
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         // Null when the command carries no arguments.
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
 
         if ("set-alias".equals(command)) {
-            // Only a zero from c() is logged; other values are ignored for both alias commands.
-            if (miPushCommandMessage.c() == 0L) {
-                LogUtils.d(TAG, "setAliasTrue === " + cmdArg1);
+            // Only a zero from getResultCode() is logged; other values are ignored for both alias commands.
+            if (miPushCommandMessage.getResultCode() == 0L) {
+                Logger.d(TAG, "setAliasTrue === " + cmdArg1);
             }
         } else if ("unset-alias".equals(command)) {
-            if (miPushCommandMessage.c() == 0L) {
-                LogUtils.d(TAG, "unsetAliasTrue === " + cmdArg1);
+            if (miPushCommandMessage.getResultCode() == 0L) {
+                Logger.d(TAG, "unsetAliasTrue === " + cmdArg1);
             }
         }
     }
@@ -107,18 +107,18 @@ public class MiPushReceiver extends PushMessageReceiver {
     //注册小米推送服务结果的回调，注册失败时重新注册
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
-        String command = miPushCommandMessage.a();
-        List<String> arguments = miPushCommandMessage.b();
+        String command = miPushCommandMessage.getCommand();
+        List<String> arguments = miPushCommandMessage.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         if ("register".equals(command)) {
-            if (miPushCommandMessage.c() == 0L) {//注册成功
-                LogUtils.d(TAG, "regId === " + cmdArg1);
+            if (miPushCommandMessage.getResultCode() == 0L) {//注册成功
+                Logger.d(TAG, "regId === " + cmdArg1);
             } else {//注册失败
                 // Because of the OR, the count limits retries only outside the main process: there
                 // it stops after 11 attempts, time 0 through 10.
                 if (shouldInit(context) || time <= 10) {
                     time ++;
-                    com.xiaomi.mipush.sdk.e_2.a(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+                    com.xiaomi.mipush.sdk.MiPushClient.registerPush(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
                 }
             }
         }

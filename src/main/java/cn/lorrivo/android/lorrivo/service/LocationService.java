@@ -21,18 +21,18 @@ public class LocationService extends IntentService {
     private static final String TAG = "LocationService";
     public AMapLocationClient locationClient = null;
     /**
-     * A null result or a nonzero c() is ignored, so DCApplication.location keeps its previous
+     * A null result or a nonzero getErrorCode() is ignored, so DCApplication.location keeps its previous
      * value.
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapLocation == null || aMapLocation.c() != 0) return;
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) return;
             DCApplication.location = new LocationBean(
-                    aMapLocation.k(),
-                    aMapLocation.h(),
-                    aMapLocation.i(),
-                    aMapLocation.g(),
+                    aMapLocation.getCityCode(),
+                    aMapLocation.getProvince(),
+                    aMapLocation.getCity(),
+                    aMapLocation.getAddress(),
                     aMapLocation.getLatitude() + "",
                     aMapLocation.getLongitude() + "");
         }
@@ -87,13 +87,13 @@ public class LocationService extends IntentService {
         locationOption = new AMapLocationClientOption();
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.c(true);
-        locationOption.b(true);
-        locationOption.i(true);
-        locationOption.d(true);
-        locationOption.a(false);
+        locationOption.setNeedAddress(true);
+        locationOption.setOnceLocation(true);
+        locationOption.setLocationCacheEnable(true);
+        locationOption.setWifiActiveScan(true);
+        locationOption.setMockEnable(false);
         locationClient.setLocationOption(locationOption);
         // 启动定位
-        locationClient.a();
+        locationClient.startLocation();
     }
 }

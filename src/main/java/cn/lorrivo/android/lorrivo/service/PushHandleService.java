@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 
-import bk.IntentUtils;
-import bk.LogUtils;
+import log.IntentUtils;
+import log.Logger;
 
 import cn.lorrivo.android.lorrivo.CouponDetailActivity;
 import cn.lorrivo.android.lorrivo.OrderDetailActivity;
@@ -17,9 +17,9 @@ import cn.lorrivo.android.lorrivo.WebActivity;
 import cn.lorrivo.android.lorrivo.bean.PushBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
-import cn.lorrivo.android.lorrivo.utils.RequestUtils;
+import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
-import cn.lorrivo.android.lorrivo.utils.UserUtils;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import org.apache.thrift.TException;
 
@@ -53,14 +53,14 @@ public class PushHandleService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         PushBean pushBean = (PushBean) intent.getSerializableExtra(EXTRA_PUSH_BEAN);
         handlePush(pushBean);
-        LogUtils.d(TAG, "onStartCommand ===== pushBean = " + pushBean);
+        Logger.d(TAG, "onStartCommand ===== pushBean = " + pushBean);
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtils.d(TAG, "onCreate ====== ");
+        Logger.d(TAG, "onCreate ====== ");
     }
 
     private void handlePush(PushBean pushBean) {
@@ -119,7 +119,7 @@ public class PushHandleService extends Service {
      * from onFinish, so it stays alive until the call ends.
      */
     private void acknowledgeMessage(final String messageId) {
-        RequestUtils.request("PushHandleService", new RequestUtils.Callback() {
+        ThriftTaskManager.executeDefault("PushHandleService", new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
 
@@ -150,7 +150,7 @@ public class PushHandleService extends Service {
             @Override
             public Object invoke(LorriVo.Client client) throws TException {
                 // messageId must be numeric, since it is parsed inside the request.
-                return client.markPushRead(UserUtils.getUser(PushHandleService.this), Long.parseLong(messageId));
+                return client.markPushRead(TokenHandler.getAuthOrDefault(PushHandleService.this), Long.parseLong(messageId));
             }
         });
 
@@ -158,9 +158,9 @@ public class PushHandleService extends Service {
 
     @Override
     public void onDestroy() {
-        LogUtils.d(TAG, "onDestroy() ===== ");
+        Logger.d(TAG, "onDestroy() ===== ");
         // Cancels any acknowledgement still in flight, using the same tag as acknowledgeMessage.
-        RequestUtils.cancel("PushHandleService");
+        ThriftTaskManager.cancelByTag("PushHandleService");
         super.onDestroy();
     }
 }

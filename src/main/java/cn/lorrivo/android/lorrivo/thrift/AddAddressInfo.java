@@ -18,31 +18,31 @@ import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.o_2;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.protocol.c_2;
-import org.apache.thrift.protocol.l_2;
-import org.apache.thrift.protocol.n_2;
-import org.apache.thrift.protocol.p_2;
-import org.apache.thrift.transport.i_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBase {
-    private static final p_2 STRUCT_DESC = new p_2("AddAddressInfo");
+    private static final TStruct STRUCT_DESC = new TStruct("AddAddressInfo");
     /**
      * Type code 11 and id 1 must agree with the matching _Fields entry, the metadata below and the
      * case in readStruct. Changing any one of them alone breaks reading.
      */
-    private static final c_2 USER_CALLED_FIELD_DESC = new c_2("userCalled", (byte) 11, (short) 1);
-    private static final c_2 MOBILE_PHONE_FIELD_DESC = new c_2("mobilePhone", (byte) 11, (short) 2);
-    private static final c_2 ADDRESS_FIELD_DESC = new c_2("address", (byte) 11, (short) 3);
-    private static final c_2 ADDRESS_NAME_FIELD_DESC = new c_2("addressName", (byte) 11, (short) 4);
-    private static final c_2 PROVINCE_NAME_FIELD_DESC = new c_2("provinceName", (byte) 11, (short) 5);
-    private static final c_2 CITY_NAME_FIELD_DESC = new c_2("cityName", (byte) 11, (short) 6);
-    private static final c_2 DISTRICT_FIELD_DESC = new c_2("district", (byte) 11, (short) 7);
-    private static final c_2 RELATE_TIME_FIELD_DESC = new c_2("relateTime", (byte) 11, (short) 8);
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes = new HashMap<>();
+    private static final TField USER_CALLED_FIELD_DESC = new TField("userCalled", (byte) 11, (short) 1);
+    private static final TField MOBILE_PHONE_FIELD_DESC = new TField("mobilePhone", (byte) 11, (short) 2);
+    private static final TField ADDRESS_FIELD_DESC = new TField("address", (byte) 11, (short) 3);
+    private static final TField ADDRESS_NAME_FIELD_DESC = new TField("addressName", (byte) 11, (short) 4);
+    private static final TField PROVINCE_NAME_FIELD_DESC = new TField("provinceName", (byte) 11, (short) 5);
+    private static final TField CITY_NAME_FIELD_DESC = new TField("cityName", (byte) 11, (short) 6);
+    private static final TField DISTRICT_FIELD_DESC = new TField("district", (byte) 11, (short) 7);
+    private static final TField RELATE_TIME_FIELD_DESC = new TField("relateTime", (byte) 11, (short) 8);
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
     public String userCalled;
     public String mobilePhone;
     public String address;
@@ -62,8 +62,8 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
         // read and write look up their scheme by the key the protocol reports. Only these two keys
         // are registered, so a protocol reporting any other key finds no scheme and the call
         // fails.
-        schemes.put(ea.c_2.class, new StandardSchemeFactory());
-        schemes.put(ea.d_2.class, new TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         Map map = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         map.put(_Fields.USER_CALLED, new FieldMetaData("userCalled", (byte) 1, new FieldValueMetaData((byte) 11)));
         map.put(_Fields.MOBILE_PHONE, new FieldMetaData("mobilePhone", (byte) 1, new FieldValueMetaData((byte) 11)));
@@ -77,7 +77,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
         map.put(_Fields.RELATE_TIME, new FieldMetaData("relateTime", (byte) 1, new FieldValueMetaData((byte) 11)));
         // Wrapped as unmodifiable so callers cannot change the shared metadata.
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.a(AddAddressInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(AddAddressInfo.class, metaDataMap);
     }
 
     /**
@@ -89,22 +89,22 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
     }
 
     @Override
-    public o_2 fieldForId(int fieldId) {
+    public TFieldIdEnum fieldForId(int fieldId) {
         return this.findField(fieldId);
     }
 
     @Override
-    public Object getFieldValue(o_2 field) {
+    public Object getFieldValue(TFieldIdEnum field) {
         return this.getField((_Fields) field);
     }
 
     @Override
-    public boolean isSet(o_2 field) {
+    public boolean isSet(TFieldIdEnum field) {
         return this.isSetField((_Fields) field);
     }
 
     @Override
-    public void setFieldValue(o_2 field, Object value) {
+    public void setFieldValue(TFieldIdEnum field, Object value) {
         this.setField((_Fields) field, value);
     }
 
@@ -701,7 +701,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                 return lastComparison;
             } else {
                 if (this.isSetUserCalled()) {
-                    lastComparison = TBaseHelper.a(this.userCalled, other.userCalled);
+                    lastComparison = TBaseHelper.compareTo(this.userCalled, other.userCalled);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -712,7 +712,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                     return lastComparison;
                 } else {
                     if (this.isSetMobilePhone()) {
-                        lastComparison = TBaseHelper.a(this.mobilePhone, other.mobilePhone);
+                        lastComparison = TBaseHelper.compareTo(this.mobilePhone, other.mobilePhone);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -723,7 +723,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                         return lastComparison;
                     } else {
                         if (this.isSetAddress()) {
-                            lastComparison = TBaseHelper.a(this.address, other.address);
+                            lastComparison = TBaseHelper.compareTo(this.address, other.address);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -734,7 +734,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                             return lastComparison;
                         } else {
                             if (this.isSetAddressName()) {
-                                lastComparison = TBaseHelper.a(this.addressName, other.addressName);
+                                lastComparison = TBaseHelper.compareTo(this.addressName, other.addressName);
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -745,7 +745,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                                 return lastComparison;
                             } else {
                                 if (this.isSetProvinceName()) {
-                                    lastComparison = TBaseHelper.a(this.provinceName, other.provinceName);
+                                    lastComparison = TBaseHelper.compareTo(this.provinceName, other.provinceName);
                                     if (lastComparison != 0) {
                                         return lastComparison;
                                     }
@@ -756,7 +756,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                                     return lastComparison;
                                 } else {
                                     if (this.isSetCityName()) {
-                                        lastComparison = TBaseHelper.a(this.cityName, other.cityName);
+                                        lastComparison = TBaseHelper.compareTo(this.cityName, other.cityName);
                                         if (lastComparison != 0) {
                                             return lastComparison;
                                         }
@@ -767,7 +767,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                                         return lastComparison;
                                     } else {
                                         if (this.isSetDistrict()) {
-                                            lastComparison = TBaseHelper.a(this.district, other.district);
+                                            lastComparison = TBaseHelper.compareTo(this.district, other.district);
                                             if (lastComparison != 0) {
                                                 return lastComparison;
                                             }
@@ -778,7 +778,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                                             return lastComparison;
                                         } else {
                                             if (this.isSetRelateTime()) {
-                                                lastComparison = TBaseHelper.a(this.relateTime, other.relateTime);
+                                                lastComparison = TBaseHelper.compareTo(this.relateTime, other.relateTime);
                                                 if (lastComparison != 0) {
                                                     return lastComparison;
                                                 }
@@ -801,13 +801,13 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
     }
 
     @Override
-    public void read(l_2 iprot) throws TException {
-        (schemes.get(iprot.F())).b().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        (schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(l_2 oprot) throws TException {
-        (schemes.get(oprot.F())).b().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        (schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     @Override
@@ -913,7 +913,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
      */
     private void writeCompact(ObjectOutputStream out) throws IOException {
         try {
-            this.write(new TCompactProtocol(new i_2(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException ex) {
             throw new IOException(ex);
         }
@@ -921,20 +921,20 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
 
     private void readCompact(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            this.read(new TCompactProtocol(new i_2(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException ex) {
             throw new IOException(ex);
         }
     }
 
-    private static class StandardScheme extends ea.c_2 {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
-        public void a(l_2 prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             this.writeStruct(prot, (AddAddressInfo) struct);
         }
 
         @Override
-        public void b(l_2 prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             this.readStruct(prot, (AddAddressInfo) struct);
         }
 
@@ -942,16 +942,16 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
          * Fields absent from the input keep their current values. Reusing an instance without
          * clear() can mix old and new data.
          */
-        public void readStruct(l_2 iprot, AddAddressInfo struct) throws TException {
-            iprot.j();
+        public void readStruct(TProtocol iprot, AddAddressInfo struct) throws TException {
+            iprot.readStructBegin();
 
             while (true) {
-                org.apache.thrift.protocol.c_2 schemeField = iprot.l();
+                org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
                 // A field type of 0 ends the struct. Validation runs only here, after all fields
                 // have been consumed, so a missing required field is reported once the whole
                 // struct is read.
-                if (schemeField.b == 0) {
-                    iprot.k();
+                if (schemeField.type == 0) {
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
@@ -959,155 +959,155 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
                 // Dispatch is by numeric id, which must match the ids in the field descriptors and
                 // in _Fields. An id outside 1..8 is skipped, so input that carries extra fields
                 // still reads.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A known id with a type other than 11 is skipped, not assigned. The field
                         // stays as it was, and if it is required and still null, validate rejects
                         // the struct.
-                        if (schemeField.b == 11) {
-                            struct.userCalled = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.userCalled = iprot.readString();
                             // This call does nothing. Presence is tracked only as non-null, so the
                             // assignment above alone decides it.
                             struct.setUserCalledIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.mobilePhone = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.mobilePhone = iprot.readString();
                             struct.setMobilePhoneIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 11) {
-                            struct.address = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.address = iprot.readString();
                             struct.setAddressIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 11) {
-                            struct.addressName = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.addressName = iprot.readString();
                             struct.setAddressNameIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == 11) {
-                            struct.provinceName = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.provinceName = iprot.readString();
                             struct.setProvinceNameIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6:
-                        if (schemeField.b == 11) {
-                            struct.cityName = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.cityName = iprot.readString();
                             struct.setCityNameIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7:
-                        if (schemeField.b == 11) {
-                            struct.district = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.district = iprot.readString();
                             struct.setDistrictIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8:
-                        if (schemeField.b == 11) {
-                            struct.relateTime = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.relateTime = iprot.readString();
                             struct.setRelateTimeIsSet(true);
                         } else {
-                            n_2.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        n_2.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
-        public void writeStruct(l_2 oprot, AddAddressInfo struct) throws TException {
+        public void writeStruct(TProtocol oprot, AddAddressInfo struct) throws TException {
             // Validation comes before any output, so a struct missing a required field writes
             // nothing on this path.
             struct.validate();
-            oprot.a(AddAddressInfo.STRUCT_DESC);
+            oprot.writeStructBegin(AddAddressInfo.STRUCT_DESC);
             if (struct.userCalled != null) {
-                oprot.a(AddAddressInfo.USER_CALLED_FIELD_DESC);
-                oprot.a(struct.userCalled);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.USER_CALLED_FIELD_DESC);
+                oprot.writeString(struct.userCalled);
+                oprot.writeFieldEnd();
             }
 
             if (struct.mobilePhone != null) {
-                oprot.a(AddAddressInfo.MOBILE_PHONE_FIELD_DESC);
-                oprot.a(struct.mobilePhone);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.MOBILE_PHONE_FIELD_DESC);
+                oprot.writeString(struct.mobilePhone);
+                oprot.writeFieldEnd();
             }
 
             if (struct.address != null) {
-                oprot.a(AddAddressInfo.ADDRESS_FIELD_DESC);
-                oprot.a(struct.address);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.ADDRESS_FIELD_DESC);
+                oprot.writeString(struct.address);
+                oprot.writeFieldEnd();
             }
 
             // addressName is the only field allowed to be absent, and it is emitted only when set.
             // The other fields are non-null once validate has passed, so their null checks never
             // skip a field here.
             if (struct.addressName != null && struct.isSetAddressName()) {
-                oprot.a(AddAddressInfo.ADDRESS_NAME_FIELD_DESC);
-                oprot.a(struct.addressName);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.ADDRESS_NAME_FIELD_DESC);
+                oprot.writeString(struct.addressName);
+                oprot.writeFieldEnd();
             }
 
             if (struct.provinceName != null) {
-                oprot.a(AddAddressInfo.PROVINCE_NAME_FIELD_DESC);
-                oprot.a(struct.provinceName);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.PROVINCE_NAME_FIELD_DESC);
+                oprot.writeString(struct.provinceName);
+                oprot.writeFieldEnd();
             }
 
             if (struct.cityName != null) {
-                oprot.a(AddAddressInfo.CITY_NAME_FIELD_DESC);
-                oprot.a(struct.cityName);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.CITY_NAME_FIELD_DESC);
+                oprot.writeString(struct.cityName);
+                oprot.writeFieldEnd();
             }
 
             if (struct.district != null) {
-                oprot.a(AddAddressInfo.DISTRICT_FIELD_DESC);
-                oprot.a(struct.district);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.DISTRICT_FIELD_DESC);
+                oprot.writeString(struct.district);
+                oprot.writeFieldEnd();
             }
 
             if (struct.relateTime != null) {
-                oprot.a(AddAddressInfo.RELATE_TIME_FIELD_DESC);
-                oprot.a(struct.relateTime);
-                oprot.d();
+                oprot.writeFieldBegin(AddAddressInfo.RELATE_TIME_FIELD_DESC);
+                oprot.writeString(struct.relateTime);
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
     /**
      * Each call returns a new StandardScheme, so no scheme instance is shared between calls.
      */
-    private static class StandardSchemeFactory implements ea.b_2 {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public StandardScheme copy() {
             return new StandardScheme();
         }
 
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.copy();
         }
     }
@@ -1117,19 +1117,19 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
      * required strings in the same fixed order, then one presence bit, then addressName. If one
      * side reorders a line, every later value lands in the wrong field.
      */
-    private static class TupleScheme extends ea.d_2<AddAddressInfo> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<AddAddressInfo> {
         @Override
-        public void a(l_2 prot, AddAddressInfo struct) throws TException {
+        public void write(TProtocol prot, AddAddressInfo struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // This side neither validates nor checks for null. Callers must make sure the seven
             // required fields are set before writing.
-            oprot.a(struct.userCalled);
-            oprot.a(struct.mobilePhone);
-            oprot.a(struct.address);
-            oprot.a(struct.provinceName);
-            oprot.a(struct.cityName);
-            oprot.a(struct.district);
-            oprot.a(struct.relateTime);
+            oprot.writeString(struct.userCalled);
+            oprot.writeString(struct.mobilePhone);
+            oprot.writeString(struct.address);
+            oprot.writeString(struct.provinceName);
+            oprot.writeString(struct.cityName);
+            oprot.writeString(struct.district);
+            oprot.writeString(struct.relateTime);
             BitSet optionals = new BitSet();
             if (struct.isSetAddressName()) {
                 optionals.set(0);
@@ -1138,37 +1138,37 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
             // The width 1 must equal the number of optional fields, and the reader passes the same
             // 1 to iprot.b. Adding a second optional field means raising both widths and giving
             // the new field bit 1.
-            oprot.a(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetAddressName()) {
-                oprot.a(struct.addressName);
+                oprot.writeString(struct.addressName);
             }
 
         }
 
         @Override
-        public void b(l_2 prot, AddAddressInfo struct) throws TException {
+        public void read(TProtocol prot, AddAddressInfo struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Every required field is read unconditionally. Validate is never called on this path,
             // so the struct holds exactly what the writer sent.
-            struct.userCalled = iprot.z();
+            struct.userCalled = iprot.readString();
             struct.setUserCalledIsSet(true);
-            struct.mobilePhone = iprot.z();
+            struct.mobilePhone = iprot.readString();
             struct.setMobilePhoneIsSet(true);
-            struct.address = iprot.z();
+            struct.address = iprot.readString();
             struct.setAddressIsSet(true);
-            struct.provinceName = iprot.z();
+            struct.provinceName = iprot.readString();
             struct.setProvinceNameIsSet(true);
-            struct.cityName = iprot.z();
+            struct.cityName = iprot.readString();
             struct.setCityNameIsSet(true);
-            struct.district = iprot.z();
+            struct.district = iprot.readString();
             struct.setDistrictIsSet(true);
-            struct.relateTime = iprot.z();
+            struct.relateTime = iprot.readString();
             struct.setRelateTimeIsSet(true);
             // Only bit 0 is read. When it is clear, addressName keeps whatever value the struct
             // already held, so read into a cleared instance.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                struct.addressName = iprot.z();
+                struct.addressName = iprot.readString();
                 struct.setAddressNameIsSet(true);
             }
 
@@ -1178,18 +1178,18 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
     /**
      * Each call returns a new TupleScheme, so no scheme instance is shared between calls.
      */
-    private static class TupleSchemeFactory implements ea.b_2 {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public TupleScheme copy() {
             return new TupleScheme();
         }
 
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.copy();
         }
     }
 
-    public enum _Fields implements o_2 {
+    public enum _Fields implements TFieldIdEnum {
         USER_CALLED((short) 1, "userCalled"),
         MOBILE_PHONE((short) 2, "mobilePhone"),
         ADDRESS((short) 3, "address"),
@@ -1207,7 +1207,7 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME_MAP.put(field.b(), field);
+                BY_NAME_MAP.put(field.getFieldName(), field);
             }
 
         }
@@ -1279,12 +1279,12 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }

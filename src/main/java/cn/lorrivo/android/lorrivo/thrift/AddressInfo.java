@@ -1638,12 +1638,12 @@ public class AddressInfo implements Serializable, Cloneable, Comparable<AddressI
 			if (!struct.isSetId())
 			{
 				throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: "
-						+ toString());
+						+ struct.toString());
 			}
 			if (!struct.isSetIsDefault())
 			{
 				throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: "
-						+ toString());
+						+ struct.toString());
 			}
 			// Missing strings are caught here. Strings have no isset bits, and a field that was
 			// absent from the stream is still null, so validate rejects it.

@@ -459,12 +459,12 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 	 */
 	@Override
 	public void read(TProtocol iprot) throws TException {
-	  schemeFactories.get(iprot.getScheme()).createScheme().read(iprot, this);
+	  schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
 	public void write(TProtocol oprot) throws TException {
-		schemeFactories.get(oprot.getScheme()).createScheme().write(oprot, this);
+		schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	/**
@@ -558,7 +558,7 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 		}
 	}
 
-	private static final class AuthStandardScheme extends scheme.StandardScheme {
+	private static final class AuthStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 		@Override
 		public void write(TProtocol prot, TBase base) throws TException {
 			write2(prot, (Auth) base);
@@ -671,7 +671,7 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 	 * Reader and writer must keep exactly this order: a field added or moved on one side only
 	 * misreads every later value.
 	 */
-	private static final class AuthTupleScheme extends scheme.TupleScheme<Auth> {
+	private static final class AuthTupleScheme extends org.apache.thrift.scheme.TupleScheme<Auth> {
 		@Override
 		public void write(TProtocol prot, Auth struct) throws TException {
 			TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -719,11 +719,11 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 	 */
 	private static final int UID_ISSET_ID = 0;
 
-	private static final Map<Class<? extends scheme.Scheme>, scheme.SchemeFactory> schemeFactories = new HashMap<Class<? extends scheme.Scheme>, scheme.SchemeFactory>();
+	private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
 	static {
-		schemeFactories.put(scheme.StandardScheme.class, new AuthStandardSchemeFactory());
-		schemeFactories.put(scheme.TupleScheme.class, new AuthTupleSchemeFactory());
+		schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new AuthStandardSchemeFactory());
+		schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new AuthTupleSchemeFactory());
 	}
 
 	/**
@@ -800,25 +800,15 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 
 	}
 
-	private static final class AuthStandardSchemeFactory implements scheme.SchemeFactory {
+	private static final class AuthStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 		public AuthStandardScheme getScheme() {
 			return new AuthStandardScheme();
 		}
-
-		@Override
-		public scheme.Scheme createScheme() {
-			return getScheme();
-		}
 	}
 
-	private static final class AuthTupleSchemeFactory implements scheme.SchemeFactory {
+	private static final class AuthTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 		public AuthTupleScheme getScheme() {
 			return new AuthTupleScheme();
-		}
-
-		@Override
-		public scheme.Scheme createScheme() {
-			return getScheme();
 		}
 	}
 

@@ -51,10 +51,10 @@ public class AuthInfo implements Serializable, Cloneable, Comparable, TBase {
      * Maps the scheme class a protocol reports to the codec for this struct. read and write only
      * work with protocols that report one of the two registered classes.
      */
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemes = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        schemes.put(SchemeSupport.StandardScheme.class, new AuthInfoStandardSchemeFactory());
-        schemes.put(SchemeSupport.TupleScheme.class, new AuthInfoTupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new AuthInfoStandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new AuthInfoTupleSchemeFactory());
     }
 
     /**
@@ -701,14 +701,14 @@ public class AuthInfo implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class AuthInfoStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class AuthInfoStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public AuthInfoStandardScheme getScheme() {
             return new AuthInfoStandardScheme();
         }
     }
 
-    private static class AuthInfoStandardScheme extends SchemeSupport.StandardScheme {
+    private static class AuthInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         /**
          * Stops at the field whose type is 0 (STOP). Unknown ids, and known ids whose wire type
          * does not match, are skipped. A field sent with the wrong type stays unset and is then
@@ -844,7 +844,7 @@ public class AuthInfo implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class AuthInfoTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class AuthInfoTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public AuthInfoTupleScheme getScheme() {
             return new AuthInfoTupleScheme();
@@ -855,7 +855,7 @@ public class AuthInfo implements Serializable, Cloneable, Comparable, TBase {
      * The tuple encoding has no field ids, no types and no presence bits. Values are written
      * positionally, in id order.
      */
-    private static class AuthInfoTupleScheme extends SchemeSupport.TupleScheme<AuthInfo> {
+    private static class AuthInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme<AuthInfo> {
         @Override
         public void read(TProtocol iprot, AuthInfo struct) throws TException {
             TTupleProtocol tprot = (TTupleProtocol) iprot;

@@ -51,10 +51,10 @@ public class Cart implements Serializable, Cloneable, Comparable<Cart>, TBase<Ca
   private static final TField CART_INFO_FIELD_DESC = new TField("cartInfo", TType.LIST, (short)6);
   private static final TField INSTALL_ACTIVITY_INTRO_FIELD_DESC = new TField("installActivityIntro", TType.STRING, (short)7);
 
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new CartStandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new CartTupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new CartStandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new CartTupleSchemeFactory());
   }
 
   /**
@@ -890,18 +890,18 @@ public class Cart implements Serializable, Cloneable, Comparable<Cart>, TBase<Ca
     }
   }
 
-  private static class CartStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class CartStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public CartStandardScheme getStandardScheme() {
       return new CartStandardScheme();
     }
 
     @Override
-    public SchemeSupport.Scheme getScheme() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return getStandardScheme();
     }
   }
 
-  private static class CartStandardScheme extends SchemeSupport.StandardScheme<Cart> {
+  private static class CartStandardScheme extends org.apache.thrift.scheme.StandardScheme<Cart> {
 
     @Override
     public void read(TProtocol iprot, Cart struct) throws TException {
@@ -992,23 +992,23 @@ public class Cart implements Serializable, Cloneable, Comparable<Cart>, TBase<Ca
 
       // check for required fields of primitive type
       if (!struct.isSetSetupCost()) {
-        throw new TProtocolException("Required field 'setupCost' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'setupCost' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetSetupCostOff()) {
-        throw new TProtocolException("Required field 'setupCostOff' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'setupCostOff' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetGoodsCost()) {
-        throw new TProtocolException("Required field 'goodsCost' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'goodsCost' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetGoodsCostOff()) {
-        throw new TProtocolException("Required field 'goodsCostOff' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'goodsCostOff' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetCartCount()) {
-        throw new TProtocolException("Required field 'cartCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'cartCount' was not found in serialized data! Struct: " + struct.toString());
       }
 
       // Runs only after the five required bits are confirmed. validate adds no further constraint.
@@ -1062,18 +1062,18 @@ public class Cart implements Serializable, Cloneable, Comparable<Cart>, TBase<Ca
 
   }
 
-  private static class CartTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class CartTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public CartTupleScheme getTupleScheme() {
       return new CartTupleScheme();
     }
 
     @Override
-    public SchemeSupport.Scheme getScheme() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return getTupleScheme();
     }
   }
 
-  private static class CartTupleScheme extends SchemeSupport.TupleScheme<Cart> {
+  private static class CartTupleScheme extends org.apache.thrift.scheme.TupleScheme<Cart> {
 
     @Override
     public void write(TProtocol prot, Cart struct) throws TException {

@@ -53,7 +53,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
      * Keyed by scheme base class. The static block below fills it with exactly two entries, one
      * per scheme.
      */
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
 
     /**
@@ -98,7 +98,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     	
     	static {
     		for (_Fields field : EnumSet.allOf(_Fields.class)) {
-    			byName.put(field.b(), field);
+    			byName.put(field.getFieldName(), field);
   }
   }
 
@@ -161,12 +161,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
       }
 
       @Override
-      public short a() {
+      public short getThriftFieldId() {
         return thriftId;
       }
 
       @Override
-      public String b() {
+      public String getFieldName() {
         return fieldName;
       }
     }
@@ -192,10 +192,10 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-      // Each key is the base class of the scheme its factory builds: StandardScheme extends ea.c_2
-      // and TupleScheme extends ea.d_2.
-      schemes.put(ea.c_2.class, new StandardSchemeFactory());
-      schemes.put(ea.d_2.class, new TupleSchemeFactory());
+      // Each key is the base class of the scheme its factory builds: StandardScheme extends org.apache.thrift.scheme.StandardScheme
+      // and TupleScheme extends org.apache.thrift.scheme.TupleScheme.
+      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
       // EnumMap keeps entries in _Fields declaration order, which is id order.
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       tmpMap.put(_Fields.MATERIAL_ITEM_ID, new FieldMetaData("materialItemId", (byte) 1, 
@@ -358,12 +358,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetMaterialItemId() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
     }
 
     /** Returns true if field materialItemId is set (has been assigned a value) and false otherwise */
     public boolean isSetMaterialItemId() {
-      return EncodingUtils.a(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
     }
 
     public void setMaterialItemIdIsSet(boolean value) {
@@ -412,12 +412,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetNum() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __NUM_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __NUM_ISSET_ID);
     }
 
     /** Returns true if field num is set (has been assigned a value) and false otherwise */
     public boolean isSetNum() {
-      return EncodingUtils.a(__isset_bitfield, __NUM_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __NUM_ISSET_ID);
     }
 
     public void setNumIsSet(boolean value) {
@@ -435,12 +435,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetFee() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __FEE_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __FEE_ISSET_ID);
     }
 
     /** Returns true if field fee is set (has been assigned a value) and false otherwise */
     public boolean isSetFee() {
-      return EncodingUtils.a(__isset_bitfield, __FEE_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __FEE_ISSET_ID);
     }
 
     public void setFeeIsSet(boolean value) {
@@ -458,12 +458,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetIsInstall() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISINSTALL_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ISINSTALL_ISSET_ID);
     }
 
     /** Returns true if field isInstall is set (has been assigned a value) and false otherwise */
     public boolean isSetIsInstall() {
-      return EncodingUtils.a(__isset_bitfield, __ISINSTALL_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __ISINSTALL_ISSET_ID);
     }
 
     public void setIsInstallIsSet(boolean value) {
@@ -481,12 +481,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetFetchType() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __FETCHTYPE_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __FETCHTYPE_ISSET_ID);
     }
 
     /** Returns true if field fetchType is set (has been assigned a value) and false otherwise */
     public boolean isSetFetchType() {
-      return EncodingUtils.a(__isset_bitfield, __FETCHTYPE_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __FETCHTYPE_ISSET_ID);
     }
 
     public void setFetchTypeIsSet(boolean value) {
@@ -504,12 +504,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetStock() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __STOCK_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __STOCK_ISSET_ID);
     }
 
     /** Returns true if field stock is set (has been assigned a value) and false otherwise */
     public boolean isSetStock() {
-      return EncodingUtils.a(__isset_bitfield, __STOCK_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __STOCK_ISSET_ID);
     }
 
     public void setStockIsSet(boolean value) {
@@ -557,12 +557,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetSetupPrice() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SETUPPRICE_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SETUPPRICE_ISSET_ID);
     }
 
     /** Returns true if field setupPrice is set (has been assigned a value) and false otherwise */
     public boolean isSetSetupPrice() {
-      return EncodingUtils.a(__isset_bitfield, __SETUPPRICE_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __SETUPPRICE_ISSET_ID);
     }
 
     public void setSetupPriceIsSet(boolean value) {
@@ -610,12 +610,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetIsCheck() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISCHECK_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ISCHECK_ISSET_ID);
     }
 
     /** Returns true if field isCheck is set (has been assigned a value) and false otherwise */
     public boolean isSetIsCheck() {
-      return EncodingUtils.a(__isset_bitfield, __ISCHECK_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __ISCHECK_ISSET_ID);
     }
 
     public void setIsCheckIsSet(boolean value) {
@@ -633,12 +633,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetPostPrice() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __POSTPRICE_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __POSTPRICE_ISSET_ID);
     }
 
     /** Returns true if field postPrice is set (has been assigned a value) and false otherwise */
     public boolean isSetPostPrice() {
-      return EncodingUtils.a(__isset_bitfield, __POSTPRICE_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __POSTPRICE_ISSET_ID);
     }
 
     public void setPostPriceIsSet(boolean value) {
@@ -656,12 +656,12 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     }
 
     public void unsetIsSale() {
-      __isset_bitfield = EncodingUtils.b(__isset_bitfield, __ISSALE_ISSET_ID);
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ISSALE_ISSET_ID);
     }
 
     /** Returns true if field isSale is set (has been assigned a value) and false otherwise */
     public boolean isSetIsSale() {
-      return EncodingUtils.a(__isset_bitfield, __ISSALE_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __ISSALE_ISSET_ID);
     }
 
     public void setIsSaleIsSet(boolean value) {
@@ -1240,13 +1240,13 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     public void read(TProtocol iprot) throws TException {
       // Uses the scheme registered for the protocol's key. StandardScheme.b delegates to
       // readStruct.
-      schemes.get(iprot.F()).b().b(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
       // StandardScheme.a delegates to writeStruct, which validates first.
-      schemes.get(oprot.F()).b().a(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1366,35 +1366,31 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     /**
      * Each call builds a new StandardScheme.
      */
-    private static class StandardSchemeFactory implements ea.b_2 {
-      @Override
-      public ea.a_2 b() {
-        return getScheme();
-      }
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
       public StandardScheme getScheme() {
         return new StandardScheme();
       }
     }
 
-    private static class StandardScheme extends ea.c_2 {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
       @Override
-      public void a(TProtocol oprot, TBase struct) throws TException {
+      public void write(TProtocol oprot, TBase struct) throws TException {
         writeStruct(oprot, (CartGoods) struct);
       }
 
       @Override
-      public void b(TProtocol iprot, TBase struct) throws TException {
+      public void read(TProtocol iprot, TBase struct) throws TException {
         readStruct(iprot, (CartGoods) struct);
       }
 
       public void readStruct(TProtocol iprot, CartGoods struct) throws TException {
         TField schemeField;
-        iprot.j();
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.l();
+          schemeField = iprot.readFieldBegin();
           // A field of type 0 ends the field list.
           if (schemeField.type == 0) { 
             break;
@@ -1405,7 +1401,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               // the value is skipped, the field stays unset, and the required check after the loop
               // throws.
               if (schemeField.type == 10) {
-                struct.materialItemId = iprot.x();
+                struct.materialItemId = iprot.readI64();
                 struct.setMaterialItemIdIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1413,7 +1409,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 2: // MATERIAL_NAME
               if (schemeField.type == 11) {
-                struct.materialName = iprot.z();
+                struct.materialName = iprot.readString();
                 // Has no effect for a String; presence comes from the non-null assignment just
                 // above.
                 struct.setMaterialNameIsSet(true);
@@ -1423,7 +1419,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 3: // NUM
               if (schemeField.type == 8) {
-                struct.num = iprot.w();
+                struct.num = iprot.readI32();
                 struct.setNumIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1431,7 +1427,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 4: // FEE
               if (schemeField.type == 4) {
-                struct.fee = iprot.y();
+                struct.fee = iprot.readDouble();
                 struct.setFeeIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1439,7 +1435,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 5: // IS_INSTALL
               if (schemeField.type == 3) {
-                struct.isInstall = iprot.u();
+                struct.isInstall = iprot.readByte();
                 struct.setIsInstallIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1447,7 +1443,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 6: // FETCH_TYPE
               if (schemeField.type == 3) {
-                struct.fetchType = iprot.u();
+                struct.fetchType = iprot.readByte();
                 struct.setFetchTypeIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1455,7 +1451,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 7: // STOCK
               if (schemeField.type == 8) {
-                struct.stock = iprot.w();
+                struct.stock = iprot.readI32();
                 struct.setStockIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1463,7 +1459,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 8: // UNIT
               if (schemeField.type == 11) {
-                struct.unit = iprot.z();
+                struct.unit = iprot.readString();
                 struct.setUnitIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1471,7 +1467,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 9: // SETUP_PRICE
               if (schemeField.type == 4) {
-                struct.setupPrice = iprot.y();
+                struct.setupPrice = iprot.readDouble();
                 struct.setSetupPriceIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1479,7 +1475,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 10: // IMAGE
               if (schemeField.type == 11) {
-                struct.image = iprot.z();
+                struct.image = iprot.readString();
                 struct.setImageIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1487,7 +1483,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 11: // IS_CHECK
               if (schemeField.type == 3) {
-                struct.isCheck = iprot.u();
+                struct.isCheck = iprot.readByte();
                 struct.setIsCheckIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1495,7 +1491,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 12: // POST_PRICE
               if (schemeField.type == 4) {
-                struct.postPrice = iprot.y();
+                struct.postPrice = iprot.readDouble();
                 struct.setPostPriceIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1503,7 +1499,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
               break;
             case 13: // IS_SALE
               if (schemeField.type == 3) {
-                struct.isSale = iprot.u();
+                struct.isSale = iprot.readByte();
                 struct.setIsSaleIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -1513,42 +1509,42 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
             default:
               TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.m();
+          iprot.readFieldEnd();
         }
         // After the field list ends, every primitive field must have been seen, then validate
         // covers the Strings. A duplicate id simply overwrites the earlier value.
-        iprot.k();
+        iprot.readStructEnd();
 
         // check for required fields of primitive type, which can't be checked in the validate method
         if (!struct.isSetMaterialItemId()) {
-          throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetNum()) {
-          throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetFee()) {
-          throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetIsInstall()) {
-          throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetFetchType()) {
-          throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetStock()) {
-          throw new TProtocolException("Required field 'stock' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'stock' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetSetupPrice()) {
-          throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetIsCheck()) {
-          throw new TProtocolException("Required field 'isCheck' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'isCheck' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetPostPrice()) {
-          throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetIsSale()) {
-          throw new TProtocolException("Required field 'isSale' was not found in serialized data! Struct: " + toString());
+          throw new TProtocolException("Required field 'isSale' was not found in serialized data! Struct: " + struct.toString());
         }
         // A String missing from the data is still null here, so validate throws for it.
         struct.validate();
@@ -1564,70 +1560,66 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(MATERIAL_ITEM_ID_FIELD_DESC);
         oprot.writeI64(struct.materialItemId);
-        oprot.d();
+        oprot.writeFieldEnd();
         if (struct.materialName != null) {
           oprot.writeFieldBegin(MATERIAL_NAME_FIELD_DESC);
           oprot.writeString(struct.materialName);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(NUM_FIELD_DESC);
         oprot.writeI32(struct.num);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(FEE_FIELD_DESC);
         oprot.writeDouble(struct.fee);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(IS_INSTALL_FIELD_DESC);
         oprot.writeByte(struct.isInstall);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(FETCH_TYPE_FIELD_DESC);
         oprot.writeByte(struct.fetchType);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(STOCK_FIELD_DESC);
         oprot.writeI32(struct.stock);
-        oprot.d();
+        oprot.writeFieldEnd();
         if (struct.unit != null) {
           oprot.writeFieldBegin(UNIT_FIELD_DESC);
           oprot.writeString(struct.unit);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(SETUP_PRICE_FIELD_DESC);
         oprot.writeDouble(struct.setupPrice);
-        oprot.d();
+        oprot.writeFieldEnd();
         if (struct.image != null) {
           oprot.writeFieldBegin(IMAGE_FIELD_DESC);
           oprot.writeString(struct.image);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
         oprot.writeFieldBegin(IS_CHECK_FIELD_DESC);
         oprot.writeByte(struct.isCheck);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(POST_PRICE_FIELD_DESC);
         oprot.writeDouble(struct.postPrice);
-        oprot.d();
+        oprot.writeFieldEnd();
         oprot.writeFieldBegin(IS_SALE_FIELD_DESC);
         oprot.writeByte(struct.isSale);
-        oprot.d();
-        oprot.e();
-        oprot.c();
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class TupleSchemeFactory implements ea.b_2 {
-      @Override
-      public ea.a_2 b() {
-        return getScheme();
-      }
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
       public TupleScheme getScheme() {
         return new TupleScheme();
       }
     }
 
-    private static class TupleScheme extends ea.d_2<CartGoods> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<CartGoods> {
 
       @Override
-      public void a(TProtocol prot, CartGoods struct) throws TException {
+      public void write(TProtocol prot, CartGoods struct) throws TException {
         // The tuple form writes no ids, types or end marker, only all thirteen values in a fixed
         // order. b must read them in exactly that order, and a new field must be added at the same
         // position in both.
@@ -1648,37 +1640,37 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
       }
 
       @Override
-      public void b(TProtocol prot, CartGoods struct) throws TException {
+      public void read(TProtocol prot, CartGoods struct) throws TException {
         // Every field is read unconditionally, so every flag is set. There is no required-field
         // check or validate call on this path.
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        struct.materialItemId = iprot.x();
+        struct.materialItemId = iprot.readI64();
         struct.setMaterialItemIdIsSet(true);
-        struct.materialName = iprot.z();
+        struct.materialName = iprot.readString();
         struct.setMaterialNameIsSet(true);
-        struct.num = iprot.w();
+        struct.num = iprot.readI32();
         struct.setNumIsSet(true);
-        struct.fee = iprot.y();
+        struct.fee = iprot.readDouble();
         struct.setFeeIsSet(true);
-        struct.isInstall = iprot.u();
+        struct.isInstall = iprot.readByte();
         struct.setIsInstallIsSet(true);
-        struct.fetchType = iprot.u();
+        struct.fetchType = iprot.readByte();
         struct.setFetchTypeIsSet(true);
-        struct.stock = iprot.w();
+        struct.stock = iprot.readI32();
         struct.setStockIsSet(true);
-        struct.unit = iprot.z();
+        struct.unit = iprot.readString();
         // Has no effect for a String; unit counts as present once the value read above is
         // non-null.
         struct.setUnitIsSet(true);
-        struct.setupPrice = iprot.y();
+        struct.setupPrice = iprot.readDouble();
         struct.setSetupPriceIsSet(true);
-        struct.image = iprot.z();
+        struct.image = iprot.readString();
         struct.setImageIsSet(true);
-        struct.isCheck = iprot.u();
+        struct.isCheck = iprot.readByte();
         struct.setIsCheckIsSet(true);
-        struct.postPrice = iprot.y();
+        struct.postPrice = iprot.readDouble();
         struct.setPostPriceIsSet(true);
-        struct.isSale = iprot.u();
+        struct.isSale = iprot.readByte();
         struct.setIsSaleIsSet(true);
       }
     }

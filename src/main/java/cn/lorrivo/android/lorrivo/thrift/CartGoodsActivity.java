@@ -37,7 +37,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 	private static final TField ACTIVITY_NAME_FIELD_DESC = new TField("activityName", TType.STRING, (short)2);
 	private static final TField ACTIVITY_INTRO_FIELD_DESC = new TField("activityIntro", TType.STRING, (short)3);
 	private static final TField GOODS_FIELD_DESC = new TField("goods", TType.LIST, (short)4);
-	private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemes = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+	private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 	
 	
 	
@@ -72,7 +72,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 			{
 				// Keys are the wire names returned by b(), so findByName("activityId") resolves
 				// but the enum constant name "ACTIVITY_ID" does not.
-				BY_NAME.put(fields.b(), fields);
+				BY_NAME.put(fields.getFieldName(), fields);
 			}
 		}
 		
@@ -119,13 +119,13 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 		
 		@Override
-		public short a()
+		public short getThriftFieldId()
 		{
 			return thriftFieldId;
 		}
 		
 		@Override
-		public String b()
+		public String getFieldName()
 		{
 			return fieldName;
 		}
@@ -233,17 +233,17 @@ import org.apache.thrift.transport.TIOStreamTransport;
 	
 	public void unsetActivityId()
 	{
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
 	}
 	
 	public boolean isSetActivityId()
 	{
-		return EncodingUtils.a(this.issetBitfield, 0);
+		return EncodingUtils.testBit(this.issetBitfield, 0);
 	}
 	
 	public void setActivityIdIsSet(boolean value)
 	{
-		this.issetBitfield = EncodingUtils.a(this.issetBitfield, 0, value);
+		this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, value);
 	}
 	
 	public String getActivityName()
@@ -579,7 +579,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 		if(isSetActivityId())
 		{
-			lastComparison = TBaseHelper.a(this.activityId, other.activityId);
+			lastComparison = TBaseHelper.compareTo(this.activityId, other.activityId);
 			if(lastComparison != 0) return lastComparison;
 		}
 		
@@ -590,7 +590,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 		if(isSetActivityName())
 		{
-			lastComparison = TBaseHelper.a(this.activityName, other.activityName);
+			lastComparison = TBaseHelper.compareTo(this.activityName, other.activityName);
 			if(lastComparison != 0) return lastComparison;
 		}
 		
@@ -601,7 +601,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 		if(isSetActivityIntro())
 		{
-			lastComparison = TBaseHelper.a(this.activityIntro, other.activityIntro);
+			lastComparison = TBaseHelper.compareTo(this.activityIntro, other.activityIntro);
 			if(lastComparison != 0) return lastComparison;
 		}
 		
@@ -612,7 +612,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 		if(isSetGoods())
 		{
-			lastComparison = TBaseHelper.a(this.goods, other.goods);
+			lastComparison = TBaseHelper.compareTo(this.goods, other.goods);
 			if(lastComparison != 0) return lastComparison;
 		}
 		return 0;
@@ -629,13 +629,13 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		// The scheme is looked up by the key the protocol supplies. Only the two scheme classes
 		// registered in the static block have factories, and a new scheme instance is made on
 		// every call.
-		schemes.get(iprot.F()).getScheme().read(iprot, this);
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 	
 	@Override
 	public void write(TProtocol oprot) throws TException
 	{
-		schemes.get(oprot.F()).getScheme().write(oprot, this);
+		schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 	
 	@Override
@@ -732,7 +732,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 	}
 	
-	private static class CartGoodsActivityStandardScheme extends SchemeSupport.StandardScheme
+	private static class CartGoodsActivityStandardScheme extends org.apache.thrift.scheme.StandardScheme
 	{
 		@Override
 		public void write(TProtocol oprot, TBase struct) throws TException
@@ -748,83 +748,83 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		
 		public void readStruct(TProtocol iprot, CartGoodsActivity struct) throws TException
 		{
-			iprot.j();
+			iprot.readStructBegin();
 			while(true)
 			{
-				TField schemeField = iprot.l();
-				if(schemeField.b == TType.STOP) { break; }
-				switch(schemeField.c)
+				TField schemeField = iprot.readFieldBegin();
+				if(schemeField.type == TType.STOP) { break; }
+				switch(schemeField.id)
 				{
 				case 1:
 					// If field 1 arrives with an unexpected type, its value is skipped and
 					// activityId stays unset rather than being misread.
-					if(schemeField.b == TType.I32)
+					if(schemeField.type == TType.I32)
 					{
-						struct.activityId = iprot.w();
+						struct.activityId = iprot.readI32();
 						struct.setActivityIdIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				
 				case 2:
-					if(schemeField.b == TType.STRING)
+					if(schemeField.type == TType.STRING)
 					{
-						struct.activityName = iprot.z();
+						struct.activityName = iprot.readString();
 						struct.setActivityNameIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				
 				case 3:
-					if(schemeField.b == TType.STRING)
+					if(schemeField.type == TType.STRING)
 					{
-						struct.activityIntro = iprot.z();
+						struct.activityIntro = iprot.readString();
 						struct.setActivityIntroIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				
 				case 4:
-					if(schemeField.b == TType.LIST)
+					if(schemeField.type == TType.LIST)
 					{
 						{
-							TList _list360 = iprot.p();
+							TList _list360 = iprot.readListBegin();
 							// The list is presized from the element count in the list header.
-							struct.goods = new ArrayList<CartGoods>(_list360.b);
-							for(int _i361 = 0; _i361 < _list360.b; ++_i361)
+							struct.goods = new ArrayList<CartGoods>(_list360.size);
+							for(int _i361 = 0; _i361 < _list360.size; ++_i361)
 							{
 								CartGoods _elem362;
 								_elem362 = new CartGoods();
 								_elem362.read(iprot);
 								struct.goods.add(_elem362);
 							}
-							iprot.q();
+							iprot.readListEnd();
 						}
 						struct.setGoodsIsSet(true);
 					}
 					else
 					{
-						TProtocolUtil.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				
 				// Unknown field ids are skipped, so data that carries additional fields can still
 				// be read into this struct.
 				default:
-					TProtocolUtil.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
-				iprot.m();
+				iprot.readFieldEnd();
 			}
-			iprot.k();
+			iprot.readStructEnd();
 			// Validation runs only after the whole struct has been consumed, so a stream that
 			// lacks field 4 fails with a TProtocolException rather than leaving a half-filled
 			// struct that looks valid.
@@ -837,52 +837,52 @@ import org.apache.thrift.transport.TIOStreamTransport;
 			// any field reaches the output.
 			struct.validate();
 			
-			oprot.a(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			if(struct.isSetActivityId())
 			{
-				oprot.a(ACTIVITY_ID_FIELD_DESC);
-				oprot.a(struct.activityId);
-				oprot.d();
+				oprot.writeFieldBegin(ACTIVITY_ID_FIELD_DESC);
+				oprot.writeI32(struct.activityId);
+				oprot.writeFieldEnd();
 			}
 			if(struct.activityName != null)
 			{
 				if(struct.isSetActivityName())
 				{
-					oprot.a(ACTIVITY_NAME_FIELD_DESC);
-					oprot.a(struct.activityName);
-					oprot.d();
+					oprot.writeFieldBegin(ACTIVITY_NAME_FIELD_DESC);
+					oprot.writeString(struct.activityName);
+					oprot.writeFieldEnd();
 				}
 			}
 			if(struct.activityIntro != null)
 			{
 				if(struct.isSetActivityIntro())
 				{
-					oprot.a(ACTIVITY_INTRO_FIELD_DESC);
-					oprot.a(struct.activityIntro);
-					oprot.d();
+					oprot.writeFieldBegin(ACTIVITY_INTRO_FIELD_DESC);
+					oprot.writeString(struct.activityIntro);
+					oprot.writeFieldEnd();
 				}
 			}
 			// validate above guarantees this is true, so goods is always written by this scheme.
 			if(struct.goods != null)
 			{
-				oprot.a(GOODS_FIELD_DESC);
+				oprot.writeFieldBegin(GOODS_FIELD_DESC);
 				{
-					oprot.a(new TList(TType.STRUCT, struct.goods.size()));
+					oprot.writeListBegin(new TList(TType.STRUCT, struct.goods.size()));
 					for(CartGoods _iter363 : struct.goods)
 					{
 						_iter363.write(oprot);
 					}
-					oprot.g();
+					oprot.writeListEnd();
 				}
-				oprot.d();
+				oprot.writeFieldEnd();
 			}
-			oprot.e();
-			oprot.c();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 		
 	}
 	
-	private static class CartGoodsActivityStandardSchemeFactory implements SchemeSupport.SchemeFactory
+	private static class CartGoodsActivityStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
 	{
 		@Override
 		public CartGoodsActivityStandardScheme getScheme()
@@ -891,7 +891,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		}
 	}
 	
-	private static class CartGoodsActivityTupleScheme extends SchemeSupport.TupleScheme<CartGoodsActivity>
+	private static class CartGoodsActivityTupleScheme extends org.apache.thrift.scheme.TupleScheme<CartGoodsActivity>
 	{
 		@Override
 		public void write(TProtocol prot, CartGoodsActivity struct) throws TException
@@ -902,7 +902,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 				// The goods list must be non-null before this write. Unlike the standard scheme,
 				// this path never calls validate, so a missing list fails on size() instead of
 				// with the required-field message.
-				oprot.a(struct.goods.size());
+				oprot.writeI32(struct.goods.size());
 				for(CartGoods _iter364 : struct.goods)
 				{
 					_iter364.write(oprot);
@@ -924,18 +924,18 @@ import org.apache.thrift.transport.TIOStreamTransport;
 			// The bit width of 3 and the positions 0, 1 and 2 (activityId, activityName,
 			// activityIntro) must match the reader exactly. The values that follow are written in
 			// that same order, so adding an optional field means widening both sides together.
-			oprot.a(optionals, 3);
+			oprot.writeBitSet(optionals, 3);
 			if(struct.isSetActivityId())
 			{
-				oprot.a(struct.activityId);
+				oprot.writeI32(struct.activityId);
 			}
 			if(struct.isSetActivityName())
 			{
-				oprot.a(struct.activityName);
+				oprot.writeString(struct.activityName);
 			}
 			if(struct.isSetActivityIntro())
 			{
-				oprot.a(struct.activityIntro);
+				oprot.writeString(struct.activityIntro);
 			}
 		}
 		
@@ -946,9 +946,9 @@ import org.apache.thrift.transport.TIOStreamTransport;
 			{
 				// The tuple form sends only an element count, not an element type, so the list
 				// header is rebuilt locally with STRUCT as the type.
-				TList _list365 = new TList(TType.STRUCT, iprot.w());
-				struct.goods = new ArrayList<CartGoods>(_list365.b);
-				for(int _i366 = 0; _i366 < _list365.b; ++_i366)
+				TList _list365 = new TList(TType.STRUCT, iprot.readI32());
+				struct.goods = new ArrayList<CartGoods>(_list365.size);
+				for(int _i366 = 0; _i366 < _list365.size; ++_i366)
 				{
 					CartGoods _elem367;
 					_elem367 = new CartGoods();
@@ -959,26 +959,26 @@ import org.apache.thrift.transport.TIOStreamTransport;
 			struct.setGoodsIsSet(true);
 			// The width here must equal the writer's width of 3, or every value after the bitset
 			// is read out of place.
-			BitSet incoming = iprot.b(3);
+			BitSet incoming = iprot.readBitSet(3);
 			if(incoming.get(0))
 			{
-				struct.activityId = iprot.w();
+				struct.activityId = iprot.readI32();
 				struct.setActivityIdIsSet(true);
 			}
 			if(incoming.get(1))
 			{
-				struct.activityName = iprot.z();
+				struct.activityName = iprot.readString();
 				struct.setActivityNameIsSet(true);
 			}
 			if(incoming.get(2))
 			{
-				struct.activityIntro = iprot.z();
+				struct.activityIntro = iprot.readString();
 				struct.setActivityIntroIsSet(true);
 			}
 		}
 	}
 	
-	private static class CartGoodsActivityTupleSchemeFactory implements SchemeSupport.SchemeFactory
+	private static class CartGoodsActivityTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
 	{
 		@Override
 		public CartGoodsActivityTupleScheme getScheme()
@@ -989,8 +989,8 @@ import org.apache.thrift.transport.TIOStreamTransport;
 	
 	static
 	{
-		schemes.put(SchemeSupport.StandardScheme.class, new CartGoodsActivityStandardSchemeFactory());
-		schemes.put(SchemeSupport.TupleScheme.class, new CartGoodsActivityTupleSchemeFactory());
+		schemes.put(org.apache.thrift.scheme.StandardScheme.class, new CartGoodsActivityStandardSchemeFactory());
+		schemes.put(org.apache.thrift.scheme.TupleScheme.class, new CartGoodsActivityTupleSchemeFactory());
 		// goods is left out because it is the one required field. The metadata below gives it a
 		// requirement byte different from these three.
 		OPTIONAL = new _Fields[]{_Fields.ACTIVITY_ID, _Fields.ACTIVITY_NAME, _Fields.ACTIVITY_INTRO};
@@ -1001,6 +1001,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		tmpMap.put(_Fields.GOODS, new FieldMetaData("goods", (byte)1, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, CartGoods.class))));
 		// Published read-only so callers cannot change the field metadata.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.a(CartGoodsActivity.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(CartGoodsActivity.class, metaDataMap);
 	}
 }

@@ -43,10 +43,10 @@ private static final TStruct STRUCT_DESC = new TStruct("ConstructionLiveData");
  * Holds one factory per serialization scheme, keyed by scheme class. read and write pick their
  * scheme from this map.
  */
-private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 static {
-		SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-		SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+		SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+		SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 }
 
 /**
@@ -70,7 +70,7 @@ private byte isSetBitfield = 0;
 
 		static {
 			for (_Fields field : EnumSet.allOf(_Fields.class)) {
-				BY_NAME.put(field.b(), field);
+				BY_NAME.put(field.getFieldName(), field);
 			}
 		}
 
@@ -109,11 +109,11 @@ private byte isSetBitfield = 0;
 			this.fieldName = fieldName;
 		}
 
-		public short a() {
+		public short getThriftFieldId() {
 			return thriftId;
 		}
 
-		public String b() {
+		public String getFieldName() {
 			return fieldName;
 		}
 
@@ -215,7 +215,7 @@ private byte isSetBitfield = 0;
 	 * returns it.
 	 */
 	public void unsetIsShare() {
-		this.isSetBitfield = EncodingUtils.b(this.isSetBitfield,
+		this.isSetBitfield = EncodingUtils.clearBit(this.isSetBitfield,
 				__ISSHARE_ISSET_ID);
 	}
 
@@ -224,7 +224,7 @@ private byte isSetBitfield = 0;
 	 * false otherwise
 	 */
 	public boolean isSetIsShare() {
-		return EncodingUtils.a(this.isSetBitfield, __ISSHARE_ISSET_ID);
+		return EncodingUtils.testBit(this.isSetBitfield, __ISSHARE_ISSET_ID);
 	}
 
 	public void setIsShareIsSet(boolean value) {
@@ -411,12 +411,12 @@ private byte isSetBitfield = 0;
 
 	@Override
 	public void read(TProtocol iprot) throws TException {
-		SCHEME_FACTORIES.get(iprot.F()).getScheme().read(iprot, this);
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
 	public void write(TProtocol oprot) throws TException {
-		SCHEME_FACTORIES.get(oprot.F()).getScheme().write(oprot, this);
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -476,7 +476,7 @@ private byte isSetBitfield = 0;
 
 	private static class StandardSchemeFactory
 			implements
-				SchemeSupport.SchemeFactory {
+				org.apache.thrift.scheme.SchemeFactory {
 		@Override
 		public StandardScheme getScheme() {
 			return new StandardScheme();
@@ -485,7 +485,7 @@ private byte isSetBitfield = 0;
 
 	private static class StandardScheme
 			extends
-				SchemeSupport.StandardScheme {
+				org.apache.thrift.scheme.StandardScheme {
 		@Override
 		public void write(TProtocol oprot, TBase struct) throws TException {
 			writeStruct(oprot, (ConstructionLiveData) struct);
@@ -499,40 +499,40 @@ private byte isSetBitfield = 0;
 		public void readStruct(TProtocol iprot, ConstructionLiveData struct)
 				throws TException {
 			TField field;
-			iprot.j();
+			iprot.readStructBegin();
 			while (true) {
-				field = iprot.l();
-				if (field.b == TType.STOP) {
+				field = iprot.readFieldBegin();
+				if (field.type == TType.STOP) {
 					break;
 				}
 				// Known ids with the wrong wire type are skipped rather than rejected, as are
 				// unknown ids. Older and newer peers can therefore exchange this struct.
-				switch (field.c) {
+				switch (field.id) {
 					case 1 :
-						if (field.b == TType.STRING) {
-							struct.illustration = iprot.z();
+						if (field.type == TType.STRING) {
+							struct.illustration = iprot.readString();
 							struct.setIllustrationIsSet(true);
 						} else {
-							TProtocolUtil.skip(iprot, field.b);
+							TProtocolUtil.skip(iprot, field.type);
 						}
 						break;
 
 					case 2 :
-						if (field.b == TType.I32) {
-							struct.isShare = iprot.w();
+						if (field.type == TType.I32) {
+							struct.isShare = iprot.readI32();
 							struct.setIsShareIsSet(true);
 						} else {
-							TProtocolUtil.skip(iprot, field.b);
+							TProtocolUtil.skip(iprot, field.type);
 						}
 						break;
 
 					default :
-						TProtocolUtil.skip(iprot, field.b);
+						TProtocolUtil.skip(iprot, field.type);
 						break;
 				}
-				iprot.m();
+				iprot.readFieldEnd();
 			}
-			iprot.k();
+			iprot.readStructEnd();
 
 			struct.validate();
 		}
@@ -548,23 +548,23 @@ private byte isSetBitfield = 0;
 				if (struct.isSetIllustration()) {
 					oprot.writeFieldBegin(ILLUSTRATION_FIELD_DESC);
 					oprot.writeString(struct.illustration);
-					oprot.d();
+					oprot.writeFieldEnd();
 				}
 			}
 			if (struct.isSetIsShare()) {
 				oprot.writeFieldBegin(IS_SHARE_FIELD_DESC);
 				oprot.writeI32(struct.isShare);
-				oprot.d();
+				oprot.writeFieldEnd();
 			}
-			oprot.e();
-			oprot.c();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 
 	}
 
 	private static class TupleSchemeFactory
 			implements
-				SchemeSupport.SchemeFactory {
+				org.apache.thrift.scheme.SchemeFactory {
 		@Override
 		public TupleScheme getScheme() {
 			return new TupleScheme();
@@ -573,7 +573,7 @@ private byte isSetBitfield = 0;
 
 	private static class TupleScheme
 			extends
-				SchemeSupport.TupleScheme<ConstructionLiveData> {
+				org.apache.thrift.scheme.TupleScheme<ConstructionLiveData> {
 
 		@Override
 		public void write(TProtocol prot, ConstructionLiveData struct)
@@ -605,11 +605,11 @@ private byte isSetBitfield = 0;
 			// The width 2 must equal the one used by write.
 			BitSet incoming = iprot.readBitSet(2);
 			if (incoming.get(0)) {
-				struct.illustration = iprot.z();
+				struct.illustration = iprot.readString();
 				struct.setIllustrationIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct.isShare = iprot.w();
+				struct.isShare = iprot.readI32();
 				struct.setIsShareIsSet(true);
 			}
 		}

@@ -66,11 +66,11 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
      * Maps a scheme key class to the factory for the matching serializer. read() and write() look
      * it up by the protocol's key, so only the two keys registered below are supported.
      */
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemeFactories =
-        new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories =
+        new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        schemeFactories.put(ea.c_2.class, new ConstructionLiveInfoStandardSchemeFactory());
-        schemeFactories.put(ea.d_2.class, new ConstructionLiveInfoTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new ConstructionLiveInfoStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new ConstructionLiveInfoTupleSchemeFactory());
     }
 
     /**
@@ -130,7 +130,7 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
 
         static {
             for (_Fields fields : EnumSet.allOf(_Fields.class)) {
-                byName.put(fields.b(), fields);
+                byName.put(fields.getFieldName(), fields);
             }
         }
 
@@ -206,12 +206,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
          * a() returns the wire id and b() returns the field name, as stored by the constructor.
          */
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -474,12 +474,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
      * writers still use that value.
      */
     public void unsetId() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, ID_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, ID_ISSET_ID);
     }
 
     /** Returns true if field id is set (has been assigned a value) and false otherwise */
     public boolean isSetId() {
-        return EncodingUtils.a(isSetBitfield, ID_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, ID_ISSET_ID);
     }
 
     public void setIdIsSet(boolean value) {
@@ -497,12 +497,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     }
 
     public void unsetOrderId() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, ORDER_ID_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, ORDER_ID_ISSET_ID);
     }
 
     /** Returns true if field orderId is set (has been assigned a value) and false otherwise */
     public boolean isSetOrderId() {
-        return EncodingUtils.a(isSetBitfield, ORDER_ID_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, ORDER_ID_ISSET_ID);
     }
 
     public void setOrderIdIsSet(boolean value) {
@@ -596,12 +596,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     }
 
     public void unsetMaterialId() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, MATERIAL_ID_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, MATERIAL_ID_ISSET_ID);
     }
 
     /** Returns true if field materialId is set (has been assigned a value) and false otherwise */
     public boolean isSetMaterialId() {
-        return EncodingUtils.a(isSetBitfield, MATERIAL_ID_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, MATERIAL_ID_ISSET_ID);
     }
 
     public void setMaterialIdIsSet(boolean value) {
@@ -811,12 +811,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     }
 
     public void unsetIsShare() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, IS_SHARE_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, IS_SHARE_ISSET_ID);
     }
 
     /** Returns true if field isShare is set (has been assigned a value) and false otherwise */
     public boolean isSetIsShare() {
-        return EncodingUtils.a(isSetBitfield, IS_SHARE_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, IS_SHARE_ISSET_ID);
     }
 
     public void setIsShareIsSet(boolean value) {
@@ -834,12 +834,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     }
 
     public void unsetCommentCount() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, COMMENT_COUNT_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, COMMENT_COUNT_ISSET_ID);
     }
 
     /** Returns true if field commentCount is set (has been assigned a value) and false otherwise */
     public boolean isSetCommentCount() {
-        return EncodingUtils.a(isSetBitfield, COMMENT_COUNT_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, COMMENT_COUNT_ISSET_ID);
     }
 
     public void setCommentCountIsSet(boolean value) {
@@ -857,12 +857,12 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     }
 
     public void unsetIsFavorite() {
-    	this.isSetBitfield = EncodingUtils.b(isSetBitfield, IS_FAVORITE_ISSET_ID);
+    	this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, IS_FAVORITE_ISSET_ID);
     }
 
     /** Returns true if field isFavorite is set (has been assigned a value) and false otherwise */
     public boolean isSetIsFavorite() {
-        return EncodingUtils.a(isSetBitfield, IS_FAVORITE_ISSET_ID);
+        return EncodingUtils.testBit(isSetBitfield, IS_FAVORITE_ISSET_ID);
     }
 
     public void setIsFavoriteIsSet(boolean value) {
@@ -1627,11 +1627,11 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
         // The protocol's scheme key selects either the standard or the tuple scheme from
         // schemeFactories. A key not registered there makes get return null, and the call then
         // throws NullPointerException. A new scheme instance is built for each read and write.
-        schemeFactories.get(iprot.F()).b().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.F()).b().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1837,11 +1837,7 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
      * Builds a new standard scheme on each call, so no serializer state is shared between reads or
      * writes.
      */
-    private static class ConstructionLiveInfoStandardSchemeFactory implements ea.b_2 {
-        @Override
-        public ea.a_2 b() {
-            return getScheme();
-        }
+    private static class ConstructionLiveInfoStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public ConstructionLiveInfoStandardScheme getScheme() {
             return new ConstructionLiveInfoStandardScheme();
@@ -1852,28 +1848,28 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
      * Field-tagged form: each value carries its id and wire type, so readFields accepts fields in
      * any order and skips unknown ones. a() writes and b() reads.
      */
-    private static class ConstructionLiveInfoStandardScheme extends ea.c_2 {
+    private static class ConstructionLiveInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeFields(prot, (ConstructionLiveInfo) struct);
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readFields(prot, (ConstructionLiveInfo) struct);
         }
 
         @SuppressWarnings("unused")
 		public void readFields(TProtocol iprot, ConstructionLiveInfo struct) throws TException {
             TField schemeField;
-            iprot.j();
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.l();
+                schemeField = iprot.readFieldBegin();
                 // b holds the field's wire type and c its id. STOP marks the end of the field
                 // list.
-                if (schemeField.b == TType.STOP) { 
+                if (schemeField.type == TType.STOP) { 
                     break;
                 }
                 // Any id not listed falls to default and is skipped, so input carrying extra
@@ -1881,189 +1877,189 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
                 // as well, which leaves that field untouched by this read. Nothing here clears the
                 // struct first, so a field missing from the input keeps whatever value and
                 // presence it had before.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // ID
-                        if (schemeField.b == TType.I32) {
-                            struct.id = iprot.w();
+                        if (schemeField.type == TType.I32) {
+                            struct.id = iprot.readI32();
                             // Marks id present. Without this, the required check after the loop
                             // would reject the struct.
                             struct.setIdIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // ORDER_ID
-                        if (schemeField.b == TType.I64) {
-                            struct.orderId = iprot.x();
+                        if (schemeField.type == TType.I64) {
+                            struct.orderId = iprot.readI64();
                             struct.setOrderIdIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // ILLUSTRATION
-                        if (schemeField.b == TType.STRING) {
-                            struct.illustration = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.illustration = iprot.readString();
                             // Passing true here has no effect. Presence of a string field follows
                             // from the value being non-null.
                             struct.setIllustrationIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // TITLE
-                        if (schemeField.b == TType.STRING) {
-                            struct.title = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.title = iprot.readString();
                             struct.setTitleIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // USER_AVATAR
-                        if (schemeField.b == TType.STRING) {
-                            struct.userAvatar = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.userAvatar = iprot.readString();
                             struct.setUserAvatarIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // MATERIAL_ID
-                        if (schemeField.b == TType.I64) {
-                            struct.materialId = iprot.x();
+                        if (schemeField.type == TType.I64) {
+                            struct.materialId = iprot.readI64();
                             struct.setMaterialIdIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // MATERIAL_NAME
-                        if (schemeField.b == TType.STRING) {
-                            struct.materialName = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.materialName = iprot.readString();
                             struct.setMaterialNameIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8: // CREATE_TIME
-                        if (schemeField.b == TType.STRING) {
-                            struct.createTime = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.createTime = iprot.readString();
                             struct.setCreateTimeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 9: // PHOTO_BEFORE
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoBefore = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoBefore = iprot.readString();
                             struct.setPhotoBeforeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 10: // PHOTO_BEFORE_DESC
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoBeforeDesc = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoBeforeDesc = iprot.readString();
                             struct.setPhotoBeforeDescIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 11: // PHOTO_IN_PROGRESS
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoInProgress = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoInProgress = iprot.readString();
                             struct.setPhotoInProgressIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 12: // PHOTO_IN_PROGRESS_DESC
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoInProgressDesc = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoInProgressDesc = iprot.readString();
                             struct.setPhotoInProgressDescIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 13: // PHOTO_AFTER
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoAfter = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoAfter = iprot.readString();
                             struct.setPhotoAfterIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 14: // PHOTO_AFTER_DESC
-                        if (schemeField.b == TType.STRING) {
-                            struct.photoAfterDesc = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.photoAfterDesc = iprot.readString();
                             struct.setPhotoAfterDescIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 15: // IS_SHARE
-                        if (schemeField.b == TType.I32) {
-                            struct.isShare = iprot.w();
+                        if (schemeField.type == TType.I32) {
+                            struct.isShare = iprot.readI32();
                             struct.setIsShareIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 16: // COMMENT_COUNT
-                        if (schemeField.b == TType.I32) {
-                            struct.commentCount = iprot.w();
+                        if (schemeField.type == TType.I32) {
+                            struct.commentCount = iprot.readI32();
                             struct.setCommentCountIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 17: // IS_FAVORITE
-                        if (schemeField.b == TType.I32) {
-                            struct.isFavorite = iprot.w();
+                        if (schemeField.type == TType.I32) {
+                            struct.isFavorite = iprot.readI32();
                             struct.setIsFavoriteIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 18: // STATUS
-                        if (schemeField.b == TType.STRING) {
-                            struct.status = iprot.z();
+                        if (schemeField.type == TType.STRING) {
+                            struct.status = iprot.readString();
                             struct.setStatusIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 // The field end is consumed for every field, whether it was read or skipped, so
                 // the next iteration starts at a field header.
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
 
             // These checks cover only the six numeric fields, because their presence lives in
             // isSetBitfield. String fields have no bit and are checked for null by validate() at
             // the end. A missing numeric field stops the read with TProtocolException.
             if (!struct.isSetId()) {
-                throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if (!struct.isSetOrderId()) {
-                throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if (!struct.isSetMaterialId()) {
-                throw new TProtocolException("Required field 'materialId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'materialId' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if (!struct.isSetIsShare()) {
-                throw new TProtocolException("Required field 'isShare' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isShare' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if (!struct.isSetCommentCount()) {
-                throw new TProtocolException("Required field 'commentCount' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'commentCount' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if (!struct.isSetIsFavorite()) {
-                throw new TProtocolException("Required field 'isFavorite' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isFavorite' was not found in serialized data! Struct: " + struct.toString());
             }
 
             // Runs last, after all fields have been read, so missing strings are reported only
@@ -2082,84 +2078,84 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
             oprot.writeStructBegin(structDesc);
             oprot.writeFieldBegin(idField);
             oprot.writeI32(struct.id);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(orderIdField);
             oprot.writeI64(struct.orderId);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.illustration != null) {
                 oprot.writeFieldBegin(illustrationField);
                 oprot.writeString(struct.illustration);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.title != null) {
                 oprot.writeFieldBegin(titleField);
                 oprot.writeString(struct.title);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.userAvatar != null) {
                 oprot.writeFieldBegin(userAvatarField);
                 oprot.writeString(struct.userAvatar);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldBegin(materialIdField);
             oprot.writeI64(struct.materialId);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.materialName != null) {
                 oprot.writeFieldBegin(materialNameField);
                 oprot.writeString(struct.materialName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.createTime != null) {
                 oprot.writeFieldBegin(createTimeField);
                 oprot.writeString(struct.createTime);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoBefore != null) {
                 oprot.writeFieldBegin(photoBeforeField);
                 oprot.writeString(struct.photoBefore);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoBeforeDesc != null) {
                 oprot.writeFieldBegin(photoBeforeDescField);
                 oprot.writeString(struct.photoBeforeDesc);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoInProgress != null) {
                 oprot.writeFieldBegin(photoInProgressField);
                 oprot.writeString(struct.photoInProgress);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoInProgressDesc != null) {
                 oprot.writeFieldBegin(photoInProgressDescField);
                 oprot.writeString(struct.photoInProgressDesc);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoAfter != null) {
                 oprot.writeFieldBegin(photoAfterField);
                 oprot.writeString(struct.photoAfter);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.photoAfterDesc != null) {
                 oprot.writeFieldBegin(photoAfterDescField);
                 oprot.writeString(struct.photoAfterDesc);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldBegin(isShareField);
             oprot.writeI32(struct.isShare);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(commentCountField);
             oprot.writeI32(struct.commentCount);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(isFavoriteField);
             oprot.writeI32(struct.isFavorite);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.status != null) {
                 oprot.writeFieldBegin(statusField);
                 oprot.writeString(struct.status);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
@@ -2167,11 +2163,7 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     /**
      * Builds a new tuple scheme on each call, mirroring the standard factory.
      */
-    private static class ConstructionLiveInfoTupleSchemeFactory implements ea.b_2 {
-        @Override
-        public ea.a_2 b() {
-            return getScheme();
-        }
+    private static class ConstructionLiveInfoTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public ConstructionLiveInfoTupleScheme getScheme() {
             return new ConstructionLiveInfoTupleScheme();
@@ -2183,10 +2175,10 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
      * Reader and writer must agree exactly on the count, order and types of all 18 values. Adding,
      * dropping or reordering a field changes the layout for both sides at once.
      */
-    private static class ConstructionLiveInfoTupleScheme extends ea.d_2<ConstructionLiveInfo> {
+    private static class ConstructionLiveInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme<ConstructionLiveInfo> {
 
         @Override
-        public void a(TProtocol prot, ConstructionLiveInfo struct) throws TException {
+        public void write(TProtocol prot, ConstructionLiveInfo struct) throws TException {
             // The cast requires a TTupleProtocol. Any other protocol that reaches this scheme
             // throws ClassCastException before anything is written.
             TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -2212,47 +2204,47 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
         }
 
         @Override
-        public void b(TProtocol prot, ConstructionLiveInfo struct) throws TException {
+        public void read(TProtocol prot, ConstructionLiveInfo struct) throws TException {
             // Every numeric presence bit is set here without condition, and validate() is not
             // called. A struct read through the tuple form therefore always reports all six
             // numeric fields as set. The string setXIsSet(true) calls have no effect, so string
             // presence depends only on the value read being non-null.
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.id = iprot.w();
+            struct.id = iprot.readI32();
             struct.setIdIsSet(true);
-            struct.orderId = iprot.x();
+            struct.orderId = iprot.readI64();
             struct.setOrderIdIsSet(true);
-            struct.illustration = iprot.z();
+            struct.illustration = iprot.readString();
             struct.setIllustrationIsSet(true);
-            struct.title = iprot.z();
+            struct.title = iprot.readString();
             struct.setTitleIsSet(true);
-            struct.userAvatar = iprot.z();
+            struct.userAvatar = iprot.readString();
             struct.setUserAvatarIsSet(true);
-            struct.materialId = iprot.x();
+            struct.materialId = iprot.readI64();
             struct.setMaterialIdIsSet(true);
-            struct.materialName = iprot.z();
+            struct.materialName = iprot.readString();
             struct.setMaterialNameIsSet(true);
-            struct.createTime = iprot.z();
+            struct.createTime = iprot.readString();
             struct.setCreateTimeIsSet(true);
-            struct.photoBefore = iprot.z();
+            struct.photoBefore = iprot.readString();
             struct.setPhotoBeforeIsSet(true);
-            struct.photoBeforeDesc = iprot.z();
+            struct.photoBeforeDesc = iprot.readString();
             struct.setPhotoBeforeDescIsSet(true);
-            struct.photoInProgress = iprot.z();
+            struct.photoInProgress = iprot.readString();
             struct.setPhotoInProgressIsSet(true);
-            struct.photoInProgressDesc = iprot.z();
+            struct.photoInProgressDesc = iprot.readString();
             struct.setPhotoInProgressDescIsSet(true);
-            struct.photoAfter = iprot.z();
+            struct.photoAfter = iprot.readString();
             struct.setPhotoAfterIsSet(true);
-            struct.photoAfterDesc = iprot.z();
+            struct.photoAfterDesc = iprot.readString();
             struct.setPhotoAfterDescIsSet(true);
-            struct.isShare = iprot.w();
+            struct.isShare = iprot.readI32();
             struct.setIsShareIsSet(true);
-            struct.commentCount = iprot.w();
+            struct.commentCount = iprot.readI32();
             struct.setCommentCountIsSet(true);
-            struct.isFavorite = iprot.w();
+            struct.isFavorite = iprot.readI32();
             struct.setIsFavoriteIsSet(true);
-            struct.status = iprot.z();
+            struct.status = iprot.readString();
             struct.setStatusIsSet(true);
         }
     }

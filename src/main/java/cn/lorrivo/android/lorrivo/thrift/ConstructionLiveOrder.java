@@ -46,11 +46,11 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             "constructionLiveId", (byte) 10, (short) 5);
 
     // Filled once in the static block below and only read afterwards.
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap();
 
     static {
-        SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     }
 
     public static enum _Fields implements TFieldIdEnum {
@@ -67,7 +67,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -119,12 +119,12 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
 
@@ -148,7 +148,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
                 (byte) 1, new FieldValueMetaData((byte) 10)));
         // Read-only view: a put through metaDataMap throws UnsupportedOperationException.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ConstructionLiveOrder.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ConstructionLiveOrder.class, metaDataMap);
     }
 
     // Presence bits exist only for the two long fields: bit 0 is orderId and bit 1 is
@@ -237,18 +237,18 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
     // Clears only the presence bit. orderId keeps its value, and getOrderId, equals, hashCode and
     // toString still see it.
     public void unsetOrderId() {
-        issetBitfield = EncodingUtils.b(issetBitfield, ORDER_ID_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, ORDER_ID_ISSET_ID);
     }
 
     /**
      * Returns true if field orderId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetOrderId() {
-        return EncodingUtils.a(issetBitfield, ORDER_ID_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, ORDER_ID_ISSET_ID);
     }
 
     public void setOrderIdIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, ORDER_ID_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, ORDER_ID_ISSET_ID, value);
     }
 
     public String getStatus() {
@@ -345,7 +345,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
 
     // Clears only the presence bit; the stored value remains, as with unsetOrderId.
     public void unsetConstructionLiveId() {
-        issetBitfield = EncodingUtils.b(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID);
     }
 
     /**
@@ -353,11 +353,11 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
      * otherwise
      */
     public boolean isSetConstructionLiveId() {
-        return EncodingUtils.a(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID);
     }
 
     public void setConstructionLiveIdIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, CONSTRUCTION_LIVE_ID_ISSET_ID, value);
     }
 
     @Override
@@ -609,7 +609,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetOrderId()) {
-            lastComparison = TBaseHelper.a(orderId, other.orderId);
+            lastComparison = TBaseHelper.compareTo(orderId, other.orderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -619,7 +619,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = TBaseHelper.a(status, other.status);
+            lastComparison = TBaseHelper.compareTo(status, other.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -629,7 +629,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetTitle()) {
-            lastComparison = TBaseHelper.a(title, other.title);
+            lastComparison = TBaseHelper.compareTo(title, other.title);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -639,7 +639,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetMaterialName()) {
-            lastComparison = TBaseHelper.a(materialName, other.materialName);
+            lastComparison = TBaseHelper.compareTo(materialName, other.materialName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -650,7 +650,7 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetConstructionLiveId()) {
-            lastComparison = TBaseHelper.a(constructionLiveId, other.constructionLiveId);
+            lastComparison = TBaseHelper.compareTo(constructionLiveId, other.constructionLiveId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -667,12 +667,12 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
         // Only the standard and tuple schemes are registered, so the key taken from the protocol
         // must match one of those two classes. Any other key yields null, and the chained call
         // throws NullPointerException.
-        SCHEME_FACTORIES.get(iprot.F()).b().b(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.F()).b().a(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -746,95 +746,95 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new StandardScheme();
         }
 
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeStruct(prot, (ConstructionLiveOrder) struct);
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readStruct(prot, (ConstructionLiveOrder) struct);
         }
 
         public void readStruct(TProtocol iprot, ConstructionLiveOrder struct) throws TException {
             org.apache.thrift.protocol.TField field;
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                field = iprot.l();
+                field = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (field.b == 0) {
+                if (field.type == 0) {
                     break;
                 }
                 // field types: 10 is i64, 11 is string
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b == 10) {
-                            struct.orderId = iprot.x();
+                        if (field.type == 10) {
+                            struct.orderId = iprot.readI64();
                             struct.setOrderIdIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 2:
-                        if (field.b == 11) {
-                            struct.status = iprot.z();
+                        if (field.type == 11) {
+                            struct.status = iprot.readString();
                             struct.setStatusIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 3:
-                        if (field.b == 11) {
-                            struct.title = iprot.z();
+                        if (field.type == 11) {
+                            struct.title = iprot.readString();
                             struct.setTitleIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 4:
-                        if (field.b == 11) {
-                            struct.materialName = iprot.z();
+                        if (field.type == 11) {
+                            struct.materialName = iprot.readString();
                             struct.setMaterialNameIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 5:
-                        if (field.b == 10) {
-                            struct.constructionLiveId = iprot.x();
+                        if (field.type == 10) {
+                            struct.constructionLiveId = iprot.readI64();
                             struct.setConstructionLiveIdIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
 
             // Missing ids can only be detected here, after the loop, because a primitive long has
             // no null for validate() to test. The string fields are then checked by validate().
             if (!struct.isSetOrderId()) {
                 throw new TProtocolException(
                         "Required field 'orderId' was not found in serialized data! Struct: "
-                                + toString());
+                                + struct.toString());
             }
             if (!struct.isSetConstructionLiveId()) {
                 throw new TProtocolException(
                         "Required field 'constructionLiveId' was not found in serialized data! Struct: "
-                                + toString());
+                                + struct.toString());
             }
             struct.validate();
         }
@@ -844,69 +844,69 @@ public class ConstructionLiveOrder implements Serializable, Cloneable, Comparabl
             // emitted. The two ids are always written, whether or not they are marked set.
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(ORDER_ID_FIELD_DESC);
-            oprot.a(struct.orderId);
-            oprot.d();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(ORDER_ID_FIELD_DESC);
+            oprot.writeI64(struct.orderId);
+            oprot.writeFieldEnd();
             if (struct.status != null) {
-                oprot.a(STATUS_FIELD_DESC);
-                oprot.a(struct.status);
-                oprot.d();
+                oprot.writeFieldBegin(STATUS_FIELD_DESC);
+                oprot.writeString(struct.status);
+                oprot.writeFieldEnd();
             }
             if (struct.title != null) {
-                oprot.a(TITLE_FIELD_DESC);
-                oprot.a(struct.title);
-                oprot.d();
+                oprot.writeFieldBegin(TITLE_FIELD_DESC);
+                oprot.writeString(struct.title);
+                oprot.writeFieldEnd();
             }
             if (struct.materialName != null) {
-                oprot.a(MATERIAL_NAME_FIELD_DESC);
-                oprot.a(struct.materialName);
-                oprot.d();
+                oprot.writeFieldBegin(MATERIAL_NAME_FIELD_DESC);
+                oprot.writeString(struct.materialName);
+                oprot.writeFieldEnd();
             }
-            oprot.a(CONSTRUCTION_LIVE_ID_FIELD_DESC);
-            oprot.a(struct.constructionLiveId);
-            oprot.d();
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldBegin(CONSTRUCTION_LIVE_ID_FIELD_DESC);
+            oprot.writeI64(struct.constructionLiveId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new TupleScheme();
         }
     }
 
-    private static class TupleScheme extends SchemeSupport.TupleScheme<ConstructionLiveOrder> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ConstructionLiveOrder> {
 
         /**
          * Tuple encoding writes all five values in field-id order with no field headers and no
          * presence markers, so the reader has to know the layout in advance.
          */
         @Override
-        public void a(TProtocol prot, ConstructionLiveOrder struct) throws TException {
+        public void write(TProtocol prot, ConstructionLiveOrder struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.orderId);
-            oprot.a(struct.status);
-            oprot.a(struct.title);
-            oprot.a(struct.materialName);
-            oprot.a(struct.constructionLiveId);
+            oprot.writeI64(struct.orderId);
+            oprot.writeString(struct.status);
+            oprot.writeString(struct.title);
+            oprot.writeString(struct.materialName);
+            oprot.writeI64(struct.constructionLiveId);
         }
 
         @Override
-        public void b(TProtocol prot, ConstructionLiveOrder struct) throws TException {
+        public void read(TProtocol prot, ConstructionLiveOrder struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.orderId = iprot.x();
+            struct.orderId = iprot.readI64();
             struct.setOrderIdIsSet(true);
-            struct.status = iprot.z();
+            struct.status = iprot.readString();
             struct.setStatusIsSet(true);
-            struct.title = iprot.z();
+            struct.title = iprot.readString();
             struct.setTitleIsSet(true);
-            struct.materialName = iprot.z();
+            struct.materialName = iprot.readString();
             struct.setMaterialNameIsSet(true);
-            struct.constructionLiveId = iprot.x();
+            struct.constructionLiveId = iprot.readI64();
             struct.setConstructionLiveIdIsSet(true);
         }
     }

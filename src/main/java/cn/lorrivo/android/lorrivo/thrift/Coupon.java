@@ -57,10 +57,10 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Keyed by the scheme class a protocol reports; read and write pick their scheme from here.
      */
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORY_MAP = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORY_MAP = new HashMap<>();
     static {
-        SCHEME_FACTORY_MAP.put(SchemeSupport.StandardScheme.class, new CouponStandardSchemeFactory());
-        SCHEME_FACTORY_MAP.put(SchemeSupport.TupleScheme.class, new CouponTupleSchemeFactory());
+        SCHEME_FACTORY_MAP.put(org.apache.thrift.scheme.StandardScheme.class, new CouponStandardSchemeFactory());
+        SCHEME_FACTORY_MAP.put(org.apache.thrift.scheme.TupleScheme.class, new CouponTupleSchemeFactory());
     }
 
     /**
@@ -1038,12 +1038,12 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
         // The protocol reports its scheme class, and the factory is looked up by it. Only the
         // standard and tuple schemes registered in the static block are found; any other class
         // yields a null factory and a NullPointerException.
-        SCHEME_FACTORY_MAP.get(iprot.getScheme()).getScheme().readStruct(iprot, this);
+        SCHEME_FACTORY_MAP.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEME_FACTORY_MAP.get(oprot.getScheme()).getScheme().writeStruct(oprot, this);
+        SCHEME_FACTORY_MAP.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -1163,10 +1163,10 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class CouponTupleScheme extends SchemeSupport.TupleScheme<Coupon> {
+    private static class CouponTupleScheme extends org.apache.thrift.scheme.TupleScheme<Coupon> {
 
         @Override
-        public void writeStruct(TProtocol prot, Coupon struct) throws TException {
+        public void write(TProtocol prot, Coupon struct) throws TException {
             // Fields are written by position, with no ids, types or presence flags. readStruct
             // below must read them in exactly this order and with exactly these types. A change to
             // either side alone breaks the format. Null strings are not guarded here as they are
@@ -1186,7 +1186,7 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public void readStruct(TProtocol prot, Coupon struct) throws TException {
+        public void read(TProtocol prot, Coupon struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Every field is marked set, because the tuple format always carries all eleven of
             // them.
@@ -1220,7 +1220,7 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Hands out a new tuple scheme on each call.
      */
-    private static class CouponTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class CouponTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public CouponTupleScheme getScheme() {
             return new CouponTupleScheme();
@@ -1231,16 +1231,16 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
      * Field-tagged encoding: each field carries its id and type, so fields may be read in any
      * order and unknown ones skipped.
      */
-    private static class CouponStandardScheme extends SchemeSupport.StandardScheme {
+    private static class CouponStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
-        public void writeStruct(TProtocol prot, TBase base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             // Bridges the untyped TBase entry point to the Coupon overload; the cast fails for any
             // other struct.
             writeStruct(prot, (Coupon) base);
         }
 
         @Override
-        public void readStruct(TProtocol prot, TBase base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             readStruct(prot, (Coupon) base);
         }
 
@@ -1356,22 +1356,22 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetId()) {
-                throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetType()) {
-                throw new TProtocolException("Required field 'type' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'type' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetStatus()) {
-                throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetMinimalOrderAmount()) {
-                throw new TProtocolException("Required field 'minimalOrderAmount' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'minimalOrderAmount' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetEffectParams()) {
-                throw new TProtocolException("Required field 'effectParams' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'effectParams' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetOrderType()) {
-                throw new TProtocolException("Required field 'orderType' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'orderType' was not found in serialized data! Struct: " + struct.toString());
             }
             // Runs after the primitive checks so that a missing required string is rejected too.
             struct.validate();
@@ -1438,7 +1438,7 @@ public class Coupon implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Hands out a new standard scheme on each call.
      */
-    private static class CouponStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class CouponStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public CouponStandardScheme getScheme() {
             return new CouponStandardScheme();

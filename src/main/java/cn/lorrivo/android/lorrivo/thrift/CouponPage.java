@@ -84,7 +84,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
             // Indexes every constant by its schema name, since b() returns fieldName, for
             // findByName. Names must stay unique or a later constant replaces an earlier one.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -146,7 +146,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
          * The thrift ID for serialization.
          */
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
@@ -155,7 +155,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
          * Required for lookup via {@link #findByName}.
          */
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -177,7 +177,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         tmpMap.put(_Fields.NEXT_PAGE, new FieldMetaData("next_page", (byte) 1, new FieldValueMetaData((byte) 8)));
         tmpMap.put(_Fields.COUPONS, new FieldMetaData("coupons", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, Coupon.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(CouponPage.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(CouponPage.class, metaDataMap);
     }
 
     public CouponPage() {
@@ -255,15 +255,15 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetTotalPages() {
-        issetBitfield = EncodingUtils.b(issetBitfield, TOTAL_PAGES_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, TOTAL_PAGES_ISSET_ID);
     }
 
     public boolean isSetTotalPages() {
-        return EncodingUtils.a(issetBitfield, TOTAL_PAGES_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, TOTAL_PAGES_ISSET_ID);
     }
 
     public void setTotalPagesIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, TOTAL_PAGES_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, TOTAL_PAGES_ISSET_ID, value);
     }
 
     public int getBefore() {
@@ -277,15 +277,15 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetBefore() {
-        issetBitfield = EncodingUtils.b(issetBitfield, BEFORE_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, BEFORE_ISSET_ID);
     }
 
     public boolean isSetBefore() {
-        return EncodingUtils.a(issetBitfield, BEFORE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, BEFORE_ISSET_ID);
     }
 
     public void setBeforeIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, BEFORE_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, BEFORE_ISSET_ID, value);
     }
 
     public int getCurrent() {
@@ -299,15 +299,15 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetCurrent() {
-        issetBitfield = EncodingUtils.b(issetBitfield, CURRENT_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, CURRENT_ISSET_ID);
     }
 
     public boolean isSetCurrent() {
-        return EncodingUtils.a(issetBitfield, CURRENT_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, CURRENT_ISSET_ID);
     }
 
     public void setCurrentIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, CURRENT_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, CURRENT_ISSET_ID, value);
     }
 
     public int getNextPage() {
@@ -321,15 +321,15 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetNextPage() {
-        issetBitfield = EncodingUtils.b(issetBitfield, NEXT_PAGE_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, NEXT_PAGE_ISSET_ID);
     }
 
     public boolean isSetNextPage() {
-        return EncodingUtils.a(issetBitfield, NEXT_PAGE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, NEXT_PAGE_ISSET_ID);
     }
 
     public void setNextPageIsSet(boolean value) {
-        issetBitfield = EncodingUtils.a(issetBitfield, NEXT_PAGE_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, NEXT_PAGE_ISSET_ID, value);
     }
 
     public int getCouponsSize() {
@@ -554,7 +554,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         if (lastComparison != 0)
             return (lastComparison);
         if (isSetTotalPages()) {
-            lastComparison = TBaseHelper.a(totalPages, that.totalPages);
+            lastComparison = TBaseHelper.compareTo(totalPages, that.totalPages);
             if (lastComparison != 0)
                 return (lastComparison);
         }
@@ -562,7 +562,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         if (lastComparison != 0)
             return (lastComparison);
         if (isSetBefore()) {
-            lastComparison = TBaseHelper.a(before, that.before);
+            lastComparison = TBaseHelper.compareTo(before, that.before);
             if (lastComparison != 0)
                 return (lastComparison);
         }
@@ -570,7 +570,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         if (lastComparison != 0)
             return (lastComparison);
         if (isSetCurrent()) {
-            lastComparison = TBaseHelper.a(current, that.current);
+            lastComparison = TBaseHelper.compareTo(current, that.current);
             if (lastComparison != 0)
                 return (lastComparison);
         }
@@ -578,7 +578,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         if (lastComparison != 0)
             return (lastComparison);
         if (isSetNextPage()) {
-            lastComparison = TBaseHelper.a(nextPage, that.nextPage);
+            lastComparison = TBaseHelper.compareTo(nextPage, that.nextPage);
             if (lastComparison != 0)
                 return (lastComparison);
         }
@@ -586,7 +586,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         if (lastComparison != 0)
             return (lastComparison);
         if (isSetCoupons()) {
-            lastComparison = TBaseHelper.a(coupons, that.coupons);
+            lastComparison = TBaseHelper.compareTo(coupons, that.coupons);
             if (lastComparison != 0)
                 return (lastComparison);
         }
@@ -607,12 +607,12 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         // Uses the factory registered in schemes under the key the protocol yields. Only the
         // standard and tuple keys are present, so any other key gives null and a
         // NullPointerException here.
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -672,10 +672,6 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     private static class StandardSchemeFactory implements SchemeFactory {
-        @Override
-        public IScheme b() {
-            return getScheme();
-        }
 
         public CouponPageStandardScheme getScheme() {
             return new CouponPageStandardScheme();
@@ -684,134 +680,130 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
 
     private static class CouponPageStandardScheme extends StandardScheme {
         @Override
-        public void a(TProtocol prot, TBase base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             writeStruct(prot, (CouponPage) base);
         }
 
         @Override
-        public void b(TProtocol prot, TBase base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             readStruct(prot, (CouponPage) base);
         }
 
         public void readStruct(TProtocol iprot, CouponPage couponPage) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             // Fields may arrive in any order. The loop ends on Thrift's STOP code 0. Ids 1 to 5
             // are read only when their type code matches (8 for i32, 15 for list). A known id with
             // the wrong type, or any unknown id, is skipped, so peers with a different schema can
             // still exchange data.
             do {
-                TField fieldDesc = iprot.l();
-                if (fieldDesc.b == 0)
+                TField fieldDesc = iprot.readFieldBegin();
+                if (fieldDesc.type == 0)
                     break;
-                switch (fieldDesc.c) {
+                switch (fieldDesc.id) {
                     case 1: // TOTAL_PAGES
-                        if (fieldDesc.b == 8) {
-                            couponPage.totalPages = iprot.w();
+                        if (fieldDesc.type == 8) {
+                            couponPage.totalPages = iprot.readI32();
                             couponPage.setTotalPagesIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, fieldDesc.b);
+                            TProtocolUtil.skip(iprot, fieldDesc.type);
                         }
                         break;
                     case 2: // BEFORE
-                        if (fieldDesc.b == 8) {
-                            couponPage.before = iprot.w();
+                        if (fieldDesc.type == 8) {
+                            couponPage.before = iprot.readI32();
                             couponPage.setBeforeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, fieldDesc.b);
+                            TProtocolUtil.skip(iprot, fieldDesc.type);
                         }
                         break;
                     case 3: // CURRENT
-                        if (fieldDesc.b == 8) {
-                            couponPage.current = iprot.w();
+                        if (fieldDesc.type == 8) {
+                            couponPage.current = iprot.readI32();
                             couponPage.setCurrentIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, fieldDesc.b);
+                            TProtocolUtil.skip(iprot, fieldDesc.type);
                         }
                         break;
                     case 4: // NEXT_PAGE
-                        if (fieldDesc.b == 8) {
-                            couponPage.nextPage = iprot.w();
+                        if (fieldDesc.type == 8) {
+                            couponPage.nextPage = iprot.readI32();
                             couponPage.setNextPageIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, fieldDesc.b);
+                            TProtocolUtil.skip(iprot, fieldDesc.type);
                         }
                         break;
                     case 5: // COUPONS
-                        if (fieldDesc.b == 15) {
-                            TList listHeader = iprot.p();
+                        if (fieldDesc.type == 15) {
+                            TList listHeader = iprot.readListBegin();
                             // The list is presized from its header, and each element is read as a
                             // full Coupon struct in turn.
-                            couponPage.coupons = new ArrayList(listHeader.b);
-                            for (int i = 0; i < listHeader.b; ++i) {
+                            couponPage.coupons = new ArrayList(listHeader.size);
+                            for (int i = 0; i < listHeader.size; ++i) {
                                 Coupon coupon = new Coupon();
                                 coupon.read(iprot);
                                 couponPage.coupons.add(coupon);
                             }
-                            iprot.q();
+                            iprot.readListEnd();
                             // Presence of coupons comes from the non-null list itself; this call
                             // only has an effect when passed false.
                             couponPage.setCouponsIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, fieldDesc.b);
+                            TProtocolUtil.skip(iprot, fieldDesc.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, fieldDesc.b);
+                        TProtocolUtil.skip(iprot, fieldDesc.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             } while (true);
-            iprot.k();
+            iprot.readStructEnd();
             // Required-field checks run only after the whole struct is consumed, so a missing int
             // fails the read even though the stream is already past the struct.
             if (!couponPage.isSetTotalPages())
-                throw new TProtocolException("Required field 'total_pages' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'total_pages' was not found in serialized data! Struct: " + couponPage.toString());
             if (!couponPage.isSetBefore())
-                throw new TProtocolException("Required field 'before' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'before' was not found in serialized data! Struct: " + couponPage.toString());
             if (!couponPage.isSetCurrent())
-                throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + couponPage.toString());
             if (!couponPage.isSetNextPage())
-                throw new TProtocolException("Required field 'next_page' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'next_page' was not found in serialized data! Struct: " + couponPage.toString());
             couponPage.validate();
         }
 
         public void writeStruct(TProtocol oprot, CouponPage couponPage) throws TException {
             couponPage.validate();
-            oprot.a(STRUCT_DESC);
-            oprot.a(TOTAL_PAGES_FIELD_DESC);
-            oprot.a(couponPage.totalPages);
-            oprot.d();
-            oprot.a(BEFORE_FIELD_DESC);
-            oprot.a(couponPage.before);
-            oprot.d();
-            oprot.a(CURRENT_FIELD_DESC);
-            oprot.a(couponPage.current);
-            oprot.d();
-            oprot.a(NEXT_PAGE_FIELD_DESC);
-            oprot.a(couponPage.nextPage);
-            oprot.d();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(TOTAL_PAGES_FIELD_DESC);
+            oprot.writeI32(couponPage.totalPages);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(BEFORE_FIELD_DESC);
+            oprot.writeI32(couponPage.before);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(CURRENT_FIELD_DESC);
+            oprot.writeI32(couponPage.current);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(NEXT_PAGE_FIELD_DESC);
+            oprot.writeI32(couponPage.nextPage);
+            oprot.writeFieldEnd();
             // Coupons are written only when present, since the field is optional. The four ints
             // are always written, whatever their isset bits.
             if (couponPage.coupons != null && couponPage.isSetCoupons()) {
-                oprot.a(COUPONS_FIELD_DESC);
-                oprot.a(new TList((byte) 12, couponPage.coupons.size()));
+                oprot.writeFieldBegin(COUPONS_FIELD_DESC);
+                oprot.writeListBegin(new TList((byte) 12, couponPage.coupons.size()));
                 for (Iterator iterator = couponPage.coupons.iterator(); iterator.hasNext(); ) {
                     Coupon coupon = (Coupon) iterator.next();
                     coupon.write(oprot);
                 }
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
     private static class TupleSchemeFactory implements SchemeFactory {
-        @Override
-        public IScheme b() {
-            return getScheme();
-        }
 
         public CouponPageTupleScheme getScheme() {
             return new CouponPageTupleScheme();
@@ -827,19 +819,19 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
          * compatibility, unlike the standard scheme.
          */
         @Override
-        public void a(TProtocol prot, CouponPage couponPage) throws TException {
+        public void write(TProtocol prot, CouponPage couponPage) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(couponPage.totalPages);
-            oprot.a(couponPage.before);
-            oprot.a(couponPage.current);
-            oprot.a(couponPage.nextPage);
+            oprot.writeI32(couponPage.totalPages);
+            oprot.writeI32(couponPage.before);
+            oprot.writeI32(couponPage.current);
+            oprot.writeI32(couponPage.nextPage);
             BitSet optionBits = new BitSet();
             if (couponPage.isSetCoupons()) {
                 optionBits.set(0);
             }
-            oprot.a(optionBits, 1);
+            oprot.writeBitSet(optionBits, 1);
             if (couponPage.isSetCoupons()) {
-                oprot.a(couponPage.coupons.size());
+                oprot.writeI32(couponPage.coupons.size());
                 for (Iterator iterator = couponPage.coupons.iterator(); iterator.hasNext(); ) {
                     Coupon coupon = (Coupon) iterator.next();
                     coupon.write(oprot);
@@ -849,25 +841,25 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public void b(TProtocol prot, CouponPage couponPage) throws TException {
+        public void read(TProtocol prot, CouponPage couponPage) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Required fields arrive without presence flags, so each one is marked set as soon as
             // it is read.
-            couponPage.totalPages = iprot.w();
+            couponPage.totalPages = iprot.readI32();
             couponPage.setTotalPagesIsSet(true);
-            couponPage.before = iprot.w();
+            couponPage.before = iprot.readI32();
             couponPage.setBeforeIsSet(true);
-            couponPage.current = iprot.w();
+            couponPage.current = iprot.readI32();
             couponPage.setCurrentIsSet(true);
-            couponPage.nextPage = iprot.w();
+            couponPage.nextPage = iprot.readI32();
             couponPage.setNextPageIsSet(true);
             // The width of 1 must match the width used when writing; bit 0 means a coupon list
             // follows.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                TList listHeader = new TList((byte) 12, iprot.w());
-                couponPage.coupons = new ArrayList(listHeader.b);
-                for (int i = 0; i < listHeader.b; ++i) {
+                TList listHeader = new TList((byte) 12, iprot.readI32());
+                couponPage.coupons = new ArrayList(listHeader.size);
+                for (int i = 0; i < listHeader.size; ++i) {
                     Coupon coupon = new Coupon();
                     coupon.read(iprot);
                     couponPage.coupons.add(coupon);

@@ -30,13 +30,13 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class CustomerData implements Serializable, Cloneable, Comparable<CustomerData>, TBase<CustomerData, CustomerData._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("CustomerData");
     private static final TField USER_CALLED_FIELD_DESC = new TField("userCalled", (byte) 11, (short) 1);
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap();
     public static final Map<_Fields, FieldMetaData> META_DATA_MAP;
     public String userCalled;
 
     static {
-        SCHEMES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        SCHEMES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         // The map is made unmodifiable before it is published and registered, so its entries
         // cannot change afterwards.
         Map tmpMap = new EnumMap(_Fields.class);
@@ -57,7 +57,7 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 // byName is keyed by b(), which returns the field name, so
                 // findByName("userCalled") yields USER_CALLED and any other name yields null.
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -89,12 +89,12 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this._thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this._fieldName;
         }
     }
@@ -266,12 +266,12 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
     public void read(TProtocol iprot) throws TException {
         // F() must return one of the two classes registered in the static block. Any other key
         // finds no factory and the lookup throws NullPointerException.
-        SCHEMES.get(iprot.F()).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEMES.get(oprot.F()).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -312,14 +312,14 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme<CustomerData> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<CustomerData> {
         @Override
         public void write(TProtocol prot, CustomerData struct) throws TException {
             writeStruct(prot, struct);
@@ -335,11 +335,11 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
          * rejected.
          */
         public void readStruct(TProtocol iprot, CustomerData struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
-                    iprot.k();
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
+                    iprot.readStructEnd();
                     // Validation runs only after the whole struct is consumed. An instance that
                     // already held userCalled passes even when the stream lacks field 1.
                     struct.validate();
@@ -348,20 +348,20 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
                 // Field 1 is taken only when its type matches the one USER_CALLED_FIELD_DESC
                 // declares. Otherwise it is skipped like an unknown id, and userCalled keeps its
                 // earlier value.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 11) {
-                            struct.userCalled = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.userCalled = iprot.readString();
                             struct.setUserCalledIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
@@ -373,21 +373,21 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
             if (struct.userCalled != null) {
                 oprot.writeFieldBegin(CustomerData.USER_CALLED_FIELD_DESC);
                 oprot.writeString(struct.userCalled);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public TupleScheme getScheme() {
             return new TupleScheme();
         }
     }
 
-    private static class TupleScheme extends SchemeSupport.TupleScheme<CustomerData> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<CustomerData> {
         /**
          * The tuple form has no field headers or presence flags and skips validate. userCalled is
          * written bare and read back as always set, so both sides must use this exact layout.
@@ -399,7 +399,7 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
 
         @Override
         public void read(TProtocol prot, CustomerData struct) throws TException {
-            struct.userCalled = ((TTupleProtocol) prot).z();
+            struct.userCalled = ((TTupleProtocol) prot).readString();
             struct.setUserCalledIsSet(true);
         }
     }

@@ -33,7 +33,7 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
     private static final TField INFO_FIELD_DESC = new TField("info", (byte) 11, (short) 2);
     private static final TField MODIFY_TIME_FIELD_DESC = new TField("modifyTime", (byte) 11, (short) 3);
     private static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap();
     public static final Map<_Fields, FieldMetaData> META_DATA_MAP;
     /**
      * Index of type's presence bit in issetBitfield.
@@ -49,8 +49,8 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
     public int type;
 
     static {
-        SCHEMES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        SCHEMES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         Map tmpMap = new EnumMap(_Fields.class);
         tmpMap.put(_Fields.TYPE, new FieldMetaData("type", (byte) 1, new FieldValueMetaData((byte) 8)));
         tmpMap.put(_Fields.INFO, new FieldMetaData("info", (byte) 1, new FieldValueMetaData((byte) 11)));
@@ -73,7 +73,7 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
             // byName is keyed by b(), the field name; for example, findByName("modifyTime") yields
             // MODIFY_TIME.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -113,12 +113,12 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this._thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this._fieldName;
         }
     }
@@ -183,11 +183,11 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
     }
 
     public void unsetType() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetType() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     /**
@@ -417,12 +417,12 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
     public void read(TProtocol iprot) throws TException {
         // F() must return one of the two classes registered in the static block. Any other key
         // finds no factory and the lookup throws NullPointerException.
-        SCHEMES.get(iprot.F()).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEMES.get(oprot.F()).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -480,14 +480,14 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme<FavoriteInfo> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<FavoriteInfo> {
         @Override
         public void write(TProtocol prot, FavoriteInfo struct) throws TException {
             writeStruct(prot, struct);
@@ -503,44 +503,44 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
          * differs from its descriptor, are skipped, leaving that field as it was.
          */
         public void readStruct(TProtocol iprot, FavoriteInfo struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 8) {
-                            struct.type = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.type = iprot.readI32();
                             struct.setTypeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.info = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.info = iprot.readString();
                             struct.setInfoIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case 3:
-                        if (schemeField.b == 11) {
-                            struct.modifyTime = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.modifyTime = iprot.readString();
                             struct.setModifyTimeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // After the struct ends, type is checked first through its presence bit. Then validate
             // checks info and then modifyTime, and the first one missing is the one reported.
             if (struct.isSetType()) {
@@ -557,23 +557,23 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
             oprot.writeStructBegin(FavoriteInfo.STRUCT_DESC);
             oprot.writeFieldBegin(FavoriteInfo.TYPE_FIELD_DESC);
             oprot.writeI32(struct.type);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.info != null) {
                 oprot.writeFieldBegin(FavoriteInfo.INFO_FIELD_DESC);
                 oprot.writeString(struct.info);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.modifyTime != null) {
                 oprot.writeFieldBegin(FavoriteInfo.MODIFY_TIME_FIELD_DESC);
                 oprot.writeString(struct.modifyTime);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public TupleScheme getScheme() {
             return new TupleScheme();
@@ -585,7 +585,7 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
      * presence flags and without validate. read marks all three set, so both sides must keep the
      * same order.
      */
-    private static class TupleScheme extends SchemeSupport.TupleScheme<FavoriteInfo> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<FavoriteInfo> {
         @Override
         public void write(TProtocol prot, FavoriteInfo struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -597,11 +597,11 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
         @Override
         public void read(TProtocol prot, FavoriteInfo struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.type = iprot.w();
+            struct.type = iprot.readI32();
             struct.setTypeIsSet(true);
-            struct.info = iprot.z();
+            struct.info = iprot.readString();
             struct.setInfoIsSet(true);
-            struct.modifyTime = iprot.z();
+            struct.modifyTime = iprot.readString();
             struct.setModifyTimeIsSet(true);
         }
     }

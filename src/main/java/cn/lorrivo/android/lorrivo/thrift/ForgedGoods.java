@@ -51,10 +51,10 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   private static final TField SETUP_PRICE_FIELD_DESC = new TField("setupPrice", (byte) 4, (short)9);
   private static final TField IMAGE_FIELD_DESC = new TField("image", (byte) 11, (short)10);
 
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
   static {
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new ForgedGoodsStandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new ForgedGoodsTupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ForgedGoodsStandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ForgedGoodsTupleSchemeFactory());
   }
 
   /**
@@ -156,12 +156,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
     }
 
     @Override
-    public short a() {
+    public short getThriftFieldId() {
       return _thriftId;
     }
 
     @Override
-    public String b() {
+    public String getFieldName() {
       return _fieldName;
     }
   }
@@ -338,12 +338,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
    * returns it.
    */
   public void unsetMaterialItemId() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __MATERIALITEMID_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __MATERIALITEMID_ISSET_ID);
   }
 
   /** Returns true if field materialItemId is set (has been assigned a value) and false otherwise */
   public boolean isSetMaterialItemId() {
-    return EncodingUtils.a(this.issetBitfield, __MATERIALITEMID_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __MATERIALITEMID_ISSET_ID);
   }
 
   public void setMaterialItemIdIsSet(boolean value) {
@@ -389,12 +389,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetNum() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __NUM_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __NUM_ISSET_ID);
   }
 
   /** Returns true if field num is set (has been assigned a value) and false otherwise */
   public boolean isSetNum() {
-    return EncodingUtils.a(this.issetBitfield, __NUM_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __NUM_ISSET_ID);
   }
 
   public void setNumIsSet(boolean value) {
@@ -412,12 +412,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetFee() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __FEE_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __FEE_ISSET_ID);
   }
 
   /** Returns true if field fee is set (has been assigned a value) and false otherwise */
   public boolean isSetFee() {
-    return EncodingUtils.a(this.issetBitfield, __FEE_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __FEE_ISSET_ID);
   }
 
   public void setFeeIsSet(boolean value) {
@@ -435,12 +435,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetIsInstall() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __ISINSTALL_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __ISINSTALL_ISSET_ID);
   }
 
   /** Returns true if field isInstall is set (has been assigned a value) and false otherwise */
   public boolean isSetIsInstall() {
-    return EncodingUtils.a(this.issetBitfield, __ISINSTALL_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __ISINSTALL_ISSET_ID);
   }
 
   public void setIsInstallIsSet(boolean value) {
@@ -458,12 +458,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetFetchType() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __FETCHTYPE_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __FETCHTYPE_ISSET_ID);
   }
 
   /** Returns true if field fetchType is set (has been assigned a value) and false otherwise */
   public boolean isSetFetchType() {
-    return EncodingUtils.a(this.issetBitfield, __FETCHTYPE_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __FETCHTYPE_ISSET_ID);
   }
 
   public void setFetchTypeIsSet(boolean value) {
@@ -505,12 +505,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetSetupPrice() {
-    this.issetBitfield = EncodingUtils.b(this.issetBitfield, __SETUPPRICE_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __SETUPPRICE_ISSET_ID);
   }
 
   /** Returns true if field setupPrice is set (has been assigned a value) and false otherwise */
   public boolean isSetSetupPrice() {
-    return EncodingUtils.a(this.issetBitfield, __SETUPPRICE_ISSET_ID);
+    return EncodingUtils.testBit(this.issetBitfield, __SETUPPRICE_ISSET_ID);
   }
 
   public void setSetupPriceIsSet(boolean value) {
@@ -938,12 +938,12 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
     // The scheme is looked up by the key the protocol returns. Only StandardScheme and TupleScheme
     // are registered, so any other key yields null and a NullPointerException. A new scheme object
     // is made on every call.
-    SCHEME_FACTORIES.get(iprot.F()).getScheme().readStruct(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.F()).getScheme().writeStruct(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -1042,139 +1042,139 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
     }
   }
 
-  private static class ForgedGoodsStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class ForgedGoodsStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public ForgedGoodsStandardScheme getScheme() {
       return new ForgedGoodsStandardScheme();
     }
   }
 
-  private static class ForgedGoodsStandardScheme extends SchemeSupport.StandardScheme {
+  private static class ForgedGoodsStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void writeStruct(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       writeStruct(prot, (ForgedGoods) base);
     }
 
     @Override
-    public void readStruct(TProtocol prot, TBase base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       readStruct(prot, (ForgedGoods) base);
     }
 
     public void readStruct(TProtocol iprot, ForgedGoods struct) throws TException {
-      iprot.j();
+      iprot.readStructBegin();
       while (true)
       {
-        TField schemeField = iprot.l();
-        if (schemeField.b == 0) { 
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
         // Unknown ids, including the unused id 7, fall to the default branch and are skipped, so
         // extra fields in the stream do not fail the read.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MATERIAL_ITEM_ID
             // Each known id is decoded only when the checked byte equals the one in that field's
             // descriptor (10 here, as in MATERIAL_ITEM_ID_FIELD_DESC). Any other value goes to
             // TProtocolUtil.skip and the field is not assigned, which the checks after the loop
             // then reject for primitive fields.
-            if (schemeField.b == 10) {
-              struct.materialItemId = iprot.x();
+            if (schemeField.type == 10) {
+              struct.materialItemId = iprot.readI64();
               struct.setMaterialItemIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // MATERIAL_NAME
-            if (schemeField.b == 11) {
-              struct.materialName = iprot.z();
+            if (schemeField.type == 11) {
+              struct.materialName = iprot.readString();
               // For string fields this call changes nothing, because their presence comes from the
               // value being non-null.
               struct.setMaterialNameIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // NUM
-            if (schemeField.b == 8) {
-              struct.num = iprot.w();
+            if (schemeField.type == 8) {
+              struct.num = iprot.readI32();
               struct.setNumIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // FEE
-            if (schemeField.b == 4) {
-              struct.fee = iprot.y();
+            if (schemeField.type == 4) {
+              struct.fee = iprot.readDouble();
               struct.setFeeIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // IS_INSTALL
-            if (schemeField.b == 3) {
-              struct.isInstall = iprot.u();
+            if (schemeField.type == 3) {
+              struct.isInstall = iprot.readByte();
               struct.setIsInstallIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // FETCH_TYPE
-            if (schemeField.b == 3) {
-              struct.fetchType = iprot.u();
+            if (schemeField.type == 3) {
+              struct.fetchType = iprot.readByte();
               struct.setFetchTypeIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 8: // UNIT
-            if (schemeField.b == 11) {
-              struct.unit = iprot.z();
+            if (schemeField.type == 11) {
+              struct.unit = iprot.readString();
               struct.setUnitIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 9: // SETUP_PRICE
-            if (schemeField.b == 4) {
-              struct.setupPrice = iprot.y();
+            if (schemeField.type == 4) {
+              struct.setupPrice = iprot.readDouble();
               struct.setSetupPriceIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 10: // IMAGE
-            if (schemeField.b == 11) {
-              struct.image = iprot.z();
+            if (schemeField.type == 11) {
+              struct.image = iprot.readString();
               struct.setImageIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetMaterialItemId()) {
-        throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetNum()) {
-        throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetFee()) {
-        throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetIsInstall()) {
-        throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetFetchType()) {
-        throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetSetupPrice()) {
-        throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + struct.toString());
       }
       // The three string fields are checked here rather than in the loop; a null one throws with
       // the struct's text in the message.
@@ -1190,54 +1190,54 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
       // Fields go out in ascending id order. The reader matches by id, not by position.
       oprot.writeFieldBegin(ForgedGoods.MATERIAL_ITEM_ID_FIELD_DESC);
       oprot.writeI64(struct.materialItemId);
-      oprot.d();
+      oprot.writeFieldEnd();
       // After validate this test always passes. Strings are still guarded because their presence
       // is defined by being non-null, while primitives are written unconditionally since they
       // always hold a value.
       if (struct.materialName != null) {
         oprot.writeFieldBegin(ForgedGoods.MATERIAL_NAME_FIELD_DESC);
         oprot.writeString(struct.materialName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(ForgedGoods.NUM_FIELD_DESC);
       oprot.writeI32(struct.num);
-      oprot.d();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(ForgedGoods.FEE_FIELD_DESC);
       oprot.writeDouble(struct.fee);
-      oprot.d();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(ForgedGoods.IS_INSTALL_FIELD_DESC);
       oprot.writeByte(struct.isInstall);
-      oprot.d();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(ForgedGoods.FETCH_TYPE_FIELD_DESC);
       oprot.writeByte(struct.fetchType);
-      oprot.d();
+      oprot.writeFieldEnd();
       if (struct.unit != null) {
         oprot.writeFieldBegin(ForgedGoods.UNIT_FIELD_DESC);
         oprot.writeString(struct.unit);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(ForgedGoods.SETUP_PRICE_FIELD_DESC);
       oprot.writeDouble(struct.setupPrice);
-      oprot.d();
+      oprot.writeFieldEnd();
       if (struct.image != null) {
         oprot.writeFieldBegin(ForgedGoods.IMAGE_FIELD_DESC);
         oprot.writeString(struct.image);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class ForgedGoodsTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class ForgedGoodsTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public ForgedGoodsTupleScheme getScheme() {
       return new ForgedGoodsTupleScheme();
     }
   }
 
-  private static class ForgedGoodsTupleScheme extends SchemeSupport.TupleScheme<ForgedGoods> {
+  private static class ForgedGoodsTupleScheme extends org.apache.thrift.scheme.TupleScheme<ForgedGoods> {
 
     /**
      * The tuple form writes no field headers or presence flags, only the values by position. This
@@ -1245,7 +1245,7 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
      * shifts every later value.
      */
     @Override
-    public void writeStruct(TProtocol prot, ForgedGoods struct) throws TException {
+    public void write(TProtocol prot, ForgedGoods struct) throws TException {
       // The cast assumes this scheme is only chosen for a TTupleProtocol; any other protocol
       // throws ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -1265,25 +1265,25 @@ public class ForgedGoods implements Serializable, Cloneable, Comparable, TBase {
      * tuple form carries no way to tell that a field was absent.
      */
     @Override
-    public void readStruct(TProtocol prot, ForgedGoods struct) throws TException {
+    public void read(TProtocol prot, ForgedGoods struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      struct.materialItemId = iprot.x();
+      struct.materialItemId = iprot.readI64();
       struct.setMaterialItemIdIsSet(true);
-      struct.materialName = iprot.z();
+      struct.materialName = iprot.readString();
       struct.setMaterialNameIsSet(true);
-      struct.num = iprot.w();
+      struct.num = iprot.readI32();
       struct.setNumIsSet(true);
-      struct.fee = iprot.y();
+      struct.fee = iprot.readDouble();
       struct.setFeeIsSet(true);
-      struct.isInstall = iprot.u();
+      struct.isInstall = iprot.readByte();
       struct.setIsInstallIsSet(true);
-      struct.fetchType = iprot.u();
+      struct.fetchType = iprot.readByte();
       struct.setFetchTypeIsSet(true);
-      struct.unit = iprot.z();
+      struct.unit = iprot.readString();
       struct.setUnitIsSet(true);
-      struct.setupPrice = iprot.y();
+      struct.setupPrice = iprot.readDouble();
       struct.setSetupPriceIsSet(true);
-      struct.image = iprot.z();
+      struct.image = iprot.readString();
       struct.setImageIsSet(true);
     }
   }

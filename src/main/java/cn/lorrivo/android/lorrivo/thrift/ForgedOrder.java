@@ -33,10 +33,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
 
@@ -66,7 +62,7 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     private static final TField MATERIAL_FIELD_DESC = new TField("material", (byte) 15, (short)7);
 
 
-    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
     /**
      *
@@ -172,7 +168,7 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
             // findByName therefore matches the wire names such as "setupCost", not the constant
             // names.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -228,12 +224,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return _thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return _fieldName;
         }
     }
@@ -241,8 +237,8 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     static {
         // The read and write methods look up this map with the protocol's F() result. A key not
         // registered here gives null and fails with a NullPointerException on the following call.
-        SCHEMES.put(StandardScheme.class, new ForgedOrderStandardSchemeFactory());
-        SCHEMES.put(TupleScheme.class, new ForgedOrderTupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new ForgedOrderStandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new ForgedOrderTupleSchemeFactory());
     }
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -396,12 +392,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     public void unsetSetupCost() {
         // Only the bit is cleared, and the stored double stays in the field. getSetupCost() and
         // getValue still return it afterwards.
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SETUPCOST_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SETUPCOST_ISSET_ID);
     }
 
     /** Returns true if field setupCost is set (has been assigned a value) and false otherwise */
     public boolean isSetSetupCost() {
-        return EncodingUtils.a(__isset_bitfield, __SETUPCOST_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __SETUPCOST_ISSET_ID);
     }
 
     public void setSetupCostIsSet(boolean value) {
@@ -425,12 +421,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetSetupCostOff() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, __SETUPCOSTOFF_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SETUPCOSTOFF_ISSET_ID);
     }
 
     /** Returns true if field setupCostOff is set (has been assigned a value) and false otherwise */
     public boolean isSetSetupCostOff() {
-        return EncodingUtils.a(__isset_bitfield, __SETUPCOSTOFF_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __SETUPCOSTOFF_ISSET_ID);
     }
 
     public void setSetupCostOffIsSet(boolean value) {
@@ -454,12 +450,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetGoodsCost() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, __GOODSCOST_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __GOODSCOST_ISSET_ID);
     }
 
     /** Returns true if field goodsCost is set (has been assigned a value) and false otherwise */
     public boolean isSetGoodsCost() {
-        return EncodingUtils.a(__isset_bitfield, __GOODSCOST_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSCOST_ISSET_ID);
     }
 
     public void setGoodsCostIsSet(boolean value) {
@@ -483,12 +479,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetGoodsCostOff() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, __GOODSCOSTOFF_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __GOODSCOSTOFF_ISSET_ID);
     }
 
     /** Returns true if field goodsCostOff is set (has been assigned a value) and false otherwise */
     public boolean isSetGoodsCostOff() {
-        return EncodingUtils.a(__isset_bitfield, __GOODSCOSTOFF_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSCOSTOFF_ISSET_ID);
     }
 
     public void setGoodsCostOffIsSet(boolean value) {
@@ -545,12 +541,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetPostPrice() {
-        __isset_bitfield = EncodingUtils.b(__isset_bitfield, __POSTPRICE_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __POSTPRICE_ISSET_ID);
     }
 
     /** Returns true if field postPrice is set (has been assigned a value) and false otherwise */
     public boolean isSetPostPrice() {
-        return EncodingUtils.a(__isset_bitfield, __POSTPRICE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __POSTPRICE_ISSET_ID);
     }
 
     public void setPostPriceIsSet(boolean value) {
@@ -944,12 +940,12 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        SCHEMES.get(iprot.F()).b().b(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEMES.get(oprot.F()).b().a(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1031,135 +1027,130 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class ForgedOrderStandardSchemeFactory implements SchemeFactory {
+    private static class ForgedOrderStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ForgedOrderStandardScheme getScheme() {
             return new ForgedOrderStandardScheme();
         }
-
-        @Override
-        public IScheme b() {
-            return getScheme();
-        }
     }
 
-    private static class ForgedOrderStandardScheme extends StandardScheme {
+    private static class ForgedOrderStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
-        public void a(TProtocol iprot, TBase struct) throws TException {
+        public void write(TProtocol iprot, TBase struct) throws TException {
             writeFields(iprot, (ForgedOrder)struct);
         }
 
         @Override
-        public void b(TProtocol iprot, TBase struct) throws TException {
+        public void read(TProtocol iprot, TBase struct) throws TException {
             readFields(iprot, (ForgedOrder)struct);
         }
 
         public void readFields(TProtocol iprot, ForgedOrder struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
                 // A repeated field id overwrites the earlier value, so the last occurrence wins.
                 // For material, the earlier list is replaced rather than appended to.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // SETUP_COST
                         // When the type code differs from the declared 4, the value is skipped and
                         // its isset bit stays clear. The required-field checks after the loop then
                         // reject the struct.
-                        if (schemeField.b == 4) {
-                            struct.setupCost = iprot.y();
+                        if (schemeField.type == 4) {
+                            struct.setupCost = iprot.readDouble();
                             struct.setSetupCostIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // SETUP_COST_OFF
-                        if (schemeField.b == 4) {
-                            struct.setupCostOff = iprot.y();
+                        if (schemeField.type == 4) {
+                            struct.setupCostOff = iprot.readDouble();
                             struct.setSetupCostOffIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // GOODS_COST
-                        if (schemeField.b == 4) {
-                            struct.goodsCost = iprot.y();
+                        if (schemeField.type == 4) {
+                            struct.goodsCost = iprot.readDouble();
                             struct.setGoodsCostIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // GOODS_COST_OFF
-                        if (schemeField.b == 4) {
-                            struct.goodsCostOff = iprot.y();
+                        if (schemeField.type == 4) {
+                            struct.goodsCostOff = iprot.readDouble();
                             struct.setGoodsCostOffIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // INSTALL_ACTIVITY
-                        if (schemeField.b == 11) {
-                            struct.installActivity = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.installActivity = iprot.readString();
                             struct.setInstallActivityIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // POST_PRICE
-                        if (schemeField.b == 4) {
-                            struct.postPrice = iprot.y();
+                        if (schemeField.type == 4) {
+                            struct.postPrice = iprot.readDouble();
                             struct.setPostPriceIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // MATERIAL
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                TList materialList = iprot.p();
+                                TList materialList = iprot.readListBegin();
                                 // The list is presized from the count in the header. A count of 0
                                 // yields an empty but non-null list, which still counts as set.
-                                struct.material = new ArrayList<ForgedGoods>(materialList.b);
-                                for (int i = 0; i < materialList.b; ++i)
+                                struct.material = new ArrayList<ForgedGoods>(materialList.size);
+                                for (int i = 0; i < materialList.size; ++i)
                                 {
                                     ForgedGoods goods;
                                     goods = new ForgedGoods();
                                     goods.read(iprot);
                                     struct.material.add(goods);
                                 }
-                                iprot.q();
+                                iprot.readListEnd();
                             }
                             struct.setMaterialIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     // Unknown field ids are skipped instead of rejected. Data from a peer with
                     // extra fields still reads.
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetSetupCost()) {
-                throw new TProtocolException("Required field 'setupCost' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'setupCost' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetSetupCostOff()) {
-                throw new TProtocolException("Required field 'setupCostOff' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'setupCostOff' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetGoodsCost()) {
-                throw new TProtocolException("Required field 'goodsCost' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'goodsCost' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetGoodsCostOff()) {
-                throw new TProtocolException("Required field 'goodsCostOff' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'goodsCostOff' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPostPrice()) {
-                throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + struct.toString());
             }
             // This runs after the primitive checks, so a missing installActivity is reported last.
             struct.validate();
@@ -1173,24 +1164,24 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
             oprot.writeStructBegin(STRUCT_DESC);
             oprot.writeFieldBegin(SETUP_COST_FIELD_DESC);
             oprot.writeDouble(struct.setupCost);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(SETUP_COST_OFF_FIELD_DESC);
             oprot.writeDouble(struct.setupCostOff);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(GOODS_COST_FIELD_DESC);
             oprot.writeDouble(struct.goodsCost);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(GOODS_COST_OFF_FIELD_DESC);
             oprot.writeDouble(struct.goodsCostOff);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.installActivity != null) {
                 oprot.writeFieldBegin(INSTALL_ACTIVITY_FIELD_DESC);
                 oprot.writeString(struct.installActivity);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldBegin(POST_PRICE_FIELD_DESC);
             oprot.writeDouble(struct.postPrice);
-            oprot.d();
+            oprot.writeFieldEnd();
             // Material is emitted only when non-null. An empty list is still written as a list
             // with 0 elements.
             if (struct.material != null) {
@@ -1202,32 +1193,27 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
                         {
                             goods.write(oprot);
                         }
-                        oprot.g();
+                        oprot.writeListEnd();
                     }
-                    oprot.d();
+                    oprot.writeFieldEnd();
                 }
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class ForgedOrderTupleSchemeFactory implements SchemeFactory {
+    private static class ForgedOrderTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ForgedOrderTupleScheme getScheme() {
             return new ForgedOrderTupleScheme();
         }
-
-        @Override
-        public IScheme b() {
-            return getScheme();
-        }
     }
 
-    private static class ForgedOrderTupleScheme extends TupleScheme<ForgedOrder> {
+    private static class ForgedOrderTupleScheme extends org.apache.thrift.scheme.TupleScheme<ForgedOrder> {
 
         @Override
-        public void a(TProtocol prot, ForgedOrder struct) throws TException {
+        public void write(TProtocol prot, ForgedOrder struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // These are written unconditionally and in field-id order, with no validate() call
             // before them.
@@ -1256,23 +1242,23 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public void b(TProtocol prot, ForgedOrder struct) throws TException {
+        public void read(TProtocol prot, ForgedOrder struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The tuple form carries no field ids or presence flags for the required fields, so
             // the reader takes the five doubles and the string in the exact order the writer above
             // emits them and marks each one set. Any reordering on either side silently shifts
             // every later value.
-            struct.setupCost = iprot.y();
+            struct.setupCost = iprot.readDouble();
             struct.setSetupCostIsSet(true);
-            struct.setupCostOff = iprot.y();
+            struct.setupCostOff = iprot.readDouble();
             struct.setSetupCostOffIsSet(true);
-            struct.goodsCost = iprot.y();
+            struct.goodsCost = iprot.readDouble();
             struct.setGoodsCostIsSet(true);
-            struct.goodsCostOff = iprot.y();
+            struct.goodsCostOff = iprot.readDouble();
             struct.setGoodsCostOffIsSet(true);
-            struct.installActivity = iprot.z();
+            struct.installActivity = iprot.readString();
             struct.setInstallActivityIsSet(true);
-            struct.postPrice = iprot.y();
+            struct.postPrice = iprot.readDouble();
             struct.setPostPriceIsSet(true);
             // Bit width 1 matches the single entry in optionals. Bit 0 stands for material, and a
             // new optional field would need the width raised on both sides.
@@ -1282,9 +1268,9 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
                     // The list header here holds only a count, with element type 12 assumed. The
                     // writer above must keep emitting the count before the elements with nothing
                     // in between.
-                    TList materialList = new TList((byte) 12, iprot.w());
-                    struct.material = new ArrayList<ForgedGoods>(materialList.b);
-                    for (int i = 0; i < materialList.b; ++i)
+                    TList materialList = new TList((byte) 12, iprot.readI32());
+                    struct.material = new ArrayList<ForgedGoods>(materialList.size);
+                    for (int i = 0; i < materialList.size; ++i)
                     {
                         ForgedGoods goods;
                         goods = new ForgedGoods();

@@ -705,16 +705,16 @@ public class ForgedOrderMaterial implements Serializable, Cloneable, Comparable,
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetMaterialItemId()) {
-                throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetNum()) {
-                throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetFetchType()) {
-                throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'fetchType' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetIsInstall()) {
-                throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }

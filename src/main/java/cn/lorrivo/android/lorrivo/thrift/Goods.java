@@ -15,53 +15,53 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
-import org.apache.thrift.o_2;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.protocol.l_2;
-import org.apache.thrift.protocol.n_2;
-import org.apache.thrift.protocol.p_2;
-import org.apache.thrift.transport.i_2;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 public class Goods implements Serializable, Cloneable, Comparable, TBase {
   // field type codes: 11 string, 4 double, 8 i32, 3 byte
-  private static final p_2 STRUCT_DESC = new p_2("GoodsData");
+  private static final TStruct STRUCT_DESC = new TStruct("GoodsData");
   /**
    * The id and type code in each descriptor must match the _Fields constant, the METADATA_MAP
    * entry and the case in readStruct. The reader skips a field whose type code differs, so a
    * mismatch drops that field without an error.
    */
-  private static final org.apache.thrift.protocol.c_2 NAME_FIELD_DESC = new org.apache.thrift.protocol.c_2("name", (byte) 11, (short)1);
-  private static final org.apache.thrift.protocol.c_2 INTRO_FIELD_DESC = new org.apache.thrift.protocol.c_2("intro", (byte) 11, (short)2);
-  private static final org.apache.thrift.protocol.c_2 PRICE_FIELD_DESC = new org.apache.thrift.protocol.c_2("price", (byte) 4, (short)3);
-  private static final org.apache.thrift.protocol.c_2 IMAGE_FIELD_DESC = new org.apache.thrift.protocol.c_2("image", (byte) 11, (short)4);
-  private static final org.apache.thrift.protocol.c_2 UNIT_FIELD_DESC = new org.apache.thrift.protocol.c_2("unit", (byte) 11, (short)5);
-  private static final org.apache.thrift.protocol.c_2 CATEGORY_ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("categoryId", (byte) 8, (short)6);
-  private static final org.apache.thrift.protocol.c_2 IS_ALONE_SALE_FIELD_DESC = new org.apache.thrift.protocol.c_2("isAloneSale", (byte) 8, (short)7);
-  private static final org.apache.thrift.protocol.c_2 SALE_NUM_FIELD_DESC = new org.apache.thrift.protocol.c_2("saleNum", (byte) 8, (short)8);
-  private static final org.apache.thrift.protocol.c_2 MATERIAL_ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.c_2("materialItemId", (byte) 8, (short)9);
-  private static final org.apache.thrift.protocol.c_2 PRICE_OFF_FIELD_DESC = new org.apache.thrift.protocol.c_2("priceOff", (byte) 4, (short)10);
-  private static final org.apache.thrift.protocol.c_2 MEASURE_UNIT_FIELD_DESC = new org.apache.thrift.protocol.c_2("measureUnit", (byte) 11, (short)11);
-  private static final org.apache.thrift.protocol.c_2 ORDER_NUM_FIELD_DESC = new org.apache.thrift.protocol.c_2("orderNum", (byte) 8, (short)12);
-  private static final org.apache.thrift.protocol.c_2 FETCH_TYPES_FIELD_DESC = new org.apache.thrift.protocol.c_2("fetchTypes", (byte) 11, (short)13);
+  private static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short)1);
+  private static final org.apache.thrift.protocol.TField INTRO_FIELD_DESC = new org.apache.thrift.protocol.TField("intro", (byte) 11, (short)2);
+  private static final org.apache.thrift.protocol.TField PRICE_FIELD_DESC = new org.apache.thrift.protocol.TField("price", (byte) 4, (short)3);
+  private static final org.apache.thrift.protocol.TField IMAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("image", (byte) 11, (short)4);
+  private static final org.apache.thrift.protocol.TField UNIT_FIELD_DESC = new org.apache.thrift.protocol.TField("unit", (byte) 11, (short)5);
+  private static final org.apache.thrift.protocol.TField CATEGORY_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("categoryId", (byte) 8, (short)6);
+  private static final org.apache.thrift.protocol.TField IS_ALONE_SALE_FIELD_DESC = new org.apache.thrift.protocol.TField("isAloneSale", (byte) 8, (short)7);
+  private static final org.apache.thrift.protocol.TField SALE_NUM_FIELD_DESC = new org.apache.thrift.protocol.TField("saleNum", (byte) 8, (short)8);
+  private static final org.apache.thrift.protocol.TField MATERIAL_ITEM_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("materialItemId", (byte) 8, (short)9);
+  private static final org.apache.thrift.protocol.TField PRICE_OFF_FIELD_DESC = new org.apache.thrift.protocol.TField("priceOff", (byte) 4, (short)10);
+  private static final org.apache.thrift.protocol.TField MEASURE_UNIT_FIELD_DESC = new org.apache.thrift.protocol.TField("measureUnit", (byte) 11, (short)11);
+  private static final org.apache.thrift.protocol.TField ORDER_NUM_FIELD_DESC = new org.apache.thrift.protocol.TField("orderNum", (byte) 8, (short)12);
+  private static final org.apache.thrift.protocol.TField FETCH_TYPES_FIELD_DESC = new org.apache.thrift.protocol.TField("fetchTypes", (byte) 11, (short)13);
   /**
    * Type code 3 is a single byte, held as a Java byte with range -128 to 127.
    */
-  private static final org.apache.thrift.protocol.c_2 IS_INSTALL_FIELD_DESC = new org.apache.thrift.protocol.c_2("isInstall", (byte) 3, (short)14);
-  private static final org.apache.thrift.protocol.c_2 STOCK_NUM_FIELD_DESC = new org.apache.thrift.protocol.c_2("stockNum", (byte) 8, (short)15);
+  private static final org.apache.thrift.protocol.TField IS_INSTALL_FIELD_DESC = new org.apache.thrift.protocol.TField("isInstall", (byte) 3, (short)14);
+  private static final org.apache.thrift.protocol.TField STOCK_NUM_FIELD_DESC = new org.apache.thrift.protocol.TField("stockNum", (byte) 8, (short)15);
 
   /**
-   * Maps each scheme class to its factory. ea.c_2 selects StandardScheme, which writes field
-   * descriptors, and ea.d_2 selects TupleScheme, which writes values by position only. read and
+   * Maps each scheme class to its factory. org.apache.thrift.scheme.StandardScheme selects StandardScheme, which writes field
+   * descriptors, and org.apache.thrift.scheme.TupleScheme selects TupleScheme, which writes values by position only. read and
    * write consult this map on every call.
    */
-  private static final Map<Class<? extends ea.a_2>, ea.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(ea.c_2.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(ea.d_2.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   /**
@@ -117,7 +117,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   public int stockNum; // required
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements o_2 {
+  public enum _Fields implements TFieldIdEnum {
     /**
      * 商品名称
      */
@@ -173,7 +173,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
      */
     private static final Map<String, _Fields> FIELDS_BY_NAME = new HashMap<String, _Fields>();
     static {
-      for (_Fields field : EnumSet.allOf(_Fields.class)) FIELDS_BY_NAME.put(field.b(), field);
+      for (_Fields field : EnumSet.allOf(_Fields.class)) FIELDS_BY_NAME.put(field.getFieldName(), field);
     }
 
     /**
@@ -245,12 +245,12 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
     }
 
     @Override
-    public short a() {
+    public short getThriftFieldId() {
       return thriftId;
     }
 
     @Override
-    public String b() {
+    public String getFieldName() {
       return fieldName;
     }
   }
@@ -308,7 +308,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
     tmpMap.put(_Fields.STOCK_NUM, new FieldMetaData("stockNum", (byte) 1, 
         new FieldValueMetaData((byte) 8)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(Goods.class, METADATA_MAP);
+    FieldMetaData.addStructMetaDataMap(Goods.class, METADATA_MAP);
   }
 
   /**
@@ -526,16 +526,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   public void unsetPrice() {
     // Clears only the flag. price keeps its value, and getPrice, isEqualTo, hashCode, toString and
     // writeStruct still use it.
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, PRICE_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, PRICE_ISSET_ID);
   }
 
   /** Returns true if field price is set (has been assigned a value) and false otherwise */
   public boolean isSetPrice() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, PRICE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, PRICE_ISSET_ID);
   }
 
   public void setPriceIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, PRICE_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, PRICE_ISSET_ID, value);
   }
 
   /**
@@ -615,16 +615,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetCategoryId() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID);
   }
 
   /** Returns true if field categoryId is set (has been assigned a value) and false otherwise */
   public boolean isSetCategoryId() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID);
   }
 
   public void setCategoryIdIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, CATEGORY_ID_ISSET_ID, value);
   }
 
   /**
@@ -644,16 +644,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetIsAloneSale() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID);
   }
 
   /** Returns true if field isAloneSale is set (has been assigned a value) and false otherwise */
   public boolean isSetIsAloneSale() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID);
   }
 
   public void setIsAloneSaleIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, IS_ALONE_SALE_ISSET_ID, value);
   }
 
   /**
@@ -673,16 +673,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetSaleNum() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID);
   }
 
   /** Returns true if field saleNum is set (has been assigned a value) and false otherwise */
   public boolean isSetSaleNum() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID);
   }
 
   public void setSaleNumIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, SALE_NUM_ISSET_ID, value);
   }
 
   /**
@@ -702,16 +702,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetMaterialItemId() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID);
   }
 
   /** Returns true if field materialItemId is set (has been assigned a value) and false otherwise */
   public boolean isSetMaterialItemId() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID);
   }
 
   public void setMaterialItemIdIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, MATERIAL_ITEM_ID_ISSET_ID, value);
   }
 
   public double getPriceOff() {
@@ -725,16 +725,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetPriceOff() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID);
   }
 
   /** Returns true if field priceOff is set (has been assigned a value) and false otherwise */
   public boolean isSetPriceOff() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID);
   }
 
   public void setPriceOffIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, PRICE_OFF_ISSET_ID, value);
   }
 
   public String getMeasureUnit() {
@@ -772,16 +772,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetOrderNum() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID);
   }
 
   /** Returns true if field orderNum is set (has been assigned a value) and false otherwise */
   public boolean isSetOrderNum() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID);
   }
 
   public void setOrderNumIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, ORDER_NUM_ISSET_ID, value);
   }
 
   public String getFetchTypes() {
@@ -825,16 +825,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetIsInstall() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID);
   }
 
   /** Returns true if field isInstall is set (has been assigned a value) and false otherwise */
   public boolean isSetIsInstall() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID);
   }
 
   public void setIsInstallIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, IS_INSTALL_ISSET_ID, value);
   }
 
   /**
@@ -854,16 +854,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   public void unsetStockNum() {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.b(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.clearBit(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID);
   }
 
   /** Returns true if field stockNum is set (has been assigned a value) and false otherwise */
   public boolean isSetStockNum() {
-    return org.apache.thrift.c_2.a(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID);
   }
 
   public void setStockNumIsSet(boolean value) {
-    this.ISSET_BITFIELD = org.apache.thrift.c_2.a(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID, value);
+    this.ISSET_BITFIELD = org.apache.thrift.EncodingUtils.setBit(this.ISSET_BITFIELD, STOCK_NUM_ISSET_ID, value);
   }
 
   /**
@@ -1000,8 +1000,8 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   @Override
-  public void setFieldValue(o_2 field, Object value) {
-    // Any o_2 implementation other than _Fields throws ClassCastException here.
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    // Any TFieldIdEnum implementation other than _Fields throws ClassCastException here.
     setField((_Fields) field, value);
   }
 
@@ -1063,7 +1063,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   @Override
-  public Object getFieldValue(o_2 field) {
+  public Object getFieldValue(TFieldIdEnum field) {
     return getField((_Fields) field);
   }
 
@@ -1111,7 +1111,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   @Override
-  public boolean isSet(o_2 field) {
+  public boolean isSet(TFieldIdEnum field) {
     return isSetField((_Fields) field);
   }
 
@@ -1384,7 +1384,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
     if (isSetName()) {
       // Reached only when both names are set. The isset comparison above has already returned when
       // exactly one side is missing.
-      lastComparison = TBaseHelper.a(this.name, other.name);
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1394,7 +1394,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetIntro()) {
-      lastComparison = TBaseHelper.a(this.intro, other.intro);
+      lastComparison = TBaseHelper.compareTo(this.intro, other.intro);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1404,7 +1404,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetPrice()) {
-      lastComparison = TBaseHelper.a(this.price, other.price);
+      lastComparison = TBaseHelper.compareTo(this.price, other.price);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1414,7 +1414,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetImage()) {
-      lastComparison = TBaseHelper.a(this.image, other.image);
+      lastComparison = TBaseHelper.compareTo(this.image, other.image);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1424,7 +1424,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetUnit()) {
-      lastComparison = TBaseHelper.a(this.unit, other.unit);
+      lastComparison = TBaseHelper.compareTo(this.unit, other.unit);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1434,7 +1434,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetCategoryId()) {
-      lastComparison = TBaseHelper.a(this.categoryId, other.categoryId);
+      lastComparison = TBaseHelper.compareTo(this.categoryId, other.categoryId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1444,7 +1444,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetIsAloneSale()) {
-      lastComparison = TBaseHelper.a(this.isAloneSale, other.isAloneSale);
+      lastComparison = TBaseHelper.compareTo(this.isAloneSale, other.isAloneSale);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1454,7 +1454,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetSaleNum()) {
-      lastComparison = TBaseHelper.a(this.saleNum, other.saleNum);
+      lastComparison = TBaseHelper.compareTo(this.saleNum, other.saleNum);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1464,7 +1464,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetMaterialItemId()) {
-      lastComparison = TBaseHelper.a(this.materialItemId, other.materialItemId);
+      lastComparison = TBaseHelper.compareTo(this.materialItemId, other.materialItemId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1474,7 +1474,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetPriceOff()) {
-      lastComparison = TBaseHelper.a(this.priceOff, other.priceOff);
+      lastComparison = TBaseHelper.compareTo(this.priceOff, other.priceOff);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1484,7 +1484,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetMeasureUnit()) {
-      lastComparison = TBaseHelper.a(this.measureUnit, other.measureUnit);
+      lastComparison = TBaseHelper.compareTo(this.measureUnit, other.measureUnit);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1494,7 +1494,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetOrderNum()) {
-      lastComparison = TBaseHelper.a(this.orderNum, other.orderNum);
+      lastComparison = TBaseHelper.compareTo(this.orderNum, other.orderNum);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1504,7 +1504,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetFetchTypes()) {
-      lastComparison = TBaseHelper.a(this.fetchTypes, other.fetchTypes);
+      lastComparison = TBaseHelper.compareTo(this.fetchTypes, other.fetchTypes);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1514,7 +1514,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetIsInstall()) {
-      lastComparison = TBaseHelper.a(this.isInstall, other.isInstall);
+      lastComparison = TBaseHelper.compareTo(this.isInstall, other.isInstall);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1524,7 +1524,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       return lastComparison;
     }
     if (isSetStockNum()) {
-      lastComparison = TBaseHelper.a(this.stockNum, other.stockNum);
+      lastComparison = TBaseHelper.compareTo(this.stockNum, other.stockNum);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1538,16 +1538,16 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
   }
 
   @Override
-  public void read(l_2 iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // The scheme factory is looked up by the key the protocol reports. If that key is not in
     // SCHEME_FACTORIES, get returns null and this line throws NullPointerException. The factories
     // shown build a new scheme on every call.
-    SCHEME_FACTORIES.get(iprot.F()).b().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(l_2 oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.F()).b().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -1660,7 +1660,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
     // A TException is wrapped in IOException so callers see only the stream's exception type, with
     // the original kept as the cause.
     try {
-      write(new TCompactProtocol(new i_2(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1673,7 +1673,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
       // this, flags left over from earlier could let a record that lacks price or another
       // primitive pass the required-field checks in readStruct.
       ISSET_BITFIELD = 0;
-      read(new TCompactProtocol(new i_2(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1683,175 +1683,175 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
    * Returns a new StandardScheme on each call. A scheme holds no fields, so no state is shared
    * between calls.
    */
-  private static class StandardSchemeFactory implements ea.b_2 {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public StandardScheme b() {
+    public StandardScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  private static class StandardScheme extends ea.c_2 {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     /**
      * a writes and b reads. Both cast the struct to Goods, so passing another TBase throws
      * ClassCastException.
      */
     @Override
-    public void a(l_2 prot, TBase struct) throws TException {
+    public void write(TProtocol prot, TBase struct) throws TException {
       writeStruct(prot, (Goods) struct);
     }
 
     @Override
-    public void b(l_2 prot, TBase struct) throws TException {
+    public void read(TProtocol prot, TBase struct) throws TException {
       readStruct(prot, (Goods) struct);
     }
 
     /**
      * Fields may arrive in any order until the end marker. An unknown id, or a known id with an
-     * unexpected type code, is handed to n_2.a and the field keeps its previous value. A repeated
+     * unexpected type code, is handed to TProtocolUtil.a and the field keeps its previous value. A repeated
      * id overwrites the value read earlier.
      */
-    public void readStruct(l_2 iprot, Goods struct) throws TException {
-      org.apache.thrift.protocol.c_2 field;
-      iprot.j();
+    public void readStruct(TProtocol iprot, Goods struct) throws TException {
+      org.apache.thrift.protocol.TField field;
+      iprot.readStructBegin();
       while (true) {
-        field = iprot.l();
+        field = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // NAME
             // A String field's presence is its non-null value, so the assignment alone already
             // makes name count as set.
-            if (field.b == 11) {
-              struct.name = iprot.z();
+            if (field.type == 11) {
+              struct.name = iprot.readString();
               struct.setNameIsSet(true);
             } else {
               // A wrong type code is treated like an unknown id, so name stays as it was before
               // this read.
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2: // INTRO
-            if (field.b == 11) {
-              struct.intro = iprot.z();
+            if (field.type == 11) {
+              struct.intro = iprot.readString();
               struct.setIntroIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 3: // PRICE
-            if (field.b == 4) {
-              struct.price = iprot.y();
+            if (field.type == 4) {
+              struct.price = iprot.readDouble();
               struct.setPriceIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 4: // IMAGE
-            if (field.b == 11) {
-              struct.image = iprot.z();
+            if (field.type == 11) {
+              struct.image = iprot.readString();
               struct.setImageIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 5: // UNIT
-            if (field.b == 11) {
-              struct.unit = iprot.z();
+            if (field.type == 11) {
+              struct.unit = iprot.readString();
               struct.setUnitIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 6: // CATEGORY_ID
-            if (field.b == 8) {
-              struct.categoryId = iprot.w();
+            if (field.type == 8) {
+              struct.categoryId = iprot.readI32();
               struct.setCategoryIdIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 7: // IS_ALONE_SALE
-            if (field.b == 8) {
-              struct.isAloneSale = iprot.w();
+            if (field.type == 8) {
+              struct.isAloneSale = iprot.readI32();
               struct.setIsAloneSaleIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 8: // SALE_NUM
-            if (field.b == 8) {
-              struct.saleNum = iprot.w();
+            if (field.type == 8) {
+              struct.saleNum = iprot.readI32();
               struct.setSaleNumIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 9: // MATERIAL_ITEM_ID
-            if (field.b == 8) {
-              struct.materialItemId = iprot.w();
+            if (field.type == 8) {
+              struct.materialItemId = iprot.readI32();
               struct.setMaterialItemIdIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 10: // PRICE_OFF
-            if (field.b == 4) {
-              struct.priceOff = iprot.y();
+            if (field.type == 4) {
+              struct.priceOff = iprot.readDouble();
               struct.setPriceOffIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 11: // MEASURE_UNIT
-            if (field.b == 11) {
-              struct.measureUnit = iprot.z();
+            if (field.type == 11) {
+              struct.measureUnit = iprot.readString();
               struct.setMeasureUnitIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 12: // ORDER_NUM
-            if (field.b == 8) {
-              struct.orderNum = iprot.w();
+            if (field.type == 8) {
+              struct.orderNum = iprot.readI32();
               struct.setOrderNumIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 13: // FETCH_TYPES
-            if (field.b == 11) {
-              struct.fetchTypes = iprot.z();
+            if (field.type == 11) {
+              struct.fetchTypes = iprot.readString();
               struct.setFetchTypesIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 14: // IS_INSTALL
-            if (field.b == 3) {
-              struct.isInstall = iprot.u();
+            if (field.type == 3) {
+              struct.isInstall = iprot.readByte();
               struct.setIsInstallIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 15: // STOCK_NUM
-            if (field.b == 8) {
-              struct.stockNum = iprot.w();
+            if (field.type == 8) {
+              struct.stockNum = iprot.readI32();
               struct.setStockNumIsSet(true);
             } else {
-              n_2.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           default:
-            n_2.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
             break;
         }
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // required primitive fields cannot be checked by validate()
       if (!struct.isSetPrice()) {
@@ -1892,80 +1892,80 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
      * validate runs before anything is written, so a null String field aborts the write before
      * this struct's header goes out.
      */
-    public void writeStruct(l_2 oprot, Goods struct) throws TException {
+    public void writeStruct(TProtocol oprot, Goods struct) throws TException {
       struct.validate();
 
-      oprot.a(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.name != null) {
-        oprot.a(NAME_FIELD_DESC);
-        oprot.a(struct.name);
-        oprot.d();
+        oprot.writeFieldBegin(NAME_FIELD_DESC);
+        oprot.writeString(struct.name);
+        oprot.writeFieldEnd();
       }
       if (struct.intro != null) {
-        oprot.a(INTRO_FIELD_DESC);
-        oprot.a(struct.intro);
-        oprot.d();
+        oprot.writeFieldBegin(INTRO_FIELD_DESC);
+        oprot.writeString(struct.intro);
+        oprot.writeFieldEnd();
       }
       // Primitives are written unconditionally, even when their isset flag is off. A price that
       // was unset or never assigned goes out as its current value, such as 0.0.
-      oprot.a(PRICE_FIELD_DESC);
-      oprot.a(struct.price);
-      oprot.d();
+      oprot.writeFieldBegin(PRICE_FIELD_DESC);
+      oprot.writeDouble(struct.price);
+      oprot.writeFieldEnd();
       if (struct.image != null) {
-        oprot.a(IMAGE_FIELD_DESC);
-        oprot.a(struct.image);
-        oprot.d();
+        oprot.writeFieldBegin(IMAGE_FIELD_DESC);
+        oprot.writeString(struct.image);
+        oprot.writeFieldEnd();
       }
       if (struct.unit != null) {
-        oprot.a(UNIT_FIELD_DESC);
-        oprot.a(struct.unit);
-        oprot.d();
+        oprot.writeFieldBegin(UNIT_FIELD_DESC);
+        oprot.writeString(struct.unit);
+        oprot.writeFieldEnd();
       }
-      oprot.a(CATEGORY_ID_FIELD_DESC);
-      oprot.a(struct.categoryId);
-      oprot.d();
-      oprot.a(IS_ALONE_SALE_FIELD_DESC);
-      oprot.a(struct.isAloneSale);
-      oprot.d();
-      oprot.a(SALE_NUM_FIELD_DESC);
-      oprot.a(struct.saleNum);
-      oprot.d();
-      oprot.a(MATERIAL_ITEM_ID_FIELD_DESC);
-      oprot.a(struct.materialItemId);
-      oprot.d();
-      oprot.a(PRICE_OFF_FIELD_DESC);
-      oprot.a(struct.priceOff);
-      oprot.d();
+      oprot.writeFieldBegin(CATEGORY_ID_FIELD_DESC);
+      oprot.writeI32(struct.categoryId);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(IS_ALONE_SALE_FIELD_DESC);
+      oprot.writeI32(struct.isAloneSale);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(SALE_NUM_FIELD_DESC);
+      oprot.writeI32(struct.saleNum);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(MATERIAL_ITEM_ID_FIELD_DESC);
+      oprot.writeI32(struct.materialItemId);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(PRICE_OFF_FIELD_DESC);
+      oprot.writeDouble(struct.priceOff);
+      oprot.writeFieldEnd();
       if (struct.measureUnit != null) {
-        oprot.a(MEASURE_UNIT_FIELD_DESC);
-        oprot.a(struct.measureUnit);
-        oprot.d();
+        oprot.writeFieldBegin(MEASURE_UNIT_FIELD_DESC);
+        oprot.writeString(struct.measureUnit);
+        oprot.writeFieldEnd();
       }
-      oprot.a(ORDER_NUM_FIELD_DESC);
-      oprot.a(struct.orderNum);
-      oprot.d();
+      oprot.writeFieldBegin(ORDER_NUM_FIELD_DESC);
+      oprot.writeI32(struct.orderNum);
+      oprot.writeFieldEnd();
       if (struct.fetchTypes != null) {
-        oprot.a(FETCH_TYPES_FIELD_DESC);
-        oprot.a(struct.fetchTypes);
-        oprot.d();
+        oprot.writeFieldBegin(FETCH_TYPES_FIELD_DESC);
+        oprot.writeString(struct.fetchTypes);
+        oprot.writeFieldEnd();
       }
-      oprot.a(IS_INSTALL_FIELD_DESC);
-      oprot.a(struct.isInstall);
-      oprot.d();
-      oprot.a(STOCK_NUM_FIELD_DESC);
-      oprot.a(struct.stockNum);
-      oprot.d();
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldBegin(IS_INSTALL_FIELD_DESC);
+      oprot.writeByte(struct.isInstall);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(STOCK_NUM_FIELD_DESC);
+      oprot.writeI32(struct.stockNum);
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
   /**
    * Returns a new TupleScheme on each call, with no state shared between calls.
    */
-  private static class TupleSchemeFactory implements ea.b_2 {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public TupleScheme b() {
+    public TupleScheme getScheme() {
       return new TupleScheme();
     }
   }
@@ -1976,62 +1976,62 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
    * same fields in the same sequence, and both ends must share this field list. Adding, removing
    * or reordering a field breaks any peer that still uses the old order.
    */
-  private static class TupleScheme extends ea.d_2<Goods> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<Goods> {
 
     @Override
-    public void a(l_2 prot, Goods struct) throws TException {
+    public void write(TProtocol prot, Goods struct) throws TException {
       // The cast requires a TTupleProtocol, and any other protocol throws ClassCastException. The
       // same holds in b.
       TTupleProtocol oprot = (TTupleProtocol) prot;
-      oprot.a(struct.name);
-      oprot.a(struct.intro);
-      oprot.a(struct.price);
-      oprot.a(struct.image);
-      oprot.a(struct.unit);
-      oprot.a(struct.categoryId);
-      oprot.a(struct.isAloneSale);
-      oprot.a(struct.saleNum);
-      oprot.a(struct.materialItemId);
-      oprot.a(struct.priceOff);
-      oprot.a(struct.measureUnit);
-      oprot.a(struct.orderNum);
-      oprot.a(struct.fetchTypes);
-      oprot.a(struct.isInstall);
-      oprot.a(struct.stockNum);
+      oprot.writeString(struct.name);
+      oprot.writeString(struct.intro);
+      oprot.writeDouble(struct.price);
+      oprot.writeString(struct.image);
+      oprot.writeString(struct.unit);
+      oprot.writeI32(struct.categoryId);
+      oprot.writeI32(struct.isAloneSale);
+      oprot.writeI32(struct.saleNum);
+      oprot.writeI32(struct.materialItemId);
+      oprot.writeDouble(struct.priceOff);
+      oprot.writeString(struct.measureUnit);
+      oprot.writeI32(struct.orderNum);
+      oprot.writeString(struct.fetchTypes);
+      oprot.writeByte(struct.isInstall);
+      oprot.writeI32(struct.stockNum);
     }
 
     @Override
-    public void b(l_2 prot, Goods struct) throws TException {
+    public void read(TProtocol prot, Goods struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      struct.name = iprot.z();
+      struct.name = iprot.readString();
       struct.setNameIsSet(true);
-      struct.intro = iprot.z();
+      struct.intro = iprot.readString();
       struct.setIntroIsSet(true);
-      struct.price = iprot.y();
+      struct.price = iprot.readDouble();
       struct.setPriceIsSet(true);
-      struct.image = iprot.z();
+      struct.image = iprot.readString();
       struct.setImageIsSet(true);
-      struct.unit = iprot.z();
+      struct.unit = iprot.readString();
       struct.setUnitIsSet(true);
-      struct.categoryId = iprot.w();
+      struct.categoryId = iprot.readI32();
       struct.setCategoryIdIsSet(true);
-      struct.isAloneSale = iprot.w();
+      struct.isAloneSale = iprot.readI32();
       struct.setIsAloneSaleIsSet(true);
-      struct.saleNum = iprot.w();
+      struct.saleNum = iprot.readI32();
       struct.setSaleNumIsSet(true);
-      struct.materialItemId = iprot.w();
+      struct.materialItemId = iprot.readI32();
       struct.setMaterialItemIdIsSet(true);
-      struct.priceOff = iprot.y();
+      struct.priceOff = iprot.readDouble();
       struct.setPriceOffIsSet(true);
-      struct.measureUnit = iprot.z();
+      struct.measureUnit = iprot.readString();
       struct.setMeasureUnitIsSet(true);
-      struct.orderNum = iprot.w();
+      struct.orderNum = iprot.readI32();
       struct.setOrderNumIsSet(true);
-      struct.fetchTypes = iprot.z();
+      struct.fetchTypes = iprot.readString();
       struct.setFetchTypesIsSet(true);
-      struct.isInstall = iprot.u();
+      struct.isInstall = iprot.readByte();
       struct.setIsInstallIsSet(true);
-      struct.stockNum = iprot.w();
+      struct.stockNum = iprot.readI32();
       struct.setStockNumIsSet(true);
     }
   }

@@ -29,8 +29,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
 
 /**
  * Thrift struct for one page of goods. It holds six required int fields and one optional list of
@@ -57,11 +55,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
      * other key gets null back from the map, and the following newScheme call fails with a
      * NullPointerException.
      */
-    private static final Map<Class<? extends Scheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
     static {
-        SCHEME_FACTORIES.put(scheme.StandardScheme.class, new StandardSchemeFactory());
-        SCHEME_FACTORIES.put(scheme.TupleScheme.class, new TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     }
 
     /**
@@ -95,7 +93,7 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -148,11 +146,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
             this.fieldName = fieldName;
         }
 
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -292,11 +290,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
      * getTotalNum.
      */
     public void unsetTotalNum() {
-        issetBitfield = EncodingUtils.b(issetBitfield, TOTAL_NUM_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, TOTAL_NUM_ISSET_ID);
     }
 
     public boolean isSetTotalNum() {
-        return EncodingUtils.a(issetBitfield, TOTAL_NUM_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, TOTAL_NUM_ISSET_ID);
     }
 
     public void setTotalNumIsSet(boolean isSet) {
@@ -314,11 +312,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     }
 
     public void unsetTotalPage() {
-        issetBitfield = EncodingUtils.b(issetBitfield, TOTAL_PAGE_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, TOTAL_PAGE_ISSET_ID);
     }
 
     public boolean isSetTotalPage() {
-        return EncodingUtils.a(issetBitfield, TOTAL_PAGE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, TOTAL_PAGE_ISSET_ID);
     }
 
     public void setTotalPageIsSet(boolean isSet) {
@@ -336,11 +334,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     }
 
     public void unsetUp() {
-        issetBitfield = EncodingUtils.b(issetBitfield, UP_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, UP_ISSET_ID);
     }
 
     public boolean isSetUp() {
-        return EncodingUtils.a(issetBitfield, UP_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, UP_ISSET_ID);
     }
 
     public void setUpIsSet(boolean isSet) {
@@ -358,11 +356,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     }
 
     public void unsetDown() {
-        issetBitfield = EncodingUtils.b(issetBitfield, DOWN_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, DOWN_ISSET_ID);
     }
 
     public boolean isSetDown() {
-        return EncodingUtils.a(issetBitfield, DOWN_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, DOWN_ISSET_ID);
     }
 
     public void setDownIsSet(boolean isSet) {
@@ -380,11 +378,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     }
 
     public void unsetCurrent() {
-        issetBitfield = EncodingUtils.b(issetBitfield, CURRENT_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, CURRENT_ISSET_ID);
     }
 
     public boolean isSetCurrent() {
-        return EncodingUtils.a(issetBitfield, CURRENT_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, CURRENT_ISSET_ID);
     }
 
     public void setCurrentIsSet(boolean isSet) {
@@ -402,11 +400,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     }
 
     public void unsetPageSize() {
-        issetBitfield = EncodingUtils.b(issetBitfield, PAGE_SIZE_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, PAGE_SIZE_ISSET_ID);
     }
 
     public boolean isSetPageSize() {
-        return EncodingUtils.a(issetBitfield, PAGE_SIZE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, PAGE_SIZE_ISSET_ID);
     }
 
     public void setPageSizeIsSet(boolean isSet) {
@@ -839,11 +837,11 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
     public void read(TProtocol proto) throws TException {
         // A fresh scheme object is created per call, so no read or write state is shared between
         // calls.
-        SCHEME_FACTORIES.get(proto.F()).newScheme().read(proto, this);
+        SCHEME_FACTORIES.get(proto.getScheme()).getScheme().read(proto, this);
     }
 
     public void write(TProtocol proto) throws TException {
-        SCHEME_FACTORIES.get(proto.F()).newScheme().write(proto, this);
+        SCHEME_FACTORIES.get(proto.getScheme()).getScheme().write(proto, this);
     }
 
     @Override
@@ -914,18 +912,13 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
-
-        @Override
-        public Scheme newScheme() {
-            return getScheme();
-        }
     }
 
-    private static class StandardScheme extends scheme.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
         public void write(TProtocol prot, TBase base) throws TException {
@@ -942,111 +935,111 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
          * its last value.
          */
         public void readFields(TProtocol iprot, GoodsPage struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TOTAL_NUM
-                        if (schemeField.b == 8) {
-                            struct.totalNum = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.totalNum = iprot.readI32();
                             struct.setTotalNumIsSet(true);
                         } else {
                             // A known id with an unexpected type is skipped, not rejected. For an
                             // int this leaves its flag unset, so the required check below then
                             // throws.
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // TOTAL_PAGE
-                        if (schemeField.b == 8) {
-                            struct.totalPage = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.totalPage = iprot.readI32();
                             struct.setTotalPageIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // UP
-                        if (schemeField.b == 8) {
-                            struct.up = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.up = iprot.readI32();
                             struct.setUpIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // DOWN
-                        if (schemeField.b == 8) {
-                            struct.down = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.down = iprot.readI32();
                             struct.setDownIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // CURRENT
-                        if (schemeField.b == 8) {
-                            struct.current = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.current = iprot.readI32();
                             struct.setCurrentIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // PAGE_SIZE
-                        if (schemeField.b == 8) {
-                            struct.pageSize = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.pageSize = iprot.readI32();
                             struct.setPageSizeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // GOODS
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                TList list = iprot.p();
+                                TList list = iprot.readListBegin();
                                 // This replaces any list already held. The capacity comes from the
                                 // count in the list header.
-                                struct.goods = new ArrayList<Goods>(list.b);
-                                for (int i = 0; i < list.b; ++i) {
+                                struct.goods = new ArrayList<Goods>(list.size);
+                                for (int i = 0; i < list.size; ++i) {
                                     Goods element;
                                     element = new Goods();
                                     element.read(iprot);
                                     struct.goods.add(element);
                                 }
-                                iprot.q();
+                                iprot.readListEnd();
                             }
                             struct.setGoodsIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     // Unknown ids are skipped so that data carrying extra fields still parses.
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
 
             // Any required int missing from the stream makes the whole read fail, even though
             // every other field was read.
             if (!struct.isSetTotalNum()) {
-                throw new TProtocolException("Required field 'totalNum' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'totalNum' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetTotalPage()) {
-                throw new TProtocolException("Required field 'totalPage' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'totalPage' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetUp()) {
-                throw new TProtocolException("Required field 'up' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'up' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetDown()) {
-                throw new TProtocolException("Required field 'down' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'down' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetCurrent()) {
-                throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPageSize()) {
-                throw new TProtocolException("Required field 'pageSize' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'pageSize' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }
@@ -1059,22 +1052,22 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
             oprot.writeStructBegin(STRUCT_DESC);
             oprot.writeFieldBegin(TOTAL_NUM_FIELD_DESC);
             oprot.writeI32(struct.totalNum);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(TOTAL_PAGE_FIELD_DESC);
             oprot.writeI32(struct.totalPage);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(UP_FIELD_DESC);
             oprot.writeI32(struct.up);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(DOWN_FIELD_DESC);
             oprot.writeI32(struct.down);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(CURRENT_FIELD_DESC);
             oprot.writeI32(struct.current);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
             oprot.writeI32(struct.pageSize);
-            oprot.d();
+            oprot.writeFieldEnd();
             // Goods is written only when non-null. An absent list therefore reads back as null,
             // not as an empty list.
             if (struct.goods != null) {
@@ -1087,25 +1080,20 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
                         for (Goods element : struct.goods) {
                             element.write(oprot);
                         }
-                        oprot.g();
+                        oprot.writeListEnd();
                     }
-                    oprot.d();
+                    oprot.writeFieldEnd();
                 }
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class TupleSchemeFactory implements SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public TupleScheme getScheme() {
             return new TupleScheme();
-        }
-
-        @Override
-        public Scheme newScheme() {
-            return getScheme();
         }
     }
 
@@ -1113,7 +1101,7 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
      * Positional encoding with no field ids or types. Both sides must agree on field order and on
      * the optional bitset width, so a change to the struct breaks compatibility with older peers.
      */
-    private static class TupleScheme extends scheme.TupleScheme<GoodsPage> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<GoodsPage> {
 
         @Override
         public void write(TProtocol prot, GoodsPage struct) throws TException {
@@ -1152,26 +1140,26 @@ public class GoodsPage implements java.io.Serializable, Cloneable, Comparable, T
             // Mirrors write step for step. All six required flags are set without any check,
             // because this format always carries those values.
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.totalNum = iprot.w();
+            struct.totalNum = iprot.readI32();
             struct.setTotalNumIsSet(true);
-            struct.totalPage = iprot.w();
+            struct.totalPage = iprot.readI32();
             struct.setTotalPageIsSet(true);
-            struct.up = iprot.w();
+            struct.up = iprot.readI32();
             struct.setUpIsSet(true);
-            struct.down = iprot.w();
+            struct.down = iprot.readI32();
             struct.setDownIsSet(true);
-            struct.current = iprot.w();
+            struct.current = iprot.readI32();
             struct.setCurrentIsSet(true);
-            struct.pageSize = iprot.w();
+            struct.pageSize = iprot.readI32();
             struct.setPageSizeIsSet(true);
             // Reads back the one-bit presence set written by write. When bit 0 is clear, goods is
             // left as it was.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 {
-                    TList list = new TList((byte) 12, iprot.w());
-                    struct.goods = new ArrayList<Goods>(list.b);
-                    for (int i = 0; i < list.b; ++i) {
+                    TList list = new TList((byte) 12, iprot.readI32());
+                    struct.goods = new ArrayList<Goods>(list.size);
+                    for (int i = 0; i < list.size; ++i) {
                         Goods element;
                         element = new Goods();
                         element.read(iprot);

@@ -35,7 +35,7 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
     private static final TField TITLE_FIELD_DESC = new TField("title", (byte) 11, (short) 3);
     private static final TField COMMENT_COUNT_FIELD_DESC = new TField("commentCount", (byte) 8, (short) 5);
     private static final TField CREATE_TIME_FIELD_DESC = new TField("createTime", (byte) 11, (short) 6);
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemeFactories = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     public static final Map<LivingNoteList._Fields, FieldMetaData> metaDataMap;
     private static final int ID_ISSET_BIT = 0;
     private static final int COMMENT_COUNT_ISSET_BIT = 1;
@@ -52,8 +52,8 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
     public String createTime;
 
     static {
-        schemeFactories.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        schemeFactories.put(SchemeSupport.TupleScheme.class, new LivingNoteList.TupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new LivingNoteList.TupleSchemeFactory());
         Map<LivingNoteList._Fields, FieldMetaData> tmpMap = new EnumMap(LivingNoteList._Fields.class);
         // Requirement type 1 marks all five fields as required. Type 8 is I32 and type 11 is
         // STRING, matching the field descriptors above.
@@ -714,7 +714,7 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
         }
     }
 
-    private static class TupleScheme extends SchemeSupport.TupleScheme<LivingNoteList> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<LivingNoteList> {
         private TupleScheme() {
         }
 
@@ -744,7 +744,7 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private TupleSchemeFactory() {
         }
 
@@ -754,7 +754,7 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
         }
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
@@ -881,7 +881,7 @@ public class LivingNoteList implements Serializable, Cloneable, Comparable, TBas
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private StandardSchemeFactory() {
         }
 

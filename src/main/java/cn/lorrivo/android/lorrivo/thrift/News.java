@@ -41,7 +41,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
      * read and write look up a factory here by the key the protocol supplies. A key other than the
      * two classes registered below yields null, so the call fails with a NullPointerException.
      */
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
     public String title;
     public String desc;
     public String image;
@@ -50,8 +50,8 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        schemes.put(ea.c_2.class, new StandardSchemeFactory());
-        schemes.put(ea.d_2.class, new TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         // Every field except image, which is the one required field that validate checks.
         optionalFields = new _Fields[]{News._Fields.TITLE, News._Fields.DESC, News._Fields.ID};
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
@@ -62,7 +62,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
         tmpMap.put(News._Fields.IMAGE, new FieldMetaData("image", (byte)1, new FieldValueMetaData((byte)11)));
         tmpMap.put(News._Fields.ID, new FieldMetaData("id", (byte)2, new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(News.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(News.class, metaDataMap);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
                 return lastComparison;
             } else {
                 if(this.isSetTitle()) {
-                    lastComparison = TBaseHelper.a(this.title, other.title);
+                    lastComparison = TBaseHelper.compareTo(this.title, other.title);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -425,7 +425,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
                     return lastComparison;
                 } else {
                     if(this.isSetDesc()) {
-                        lastComparison = TBaseHelper.a(this.desc, other.desc);
+                        lastComparison = TBaseHelper.compareTo(this.desc, other.desc);
                         if(lastComparison != 0) {
                             return lastComparison;
                         }
@@ -436,7 +436,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
                         return lastComparison;
                     } else {
                         if(this.isSetImage()) {
-                            lastComparison = TBaseHelper.a(this.image, other.image);
+                            lastComparison = TBaseHelper.compareTo(this.image, other.image);
                             if(lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -447,7 +447,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
                             return lastComparison;
                         } else {
                             if(this.isSetId()) {
-                                lastComparison = TBaseHelper.a(this.id, other.id);
+                                lastComparison = TBaseHelper.compareTo(this.id, other.id);
                                 if(lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -466,11 +466,11 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void read(TProtocol iprot) throws TException {
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -569,14 +569,9 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class TupleSchemeFactory implements ea.b_2 {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public TupleScheme getScheme() {
             return new TupleScheme();
-        }
-
-        @Override
-        public ea.a_2 b() {
-            return this.getScheme();
         }
     }
 
@@ -584,13 +579,13 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
      * The tuple layout has no field ids, so the writer and the reader must keep the same order and
      * bit positions. Changing either breaks exchange with peers using the old layout.
      */
-    private static class TupleScheme extends ea.d_2<News> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<News> {
         // writes the tuple form: required image, bitset of optionals, then the set optionals
         @Override
-        public void a(TProtocol prot, News struct) throws TException {
+        public void write(TProtocol prot, News struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol)prot;
             // image goes first with no presence bit because it is required.
-            oprot.a(struct.image);
+            oprot.writeString(struct.image);
             BitSet optionals = new BitSet();
             if(struct.isSetTitle()) {
                 // Bits 0, 1 and 2 stand for title, desc and id. This must match the reader and the
@@ -606,67 +601,62 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
                 optionals.set(2);
             }
 
-            oprot.a(optionals, 3);
+            oprot.writeBitSet(optionals, 3);
             if(struct.isSetTitle()) {
-                oprot.a(struct.title);
+                oprot.writeString(struct.title);
             }
 
             if(struct.isSetDesc()) {
-                oprot.a(struct.desc);
+                oprot.writeString(struct.desc);
             }
 
             if(struct.isSetId()) {
-                oprot.a(struct.id);
+                oprot.writeString(struct.id);
             }
 
         }
 
         // reads the tuple form written above
         @Override
-        public void b(TProtocol prot, News struct) throws TException {
+        public void read(TProtocol prot, News struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol)prot;
             // Read unconditionally, to mirror the writer.
-            struct.image = iprot.z();
+            struct.image = iprot.readString();
             struct.setImageIsSet(true);
             // The width of 3 must equal the width written.
-            BitSet incoming = iprot.b(3);
+            BitSet incoming = iprot.readBitSet(3);
             if(incoming.get(0)) {
-                struct.title = iprot.z();
+                struct.title = iprot.readString();
                 struct.setTitleIsSet(true);
             }
 
             if(incoming.get(1)) {
-                struct.desc = iprot.z();
+                struct.desc = iprot.readString();
                 struct.setDescIsSet(true);
             }
 
             if(incoming.get(2)) {
-                struct.id = iprot.z();
+                struct.id = iprot.readString();
                 struct.setIdIsSet(true);
             }
 
         }
     }
 
-    private static class StandardSchemeFactory implements ea.b_2 {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
-
-        @Override
-        public ea.a_2 b() {
-            return this.getScheme();
-        }
     }
 
-    private static class StandardScheme extends ea.c_2 {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             this.writeStruct(prot, (News)struct);
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             this.readStruct(prot, (News)struct);
         }
 
@@ -675,59 +665,59 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
          * image is therefore consumed fully before it is rejected.
          */
         public void readStruct(TProtocol iprot, News struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
 
             while(true) {
-                TField schemeField = iprot.l();
-                if(schemeField.b == 0) {
-                    iprot.k();
+                TField schemeField = iprot.readFieldBegin();
+                if(schemeField.type == 0) {
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
 
                 // Cases 1 to 4 match the ids in the field descriptors and in _Fields.
-                switch(schemeField.c) {
+                switch(schemeField.id) {
                 case 1:
                     // A known id arriving with a type other than string is handed to
                     // TProtocolUtil.a, just like an unknown id, and its value is not stored.
-                    if(schemeField.b == 11) {
-                        struct.title = iprot.z();
+                    if(schemeField.type == 11) {
+                        struct.title = iprot.readString();
                         struct.setTitleIsSet(true);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if(schemeField.b == 11) {
-                        struct.desc = iprot.z();
+                    if(schemeField.type == 11) {
+                        struct.desc = iprot.readString();
                         struct.setDescIsSet(true);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3:
-                    if(schemeField.b == 11) {
-                        struct.image = iprot.z();
+                    if(schemeField.type == 11) {
+                        struct.image = iprot.readString();
                         struct.setImageIsSet(true);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if(schemeField.b == 11) {
-                        struct.id = iprot.z();
+                    if(schemeField.type == 11) {
+                        struct.id = iprot.readString();
                         struct.setIdIsSet(true);
                     } else {
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
                     // Unknown ids take the same path, so newer peers may add fields without
                     // breaking this reader.
-                    TProtocolUtil.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
@@ -735,35 +725,35 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
             // Validates before writing anything, so no partial struct is emitted when image is
             // null.
             struct.validate();
-            oprot.a(News.STRUCT_DESC);
+            oprot.writeStructBegin(News.STRUCT_DESC);
             // Fields are written in id order, and unset optional fields are omitted from the
             // output.
             if(struct.title != null && struct.isSetTitle()) {
-                oprot.a(News.TITLE_FIELD_DESC);
-                oprot.a(struct.title);
-                oprot.d();
+                oprot.writeFieldBegin(News.TITLE_FIELD_DESC);
+                oprot.writeString(struct.title);
+                oprot.writeFieldEnd();
             }
 
             if(struct.desc != null && struct.isSetDesc()) {
-                oprot.a(News.DESC_FIELD_DESC);
-                oprot.a(struct.desc);
-                oprot.d();
+                oprot.writeFieldBegin(News.DESC_FIELD_DESC);
+                oprot.writeString(struct.desc);
+                oprot.writeFieldEnd();
             }
 
             if(struct.image != null) {
-                oprot.a(News.IMAGE_FIELD_DESC);
-                oprot.a(struct.image);
-                oprot.d();
+                oprot.writeFieldBegin(News.IMAGE_FIELD_DESC);
+                oprot.writeString(struct.image);
+                oprot.writeFieldEnd();
             }
 
             if(struct.id != null && struct.isSetId()) {
-                oprot.a(News.ID_FIELD_DESC);
-                oprot.a(struct.id);
-                oprot.d();
+                oprot.writeFieldBegin(News.ID_FIELD_DESC);
+                oprot.writeString(struct.id);
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -821,13 +811,13 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
 
         // thrift field id
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         // field name
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
 
@@ -835,7 +825,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
             // Filled once at class load; the names come from b(), which returns the field name
             // given to the constructor.
             for (News._Fields field : EnumSet.allOf(News._Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
     }

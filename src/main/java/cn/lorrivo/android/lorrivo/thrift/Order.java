@@ -110,7 +110,7 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
    * Keyed by scheme class. read and write look up whatever protocol.getScheme() returns, so a
    * protocol is only usable if its scheme class is registered in the static block.
    */
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap();
   /**
    * The 27 optional fields in field-id order (6 to 32). The tuple scheme's presence bits use the
    * same order, so position 0 is sourceId and position 26 is materialItemPrice.
@@ -2708,7 +2708,7 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
   public void read(TProtocol iprot)
     throws TException
   {
-    SCHEME_FACTORIES.get(iprot.getScheme()).newScheme().read(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -2718,7 +2718,7 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
   public void write(TProtocol oprot)
     throws TException
   {
-    SCHEME_FACTORIES.get(oprot.getScheme()).newScheme().write(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -3006,8 +3006,8 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
   {
     // Maps each scheme class to its factory. A protocol whose getScheme() returns a class that is
     // not listed here cannot read or write an Order.
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     // Order matters: the tuple scheme's presence bit i belongs to the i-th entry here.
     OPTIONAL_FIELDS = new _Fields[] { _Fields.SOURCE_ID, _Fields.PROVINCE_NAME, _Fields.PROVINCE_CODE, _Fields.CITY_NAME,
         _Fields.CITY_CODE, _Fields.STORE_ID, _Fields.PSR_ID, _Fields.STATUS, _Fields.CAMERA, _Fields.DOOR_TIME,
@@ -3062,7 +3062,7 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
    * list fields in exactly the same order and with the same types, or every later value is decoded
    * wrongly.
    */
-  private static class OrderTupleScheme extends SchemeSupport.TupleScheme<Order> { public void write(TProtocol prot, Order struct) throws TException {
+  private static class OrderTupleScheme extends org.apache.thrift.scheme.TupleScheme<Order> { public void write(TProtocol prot, Order struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol)prot;
       // Required fields are written with no presence marker. The reader consumes them
       // unconditionally, so they must always be written, in this order.
@@ -3380,16 +3380,11 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
    * Gives each read or write a new OrderTupleScheme.
    */
   private static class TupleSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public Order.OrderTupleScheme getScheme()
     {
       return new Order.OrderTupleScheme();
-    }
-
-    public SchemeSupport.Scheme newScheme()
-    {
-      return getScheme();
     }
   }
 
@@ -3397,7 +3392,7 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
    * Tagged encoding: each field carries its id and type code and ends with a stop marker. Fields
    * may arrive in any order, and unknown ones are skipped.
    */
-  private static class OrderStandardScheme extends SchemeSupport.StandardScheme<Order>
+  private static class OrderStandardScheme extends org.apache.thrift.scheme.StandardScheme<Order>
   {
     /**
      * Reads fields until the stop marker. Only fields found in the input are assigned, so reading
@@ -3657,11 +3652,11 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
       // Required primitives can only be detected as missing through their bits, so this check runs
       // after the whole struct has been read.
       if (!struct.isSetOrderId()) {
-        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetCustomerId()) {
-        throw new TProtocolException("Required field 'customerId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'customerId' was not found in serialized data! Struct: " + struct.toString());
       }
 
       // The required Strings are checked last. Any failure leaves the struct partly filled with
@@ -3871,16 +3866,11 @@ public class Order implements Serializable, Cloneable, Comparable, TBase
    * Gives each read or write a new OrderStandardScheme.
    */
   private static class StandardSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public Order.OrderStandardScheme getScheme()
     {
       return new Order.OrderStandardScheme();
-    }
-
-    public SchemeSupport.Scheme newScheme()
-    {
-      return getScheme();
     }
   }
 

@@ -73,7 +73,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * the static block, which runs at class initialization before any read or write, and is only
     * read afterwards.
     */
-   private static final Map<Class<? extends ea.a_2>, ea.b_2> SCHEME_FACTORIES = new HashMap<>();
+   private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
    /**
     * The set, unset and isSet methods repeat these positions as literal numbers. Changing a
     * constant here without changing those literals splits the two apart.
@@ -337,11 +337,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * Clears only the bit. The value stays in orderId, and both writers still send it.
     */
    public void unsetOrderId() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
    }
 
    public boolean isSetOrderId() {
-      return EncodingUtils.a(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setOrderIdIsSet(boolean value) {
@@ -359,11 +359,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    }
 
    public void unsetCustomerId() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
    }
 
    public boolean isSetCustomerId() {
-      return EncodingUtils.a(this.__isset_bitfield, 1);
+      return EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setCustomerIdIsSet(boolean value) {
@@ -561,11 +561,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * or printed.
     */
    public void unsetCityCode() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
    }
 
    public boolean isSetCityCode() {
-      return EncodingUtils.a(this.__isset_bitfield, 2);
+      return EncodingUtils.testBit(this.__isset_bitfield, 2);
    }
 
    public void setCityCodeIsSet(boolean value) {
@@ -607,11 +607,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    }
 
    public void unsetStoreId() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 3);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 3);
    }
 
    public boolean isSetStoreId() {
-      return EncodingUtils.a(this.__isset_bitfield, 3);
+      return EncodingUtils.testBit(this.__isset_bitfield, 3);
    }
 
    public void setStoreIdIsSet(boolean value) {
@@ -701,11 +701,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    }
 
    public void unsetTotalFeeOrigin() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 4);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 4);
    }
 
    public boolean isSetTotalFeeOrigin() {
-      return EncodingUtils.a(this.__isset_bitfield, 4);
+      return EncodingUtils.testBit(this.__isset_bitfield, 4);
    }
 
    public void setTotalFeeOriginIsSet(boolean value) {
@@ -723,11 +723,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    }
 
    public void unsetTotalFee() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 5);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 5);
    }
 
    public boolean isSetTotalFee() {
-      return EncodingUtils.a(this.__isset_bitfield, 5);
+      return EncodingUtils.testBit(this.__isset_bitfield, 5);
    }
 
    public void setTotalFeeIsSet(boolean value) {
@@ -817,11 +817,11 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    }
 
    public void unsetType() {
-      this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 6);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 6);
    }
 
    public boolean isSetType() {
-      return EncodingUtils.a(this.__isset_bitfield, 6);
+      return EncodingUtils.testBit(this.__isset_bitfield, 6);
    }
 
    public void setTypeIsSet(boolean value) {
@@ -1518,7 +1518,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
 
             // Nested structs are compared with their own isEqualTo, after the presence check has
             // ruled out null on either side.
-            if(!this.serviceOrder.isEqualTo(that.serviceOrder)) {
+            if(!this.serviceOrder.equals(that.serviceOrder)) {
                return false;
             }
          }
@@ -2054,7 +2054,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     */
    @Override
    public void read(TProtocol iprot) throws TException {
-      ((ea.b_2)SCHEME_FACTORIES.get(iprot.F())).b().b(iprot, this);
+      ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
    /**
@@ -2063,7 +2063,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     */
    @Override
    public void write(TProtocol oprot) throws TException {
-      ((ea.b_2)SCHEME_FACTORIES.get(oprot.F())).b().a(oprot, this);
+      ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    /**
@@ -2338,9 +2338,9 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
 
    static {
       // Each key is the base class of the scheme its factory builds. OrderInfoStandardScheme
-      // extends ea.c_2 and OrderInfoTupleScheme extends ea.d_2.
-      SCHEME_FACTORIES.put(ea.c_2.class, new OrderInfo.OrderInfoStandardSchemeFactory());
-      SCHEME_FACTORIES.put(ea.d_2.class, new OrderInfo.OrderInfoTupleSchemeFactory());
+      // extends org.apache.thrift.scheme.StandardScheme and OrderInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme.
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new OrderInfo.OrderInfoStandardSchemeFactory());
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new OrderInfo.OrderInfoTupleSchemeFactory());
       // Listed in the same order as the presence bits of OrderInfoTupleScheme: sourceId first at
       // bit 0, modifyTime last at bit 19.
       OPTIONALS = new _Fields[]{_Fields.SOURCE_ID, _Fields.PROVINCE_NAME, _Fields.PROVINCE_CODE, _Fields.CITY_NAME,
@@ -2504,12 +2504,12 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
       }
 
       @Override
-      public short a() {
+      public short getThriftFieldId() {
          return this.thriftId;
       }
 
       @Override
-      public String b() {
+      public String getFieldName() {
          return this.fieldName;
       }
 
@@ -2517,7 +2517,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          // Fills BY_NAME keyed by b(), which returns fieldName. This runs once when the enum
          // initializes, after every constant exists, so findByName works from first use.
          for(_Fields field : EnumSet.allOf(_Fields.class)) {
-            BY_NAME.put(field.b(), field);
+            BY_NAME.put(field.getFieldName(), field);
          }
 
       }
@@ -2528,12 +2528,12 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * optional values. Neither side writes field ids, so both sides must agree exactly on field
     * order and count.
     */
-   private static class OrderInfoTupleScheme extends ea.d_2<OrderInfo> {
+   private static class OrderInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderInfo> {
       private OrderInfoTupleScheme() {
       }
 
       @Override
-      public void a(TProtocol prot, OrderInfo struct) throws TException {
+      public void write(TProtocol prot, OrderInfo struct) throws TException {
          // The cast throws ClassCastException when the protocol is not a TTupleProtocol. The five
          // required fields go first with no flag, so they are always written whatever their set
          // state. An unset orderId goes out as 0. No validate call is made on this path.
@@ -2719,103 +2719,103 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
       }
 
       @Override
-      public void b(TProtocol prot, OrderInfo struct) throws TException {
+      public void read(TProtocol prot, OrderInfo struct) throws TException {
          // Mirrors a(): five unflagged fields, then the 20 presence bits, then only the flagged
          // values in bit order. This reader checks no set flag and calls no validate, so a struct
          // read here is taken as it arrives.
          TTupleProtocol iprot = (TTupleProtocol)prot;
-         struct.orderId = iprot.x();
+         struct.orderId = iprot.readI64();
          struct.setOrderIdIsSet(true);
-         struct.customerId = iprot.x();
+         struct.customerId = iprot.readI64();
          struct.setCustomerIdIsSet(true);
-         struct.mobilePhone = iprot.z();
+         struct.mobilePhone = iprot.readString();
          // For object fields, setXIsSet(true) has no effect, because only false changes the field.
          // These fields count as set exactly when the value just read is non-null.
          struct.setMobilePhoneIsSet(true);
-         struct.userCalled = iprot.z();
+         struct.userCalled = iprot.readString();
          struct.setUserCalledIsSet(true);
-         struct.address = iprot.z();
+         struct.address = iprot.readString();
          struct.setAddressIsSet(true);
          BitSet incoming = iprot.readBitSet(20);
          // A field whose bit is clear is left untouched. Reading into a reused struct therefore
          // keeps whatever that field held before.
          if(incoming.get(0)) {
-            struct.sourceId = iprot.z();
+            struct.sourceId = iprot.readString();
             struct.setSourceIdIsSet(true);
          }
 
          if(incoming.get(1)) {
-            struct.provinceName = iprot.z();
+            struct.provinceName = iprot.readString();
             struct.setProvinceNameIsSet(true);
          }
 
          if(incoming.get(2)) {
-            struct.provinceCode = iprot.z();
+            struct.provinceCode = iprot.readString();
             struct.setProvinceCodeIsSet(true);
          }
 
          if(incoming.get(3)) {
-            struct.cityName = iprot.z();
+            struct.cityName = iprot.readString();
             struct.setCityNameIsSet(true);
          }
 
          if(incoming.get(4)) {
-            struct.cityCode = iprot.w();
+            struct.cityCode = iprot.readI32();
             struct.setCityCodeIsSet(true);
          }
 
          if(incoming.get(5)) {
-            struct.district = iprot.z();
+            struct.district = iprot.readString();
             struct.setDistrictIsSet(true);
          }
 
          if(incoming.get(6)) {
-            struct.storeId = iprot.w();
+            struct.storeId = iprot.readI32();
             struct.setStoreIdIsSet(true);
          }
 
          if(incoming.get(7)) {
-            struct.storeName = iprot.z();
+            struct.storeName = iprot.readString();
             struct.setStoreNameIsSet(true);
          }
 
          if(incoming.get(8)) {
-            struct.storePhone = iprot.z();
+            struct.storePhone = iprot.readString();
             struct.setStorePhoneIsSet(true);
          }
 
          if(incoming.get(9)) {
-            struct.storeAddress = iprot.z();
+            struct.storeAddress = iprot.readString();
             struct.setStoreAddressIsSet(true);
          }
 
          if(incoming.get(10)) {
-            struct.totalFeeOrigin = iprot.y();
+            struct.totalFeeOrigin = iprot.readDouble();
             struct.setTotalFeeOriginIsSet(true);
          }
 
          if(incoming.get(11)) {
-            struct.totalFee = iprot.y();
+            struct.totalFee = iprot.readDouble();
             struct.setTotalFeeIsSet(true);
          }
 
          if(incoming.get(12)) {
-            struct.sourceName = iprot.z();
+            struct.sourceName = iprot.readString();
             struct.setSourceNameIsSet(true);
          }
 
          if(incoming.get(13)) {
-            struct.sourceIcon = iprot.z();
+            struct.sourceIcon = iprot.readString();
             struct.setSourceIconIsSet(true);
          }
 
          if(incoming.get(14)) {
-            struct.relateTime = iprot.z();
+            struct.relateTime = iprot.readString();
             struct.setRelateTimeIsSet(true);
          }
 
          if(incoming.get(15)) {
-            struct.type = iprot.u();
+            struct.type = iprot.readByte();
             struct.setTypeIsSet(true);
          }
 
@@ -2834,12 +2834,12 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          }
 
          if(incoming.get(18)) {
-            struct.createTime = iprot.z();
+            struct.createTime = iprot.readString();
             struct.setCreateTimeIsSet(true);
          }
 
          if(incoming.get(19)) {
-            struct.modifyTime = iprot.z();
+            struct.modifyTime = iprot.readString();
             struct.setModifyTimeIsSet(true);
          }
 
@@ -2849,12 +2849,12 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
    /**
     * Each call builds a new tuple scheme; no scheme instance is shared between reads or writes.
     */
-   private static class OrderInfoTupleSchemeFactory implements ea.b_2 {
+   private static class OrderInfoTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private OrderInfoTupleSchemeFactory() {
       }
 
       @Override
-      public ea.a_2 b() {
+      public org.apache.thrift.scheme.IScheme getScheme() {
          return this.newScheme();
       }
 
@@ -2867,7 +2867,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * Field-tagged layout: each field goes out with its descriptor, so a reader can skip unknown or
     * mistyped fields and accept any order.
     */
-   private static class OrderInfoStandardScheme extends ea.c_2 {
+   private static class OrderInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
       private OrderInfoStandardScheme() {
       }
 
@@ -2876,7 +2876,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
        * at the cast.
        */
       @Override
-      public void a(TProtocol prot, TBase struct) throws TException {
+      public void write(TProtocol prot, TBase struct) throws TException {
          this.write(prot, (OrderInfo)struct);
       }
 
@@ -2884,7 +2884,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
        * Delegates to the typed read, with the same cast rule as a().
        */
       @Override
-      public void b(TProtocol prot, TBase struct) throws TException {
+      public void read(TProtocol prot, TBase struct) throws TException {
          this.read(prot, (OrderInfo)struct);
       }
 
@@ -2897,28 +2897,28 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          // still goes out, and on a fresh struct 0 goes out.
          prot.writeFieldBegin(OrderInfo.ORDER_ID_FIELD_DESC);
          prot.writeI64(struct.orderId);
-         prot.d();
+         prot.writeFieldEnd();
          prot.writeFieldBegin(OrderInfo.CUSTOMER_ID_FIELD_DESC);
          prot.writeI64(struct.customerId);
-         prot.d();
+         prot.writeFieldEnd();
          // validate above has already thrown if any of these three is null, so on this path the
          // checks always pass.
          if(struct.mobilePhone != null) {
             prot.writeFieldBegin(OrderInfo.MOBILE_PHONE_FIELD_DESC);
             prot.writeString(struct.mobilePhone);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.userCalled != null) {
             prot.writeFieldBegin(OrderInfo.USER_CALLED_FIELD_DESC);
             prot.writeString(struct.userCalled);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.address != null) {
             prot.writeFieldBegin(OrderInfo.ADDRESS_FIELD_DESC);
             prot.writeString(struct.address);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          // For object fields "set" means non-null, so both halves of each condition agree. The
@@ -2926,25 +2926,25 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          if(struct.sourceId != null && struct.isSetSourceId()) {
             prot.writeFieldBegin(OrderInfo.SOURCE_ID_FIELD_DESC);
             prot.writeString(struct.sourceId);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.provinceName != null && struct.isSetProvinceName()) {
             prot.writeFieldBegin(OrderInfo.PROVINCE_NAME_FIELD_DESC);
             prot.writeString(struct.provinceName);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.provinceCode != null && struct.isSetProvinceCode()) {
             prot.writeFieldBegin(OrderInfo.PROVINCE_CODE_FIELD_DESC);
             prot.writeString(struct.provinceCode);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.cityName != null && struct.isSetCityName()) {
             prot.writeFieldBegin(OrderInfo.CITY_NAME_FIELD_DESC);
             prot.writeString(struct.cityName);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          // A primitive optional goes out only when its bit is set. Assigning the public cityCode
@@ -2952,117 +2952,117 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          if(struct.isSetCityCode()) {
             prot.writeFieldBegin(OrderInfo.CITY_CODE_FIELD_DESC);
             prot.writeI32(struct.cityCode);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.district != null && struct.isSetDistrict()) {
             prot.writeFieldBegin(OrderInfo.DISTRICT_FIELD_DESC);
             prot.writeString(struct.district);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.isSetStoreId()) {
             prot.writeFieldBegin(OrderInfo.STORE_ID_FIELD_DESC);
             prot.writeI32(struct.storeId);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.storeName != null && struct.isSetStoreName()) {
             prot.writeFieldBegin(OrderInfo.STORE_NAME_FIELD_DESC);
             prot.writeString(struct.storeName);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.storePhone != null && struct.isSetStorePhone()) {
             prot.writeFieldBegin(OrderInfo.STORE_PHONE_FIELD_DESC);
             prot.writeString(struct.storePhone);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.storeAddress != null && struct.isSetStoreAddress()) {
             prot.writeFieldBegin(OrderInfo.STORE_ADDRESS_FIELD_DESC);
             prot.writeString(struct.storeAddress);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.isSetTotalFeeOrigin()) {
             prot.writeFieldBegin(OrderInfo.TOTAL_FEE_ORIGIN_FIELD_DESC);
             prot.writeDouble(struct.totalFeeOrigin);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.isSetTotalFee()) {
             prot.writeFieldBegin(OrderInfo.TOTAL_FEE_FIELD_DESC);
             prot.writeDouble(struct.totalFee);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.sourceName != null && struct.isSetSourceName()) {
             prot.writeFieldBegin(OrderInfo.SOURCE_NAME_FIELD_DESC);
             prot.writeString(struct.sourceName);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.sourceIcon != null && struct.isSetSourceIcon()) {
             prot.writeFieldBegin(OrderInfo.SOURCE_ICON_FIELD_DESC);
             prot.writeString(struct.sourceIcon);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.relateTime != null && struct.isSetRelateTime()) {
             prot.writeFieldBegin(OrderInfo.RELATE_TIME_FIELD_DESC);
             prot.writeString(struct.relateTime);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.isSetType()) {
             prot.writeFieldBegin(OrderInfo.TYPE_FIELD_DESC);
             prot.writeByte(struct.type);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.serviceOrder != null && struct.isSetServiceOrder()) {
             prot.writeFieldBegin(OrderInfo.SERVICE_ORDER_FIELD_DESC);
             struct.serviceOrder.write(prot);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.popOrder != null && struct.isSetPopOrder()) {
             prot.writeFieldBegin(OrderInfo.POP_ORDER_FIELD_DESC);
             struct.popOrder.write(prot);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.createTime != null && struct.isSetCreateTime()) {
             prot.writeFieldBegin(OrderInfo.CREATE_TIME_FIELD_DESC);
             prot.writeString(struct.createTime);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
          if(struct.modifyTime != null && struct.isSetModifyTime()) {
             prot.writeFieldBegin(OrderInfo.MODIFY_TIME_FIELD_DESC);
             prot.writeString(struct.modifyTime);
-            prot.d();
+            prot.writeFieldEnd();
          }
 
-         prot.e();
-         prot.c();
+         prot.writeFieldStop();
+         prot.writeStructEnd();
       }
 
       public void read(TProtocol prot, OrderInfo struct) throws TException {
-         prot.j();
+         prot.readStructBegin();
 
          // Fields are read until one arrives whose b is 0. The ids in the switch and the b codes
          // tested in each case are the third and second arguments of the field descriptors at the
          // top of the class. Code 10 is used for the long fields, 11 for strings, 8 for the ints,
          // 4 for the doubles, 3 for the byte and 12 for the nested structs.
          while(true) {
-            TField schemeField = prot.l();
+            TField schemeField = prot.readFieldBegin();
             // The ids are checked only after the last field, so fields may arrive in any order. A
             // stream lacking orderId or customerId throws TProtocolException even when all else is
             // present. validate then checks the three required strings and any nested struct.
-            if(schemeField.b == 0) {
-               prot.k();
+            if(schemeField.type == 0) {
+               prot.readStructEnd();
                // This tests the set bit, not the value, so an id of 0 sent in the stream passes.
                // On a reused struct, a bit left set from earlier use also passes even when the
                // stream carried no id.
@@ -3078,223 +3078,223 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
                return;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
-               if(schemeField.b == 10) {
-                  struct.orderId = prot.x();
+               if(schemeField.type == 10) {
+                  struct.orderId = prot.readI64();
                   struct.setOrderIdIsSet(true);
                } else {
                   // A known id arriving with an unexpected b code is skipped rather than rejected.
                   // The field keeps its previous value and set state, so the required-id check
                   // after the loop may then fail.
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 2:
-               if(schemeField.b == 10) {
-                  struct.customerId = prot.x();
+               if(schemeField.type == 10) {
+                  struct.customerId = prot.readI64();
                   struct.setCustomerIdIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 3:
-               if(schemeField.b == 11) {
-                  struct.mobilePhone = prot.z();
+               if(schemeField.type == 11) {
+                  struct.mobilePhone = prot.readString();
                   struct.setMobilePhoneIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 4:
-               if(schemeField.b == 11) {
-                  struct.userCalled = prot.z();
+               if(schemeField.type == 11) {
+                  struct.userCalled = prot.readString();
                   struct.setUserCalledIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 5:
-               if(schemeField.b == 11) {
-                  struct.address = prot.z();
+               if(schemeField.type == 11) {
+                  struct.address = prot.readString();
                   struct.setAddressIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 6:
-               if(schemeField.b == 11) {
-                  struct.sourceId = prot.z();
+               if(schemeField.type == 11) {
+                  struct.sourceId = prot.readString();
                   struct.setSourceIdIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 7:
-               if(schemeField.b == 11) {
-                  struct.provinceName = prot.z();
+               if(schemeField.type == 11) {
+                  struct.provinceName = prot.readString();
                   struct.setProvinceNameIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 8:
-               if(schemeField.b == 11) {
-                  struct.provinceCode = prot.z();
+               if(schemeField.type == 11) {
+                  struct.provinceCode = prot.readString();
                   struct.setProvinceCodeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 9:
-               if(schemeField.b == 11) {
-                  struct.cityName = prot.z();
+               if(schemeField.type == 11) {
+                  struct.cityName = prot.readString();
                   struct.setCityNameIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 10:
-               if(schemeField.b == 8) {
-                  struct.cityCode = prot.w();
+               if(schemeField.type == 8) {
+                  struct.cityCode = prot.readI32();
                   struct.setCityCodeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 11:
-               if(schemeField.b == 11) {
-                  struct.district = prot.z();
+               if(schemeField.type == 11) {
+                  struct.district = prot.readString();
                   struct.setDistrictIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 12:
-               if(schemeField.b == 8) {
-                  struct.storeId = prot.w();
+               if(schemeField.type == 8) {
+                  struct.storeId = prot.readI32();
                   struct.setStoreIdIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 13:
-               if(schemeField.b == 11) {
-                  struct.storeName = prot.z();
+               if(schemeField.type == 11) {
+                  struct.storeName = prot.readString();
                   struct.setStoreNameIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 14:
-               if(schemeField.b == 11) {
-                  struct.storePhone = prot.z();
+               if(schemeField.type == 11) {
+                  struct.storePhone = prot.readString();
                   struct.setStorePhoneIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 15:
-               if(schemeField.b == 11) {
-                  struct.storeAddress = prot.z();
+               if(schemeField.type == 11) {
+                  struct.storeAddress = prot.readString();
                   struct.setStoreAddressIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 16:
-               if(schemeField.b == 4) {
-                  struct.totalFeeOrigin = prot.y();
+               if(schemeField.type == 4) {
+                  struct.totalFeeOrigin = prot.readDouble();
                   struct.setTotalFeeOriginIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 17:
-               if(schemeField.b == 4) {
-                  struct.totalFee = prot.y();
+               if(schemeField.type == 4) {
+                  struct.totalFee = prot.readDouble();
                   struct.setTotalFeeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 18:
-               if(schemeField.b == 11) {
-                  struct.sourceName = prot.z();
+               if(schemeField.type == 11) {
+                  struct.sourceName = prot.readString();
                   struct.setSourceNameIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 19:
-               if(schemeField.b == 11) {
-                  struct.sourceIcon = prot.z();
+               if(schemeField.type == 11) {
+                  struct.sourceIcon = prot.readString();
                   struct.setSourceIconIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 20:
-               if(schemeField.b == 11) {
-                  struct.relateTime = prot.z();
+               if(schemeField.type == 11) {
+                  struct.relateTime = prot.readString();
                   struct.setRelateTimeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 21:
-               if(schemeField.b == 3) {
-                  struct.type = prot.u();
+               if(schemeField.type == 3) {
+                  struct.type = prot.readByte();
                   struct.setTypeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 22:
-               if(schemeField.b == 12) {
+               if(schemeField.type == 12) {
                   // A fresh instance, as in the tuple reader, so nested data never merges into a
                   // shared object.
                   struct.serviceOrder = new ServiceOrder();
                   struct.serviceOrder.read(prot);
                   struct.setServiceOrderIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 23:
-               if(schemeField.b == 12) {
+               if(schemeField.type == 12) {
                   struct.popOrder = new PopOrder();
                   struct.popOrder.read(prot);
                   struct.setPopOrderIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 24:
-               if(schemeField.b == 11) {
-                  struct.createTime = prot.z();
+               if(schemeField.type == 11) {
+                  struct.createTime = prot.readString();
                   struct.setCreateTimeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             case 25:
-               if(schemeField.b == 11) {
-                  struct.modifyTime = prot.z();
+               if(schemeField.type == 11) {
+                  struct.modifyTime = prot.readString();
                   struct.setModifyTimeIsSet(true);
                } else {
-                  TProtocolUtil.skip(prot, schemeField.b);
+                  TProtocolUtil.skip(prot, schemeField.type);
                }
                break;
             // Unknown ids are skipped, so data carrying fields this class does not define still
             // reads, and the extra fields are dropped.
             default:
-               TProtocolUtil.skip(prot, schemeField.b);
+               TProtocolUtil.skip(prot, schemeField.type);
             }
 
             // prot.m() runs after every field, including those skipped for an unexpected code or
             // an unknown id.
-            prot.m();
+            prot.readFieldEnd();
          }
       }
    }
@@ -3303,12 +3303,12 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
     * Each call builds a new field-tagged scheme; no scheme instance is shared between reads or
     * writes.
     */
-   private static class OrderInfoStandardSchemeFactory implements ea.b_2 {
+   private static class OrderInfoStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
       private OrderInfoStandardSchemeFactory() {
       }
 
       @Override
-      public ea.a_2 b() {
+      public org.apache.thrift.scheme.IScheme getScheme() {
          return this.newScheme();
       }
 

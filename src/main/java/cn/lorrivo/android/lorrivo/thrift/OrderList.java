@@ -76,7 +76,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
   private static final TField RESERVE_INFO_FIELD_DESC = new TField("reserveInfo", (byte)12, (short)13);
   private static final TField PSR_FINISH_TIME_FIELD_DESC = new TField("psrFinishTime", (byte)11, (short)14);
 
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
   public long orderId; // required
   public double totalFeeOrigin; // optional
@@ -195,7 +195,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
     }
 
     @Override
-    public short getThriftId()
+    public short getThriftFieldId()
     {
       return this._thriftId;
     }
@@ -213,8 +213,8 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
   static
   {
     // Both encodings are registered at class load, before read or write can look them up.
-    SCHEMES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-    SCHEMES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
     // Requirement byte 1 marks orderId as required and 2 marks every other field optional. The
     // value bytes are Thrift type codes matching the descriptors above: 10 is i64, 4 double, 8
@@ -1482,7 +1482,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
    * Each field carries its id and type, so a reader tolerates fields that were added, removed or
    * reordered.
    */
-  private static class StandardScheme extends SchemeSupport.StandardScheme
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme
   {
     @Override
     public void write(TProtocol oprot, TBase struct)
@@ -1635,7 +1635,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
       // orderId is the only required field. Its check runs here, after all fields are consumed,
       // because a primitive cannot be null and validate does not cover it.
       if (!struct.isSetOrderId())
-        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + struct.toString());
       // validate only recurses into reserveInfo; no other field is checked there.
       struct.validate();
     }
@@ -1731,7 +1731,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
    * Each call returns a new scheme object.
    */
   private static class StandardSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public OrderList.StandardScheme newScheme()
     {
@@ -1739,7 +1739,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
     }
 
     @Override
-    public SchemeSupport.Scheme getScheme()
+    public org.apache.thrift.scheme.IScheme getScheme()
     {
       return newScheme();
     }
@@ -1749,7 +1749,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
    * No ids or types are sent, so both ends must share exactly this field list and order. The cast
    * throws ClassCastException for any protocol that is not a TTupleProtocol.
    */
-  private static class TupleScheme extends SchemeSupport.TupleScheme<OrderList>
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderList>
   {
     @Override
     public void write(TProtocol prot, OrderList struct)
@@ -1927,7 +1927,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
    * Each call returns a new scheme object.
    */
   private static class TupleSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public OrderList.TupleScheme newScheme()
     {
@@ -1935,7 +1935,7 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
     }
 
     @Override
-    public SchemeSupport.Scheme getScheme()
+    public org.apache.thrift.scheme.IScheme getScheme()
     {
       return newScheme();
     }

@@ -27,10 +27,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase{
     private static final TStruct STRUCT_DESC = new TStruct("OrderMaterial");
@@ -53,7 +49,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
     private static final TField IS_INSTALL_FIELD_DESC = new TField("isInstall", (byte)3, (short)3);
     private static final TField NUM_FIELD_DESC = new TField("num", (byte)8, (short)4);
     // scheme factories keyed by the scheme type a protocol asks for
-    private static final Map<Class<? extends Scheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends Scheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     /**
      * One bit per field: bit 0 materialItemId, 1 fetchType, 2 isInstall, 3 num. Setting all four
      * gives 0x0F.
@@ -390,7 +386,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
     }
 
     public void read(TProtocol protocol) throws TException {
-        // The protocol's scheme class picks the factory. Only StandardScheme and TupleScheme are
+        // The protocol's scheme class picks the factory. Only org.apache.thrift.scheme.StandardScheme and org.apache.thrift.scheme.TupleScheme are
         // registered, and any other class finds no factory.
         SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
@@ -446,8 +442,8 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
     }
 
     static {
-        SCHEMES.put(StandardScheme.class, new OrderMaterial.OrderMaterialStandardSchemeFactory());
-        SCHEMES.put(TupleScheme.class, new OrderMaterial.OrderMaterialTupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new OrderMaterial.OrderMaterialStandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new OrderMaterial.OrderMaterialTupleSchemeFactory());
         Map map = new EnumMap(_Fields.class);
         // Requirement type 1 is Thrift's REQUIRED. The value type codes repeat those in the field
         // descriptors.
@@ -460,7 +456,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(OrderMaterial.class, metaDataMap);
     }
 
-    private static class OrderMaterialTupleScheme extends TupleScheme<OrderMaterial> {
+    private static class OrderMaterialTupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderMaterial> {
         @Override
         public void write(TProtocol protocol, OrderMaterial material) throws TException {
             // The tuple form carries no field ids or types, only the four values in id order. The
@@ -489,9 +485,9 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class OrderMaterialTupleSchemeFactory implements SchemeFactory {
+    private static class OrderMaterialTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.createScheme();
         }
 
@@ -500,7 +496,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class OrderMaterialStandardScheme extends StandardScheme {
+    private static class OrderMaterialStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void write(TProtocol protocol, TBase base) throws TException {
             this.writeFields(protocol, (OrderMaterial)base);
@@ -512,7 +508,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
         }
 
         public void readFields(TProtocol protocol, OrderMaterial material) throws TException {
-            protocol.j();
+            protocol.readStructBegin();
 
             while(true) {
                 TField field = protocol.readFieldBegin();
@@ -520,7 +516,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
                 // required, and each is checked in id order. The error names the first one
                 // missing, so a stream lacking both fetchType and num reports fetchType.
                 if(field.type == 0) {
-                    protocol.k();
+                    protocol.readStructEnd();
                     if(material.isSetMaterialItemId()) {
                         if(material.isSetFetchType()) {
                             if(material.isSetIsInstall()) {
@@ -587,7 +583,7 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
                     TProtocolUtil.skip(protocol, field.type);
                 }
 
-                protocol.m();
+                protocol.readFieldEnd();
             }
         }
 
@@ -598,24 +594,24 @@ public class OrderMaterial implements Serializable, Cloneable, Comparable, TBase
             protocol.writeStructBegin(OrderMaterial.STRUCT_DESC);
             protocol.writeFieldBegin(OrderMaterial.MATERIAL_ITEM_ID_FIELD_DESC);
             protocol.writeI64(material.materialItemId);
-            protocol.d();
+            protocol.writeFieldEnd();
             protocol.writeFieldBegin(OrderMaterial.FETCH_TYPE_FIELD_DESC);
             protocol.writeByte(material.fetchType);
-            protocol.d();
+            protocol.writeFieldEnd();
             protocol.writeFieldBegin(OrderMaterial.IS_INSTALL_FIELD_DESC);
             protocol.writeByte(material.isInstall);
-            protocol.d();
+            protocol.writeFieldEnd();
             protocol.writeFieldBegin(OrderMaterial.NUM_FIELD_DESC);
             protocol.writeI32(material.num);
-            protocol.d();
-            protocol.e();
-            protocol.c();
+            protocol.writeFieldEnd();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
-    private static class OrderMaterialStandardSchemeFactory implements SchemeFactory {
+    private static class OrderMaterialStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.createScheme();
         }
 

@@ -999,11 +999,11 @@ public class OrderPackage
                     // validate only tests for null, so it cannot catch missing primitive fields.
                     // Their isset bits are checked here once the whole struct has been read.
                     if(!orderpackage.isSetOrderId())
-                        throw new TProtocolException((new StringBuilder("Required field 'orderId' was not found in serialized data! Struct: ")).append(toString()).toString());
+                        throw new TProtocolException((new StringBuilder("Required field 'orderId' was not found in serialized data! Struct: ")).append(orderpackage.toString()).toString());
                     if(!orderpackage.isSetMaterialItemId())
-                        throw new TProtocolException((new StringBuilder("Required field 'materialItemId' was not found in serialized data! Struct: ")).append(toString()).toString());
+                        throw new TProtocolException((new StringBuilder("Required field 'materialItemId' was not found in serialized data! Struct: ")).append(orderpackage.toString()).toString());
                     if(!orderpackage.isSetMaterialNum())
-                        throw new TProtocolException((new StringBuilder("Required field 'materialNum' was not found in serialized data! Struct: ")).append(toString()).toString());
+                        throw new TProtocolException((new StringBuilder("Required field 'materialNum' was not found in serialized data! Struct: ")).append(orderpackage.toString()).toString());
                     orderpackage.validate();
                     return;
                 }

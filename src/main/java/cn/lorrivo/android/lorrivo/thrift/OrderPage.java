@@ -44,105 +44,101 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     private static final org.apache.thrift.protocol.TField CURRENT_FIELD_DESC = new org.apache.thrift.protocol.TField("current", (byte) 8, (short) 3);
     private static final org.apache.thrift.protocol.TField NEXT_PAGE_FIELD_DESC = new org.apache.thrift.protocol.TField("next_page", (byte) 8, (short) 4);
     private static final org.apache.thrift.protocol.TField ORDERS_FIELD_DESC = new org.apache.thrift.protocol.TField("orders", (byte) 15, (short) 5);
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<>();
 
-    private static class StandardSchemeFactory implements ea.b_2 {
-        @Override
-        public ea.a_2 b() {
-            return getScheme();
-        }
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public OrderPage.OrderPageStandardScheme getScheme() {
             return new OrderPage.OrderPageStandardScheme();
         }
     }
 
-    private static class OrderPageStandardScheme extends ea.c_2 {
+    private static class OrderPageStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         // writes the struct
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeStandard(prot, (OrderPage) struct);
         }
 
         // reads the struct
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readStandard(prot, (OrderPage) struct);
         }
 
         public void readStandard(TProtocol iprot, OrderPage struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
 
             while (true) {
-                org.apache.thrift.protocol.TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
+                org.apache.thrift.protocol.TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
 
                 // Unknown field ids, and known ids arriving with an unexpected type code, are
                 // skipped rather than rejected, so a peer sending extra fields can still be read.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TOTAL_PAGES
                         // 8 and 15 are the codes the field descriptors above carry for the int
                         // fields and for the orders list.
-                        if (schemeField.b == 8) {
-                            struct.totalPages = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.totalPages = iprot.readI32();
                             struct.setTotalPagesIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // BEFORE
-                        if (schemeField.b == 8) {
-                            struct.before = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.before = iprot.readI32();
                             struct.setBeforeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // CURRENT
-                        if (schemeField.b == 8) {
-                            struct.current = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.current = iprot.readI32();
                             struct.setCurrentIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // NEXT_PAGE
-                        if (schemeField.b == 8) {
-                            struct.nextPage = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.nextPage = iprot.readI32();
                             struct.setNextPageIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // ORDERS
-                        if (schemeField.b == 15) {
-                            TList ordersList = iprot.p();
+                        if (schemeField.type == 15) {
+                            TList ordersList = iprot.readListBegin();
                             // Capacity comes from the incoming count; a negative count makes
                             // ArrayList throw IllegalArgumentException.
-                            struct.orders = new ArrayList<OrderList>(ordersList.b);
+                            struct.orders = new ArrayList<OrderList>(ordersList.size);
 
-                            for (int i = 0; i < ordersList.b; ++i) {
+                            for (int i = 0; i < ordersList.size; ++i) {
                                 OrderList element = new OrderList();
                                 element.read(iprot);
                                 struct.orders.add(element);
                             }
 
-                            iprot.q();
+                            iprot.readListEnd();
                             struct.setOrdersIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
 
-            iprot.k();
+            iprot.readStructEnd();
             // The required ints are checked by their presence bits, not their values, so an
             // explicit 0 passes while an absent field fails. Orders is then checked by validate.
             if (!struct.isSetTotalPages()) {
@@ -166,18 +162,18 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
             // present.
             oprot.writeFieldBegin(OrderPage.TOTAL_PAGES_FIELD_DESC);
             oprot.writeI32(struct.totalPages);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderPage.BEFORE_FIELD_DESC);
             oprot.writeI32(struct.before);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderPage.CURRENT_FIELD_DESC);
             oprot.writeI32(struct.current);
-            oprot.d();
+            oprot.writeFieldEnd();
             // next_page is the only optional field and is written only when its bit is set.
             if (struct.isSetNextPage()) {
                 oprot.writeFieldBegin(OrderPage.NEXT_PAGE_FIELD_DESC);
                 oprot.writeI32(struct.nextPage);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             if (struct.orders != null) {
@@ -188,20 +184,16 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
                     element.write(oprot);
                 }
 
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class TupleSchemeFactory implements ea.b_2 {
-        @Override
-        public ea.a_2 b() {
-            return getScheme();
-        }
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public OrderPage.OrderPageTupleScheme getScheme() {
             return new OrderPage.OrderPageTupleScheme();
@@ -213,10 +205,10 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
      * count and its elements, a one-bit presence set, then next_page if its bit is on. Reader and
      * writer must keep this exact order, and any new field has to be appended on both sides.
      */
-    private static class OrderPageTupleScheme extends ea.d_2<OrderPage> {
+    private static class OrderPageTupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderPage> {
         // writes the struct
         @Override
-        public void a(TProtocol prot, OrderPage struct) throws TException {
+        public void write(TProtocol prot, OrderPage struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             oprot.writeI32(struct.totalPages);
             oprot.writeI32(struct.before);
@@ -244,20 +236,20 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
 
         // reads the struct
         @Override
-        public void b(TProtocol prot, OrderPage struct) throws TException {
+        public void read(TProtocol prot, OrderPage struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.totalPages = iprot.w();
+            struct.totalPages = iprot.readI32();
             struct.setTotalPagesIsSet(true);
-            struct.before = iprot.w();
+            struct.before = iprot.readI32();
             struct.setBeforeIsSet(true);
-            struct.current = iprot.w();
+            struct.current = iprot.readI32();
             struct.setCurrentIsSet(true);
             // The tuple stream carries only the element count, so the element type 12 is supplied
             // here rather than read.
-            TList ordersList = new TList((byte) 12, iprot.w());
-            struct.orders = new ArrayList<OrderList>(ordersList.b);
+            TList ordersList = new TList((byte) 12, iprot.readI32());
+            struct.orders = new ArrayList<OrderList>(ordersList.size);
 
-            for (int i = 0; i < ordersList.b; ++i) {
+            for (int i = 0; i < ordersList.size; ++i) {
                 OrderList element = new OrderList();
                 element.read(iprot);
                 struct.orders.add(element);
@@ -266,7 +258,7 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
             struct.setOrdersIsSet(true);
             BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                struct.nextPage = iprot.w();
+                struct.nextPage = iprot.readI32();
                 struct.setNextPageIsSet(true);
             }
         }
@@ -392,11 +384,11 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetTotalPages() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetTotalPages() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setTotalPagesIsSet(boolean value) {
@@ -414,11 +406,11 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetBefore() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 1);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 1);
     }
 
     public boolean isSetBefore() {
-        return EncodingUtils.a(this.issetBitfield, 1);
+        return EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public void setBeforeIsSet(boolean value) {
@@ -436,11 +428,11 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetCurrent() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 2);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 2);
     }
 
     public boolean isSetCurrent() {
-        return EncodingUtils.a(this.issetBitfield, 2);
+        return EncodingUtils.testBit(this.issetBitfield, 2);
     }
 
     public void setCurrentIsSet(boolean value) {
@@ -458,11 +450,11 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetNextPage() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 3);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 3);
     }
 
     public boolean isSetNextPage() {
-        return EncodingUtils.a(this.issetBitfield, 3);
+        return EncodingUtils.testBit(this.issetBitfield, 3);
     }
 
     public void setNextPageIsSet(boolean value) {
@@ -819,12 +811,12 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     public void read(TProtocol iprot) throws TException {
         // If no factory is registered under the returned key, get yields null and this chained
         // call throws NullPointerException.
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -906,8 +898,8 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
     static {
         // Each scheme kind maps to a factory that builds a new scheme object on every read or
         // write.
-        schemes.put(ea.c_2.class, new OrderPage.StandardSchemeFactory());
-        schemes.put(ea.d_2.class, new OrderPage.TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new OrderPage.StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new OrderPage.TupleSchemeFactory());
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         // Requirement 1 marks the required fields and 2 the optional next_page, matching what the
         // reader demands. Registering the map lets library code look up this struct's metadata by
@@ -974,19 +966,19 @@ public class OrderPage implements Serializable, Cloneable, Comparable, TBase {
 
         // thrift field id
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         // field name
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
 
         static {
             for (OrderPage._Fields field : EnumSet.allOf(OrderPage._Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
 
         }

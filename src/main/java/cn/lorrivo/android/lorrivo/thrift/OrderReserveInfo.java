@@ -50,10 +50,10 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * Maps each scheme class to its factory. read and write look up an entry by the protocol's key;
    * if no entry matches, get returns null and the call throws NullPointerException.
    */
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemes = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    schemes.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-    schemes.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+    schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   public String craftSuitName; // required
@@ -82,7 +82,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
         // Keys by the wire name, since b() returns fieldName. findByName therefore expects names
         // like "craftSuitName", not constant names.
-        byName.put(field.b(), field);
+        byName.put(field.getFieldName(), field);
       }
     }
 
@@ -136,11 +136,11 @@ import org.apache.thrift.transport.TIOStreamTransport;
       this.fieldName = fieldName;
     }
 
-    public short a() {
+    public short getThriftFieldId() {
       return thriftId;
     }
 
-    public String b() {
+    public String getFieldName() {
       return fieldName;
     }
   }
@@ -314,12 +314,12 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * value, and equality still compares it.
    */
   public void unsetMaterialPrice() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __MATERIALPRICE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MATERIALPRICE_ISSET_ID);
   }
 
   /** Returns true if field materialPrice is set (has been assigned a value) and false otherwise */
   public boolean isSetMaterialPrice() {
-    return EncodingUtils.a(__isset_bitfield, __MATERIALPRICE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MATERIALPRICE_ISSET_ID);
   }
 
   /**
@@ -388,12 +388,12 @@ import org.apache.thrift.transport.TIOStreamTransport;
   }
 
   public void unsetMaterialItemId() {
-    __isset_bitfield = EncodingUtils.b(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
   }
 
   /** Returns true if field materialItemId is set (has been assigned a value) and false otherwise */
   public boolean isSetMaterialItemId() {
-    return EncodingUtils.a(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MATERIALITEMID_ISSET_ID);
   }
 
   public void setMaterialItemIdIsSet(boolean value) {
@@ -728,12 +728,12 @@ import org.apache.thrift.transport.TIOStreamTransport;
   public void read(TProtocol iprot) throws TException {
     // Reading fills this object in place. Only fields present in the input are overwritten, so
     // values from earlier use can remain.
-    schemes.get(iprot.F()).getScheme().readStruct(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.F()).getScheme().writeStruct(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -824,97 +824,97 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
   }
 
-  private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public StandardScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  private static class StandardScheme extends SchemeSupport.StandardScheme<OrderReserveInfo> {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<OrderReserveInfo> {
 
     /**
      * Fields may arrive in any order. Each one found replaces the current value, and a repeated id
      * keeps its last value.
      */
-    public void readStruct(TProtocol iprot, OrderReserveInfo struct) throws TException {
+    public void read(TProtocol iprot, OrderReserveInfo struct) throws TException {
       TField schemeField;
-      iprot.j();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.l();
-        if (schemeField.b == TType.STOP) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // CRAFT_SUIT_NAME
             // A field with the right id but the wrong wire type is skipped, leaving that field as
             // it was. A required field missed this way then fails the checks after the loop.
-            if (schemeField.b == TType.STRING) {
-              struct.craftSuitName = iprot.z();
+            if (schemeField.type == TType.STRING) {
+              struct.craftSuitName = iprot.readString();
               struct.setCraftSuitNameIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // MATERIAL_NAME
-            if (schemeField.b == TType.STRING) {
-              struct.materialName = iprot.z();
+            if (schemeField.type == TType.STRING) {
+              struct.materialName = iprot.readString();
               struct.setMaterialNameIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // MATERIAL_PRICE
-            if (schemeField.b == TType.DOUBLE) {
-              struct.materialPrice = iprot.y();
+            if (schemeField.type == TType.DOUBLE) {
+              struct.materialPrice = iprot.readDouble();
               struct.setMaterialPriceIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // MATERIAL_IMAGE
-            if (schemeField.b == TType.STRING) {
-              struct.materialImage = iprot.z();
+            if (schemeField.type == TType.STRING) {
+              struct.materialImage = iprot.readString();
               struct.setMaterialImageIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // SERVICE_UNIT
-            if (schemeField.b == TType.STRING) {
-              struct.serviceUnit = iprot.z();
+            if (schemeField.type == TType.STRING) {
+              struct.serviceUnit = iprot.readString();
               struct.setServiceUnitIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // MATERIAL_ITEM_ID
-            if (schemeField.b == TType.I64) {
-              struct.materialItemId = iprot.x();
+            if (schemeField.type == TType.I64) {
+              struct.materialItemId = iprot.readI64();
               struct.setMaterialItemIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           // Unknown ids are skipped, so input with fields added elsewhere still reads.
           default:
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetMaterialPrice()) {
-        throw new TProtocolException("Required field 'materialPrice' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'materialPrice' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetMaterialItemId()) {
-        throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'materialItemId' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }
 
-    public void writeStruct(TProtocol oprot, OrderReserveInfo struct) throws TException {
+    public void write(TProtocol oprot, OrderReserveInfo struct) throws TException {
       // Validation runs before anything is written, so a struct missing a required string fails
       // without writing its fields.
       struct.validate();
@@ -923,50 +923,50 @@ import org.apache.thrift.transport.TIOStreamTransport;
       if (struct.craftSuitName != null) {
         oprot.writeFieldBegin(CRAFT_SUIT_NAME_FIELD_DESC);
         oprot.writeString(struct.craftSuitName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.materialName != null) {
         oprot.writeFieldBegin(MATERIAL_NAME_FIELD_DESC);
         oprot.writeString(struct.materialName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       // Price and item id are always written, even when unset. After clear, both go out as zero.
       oprot.writeFieldBegin(MATERIAL_PRICE_FIELD_DESC);
       oprot.writeDouble(struct.materialPrice);
-      oprot.d();
+      oprot.writeFieldEnd();
       // materialImage is written only when non-null; an absent optional field is left out of the
       // output.
       if (struct.materialImage != null) {
         if (struct.isSetMaterialImage()) {
           oprot.writeFieldBegin(MATERIAL_IMAGE_FIELD_DESC);
           oprot.writeString(struct.materialImage);
-          oprot.d();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.serviceUnit != null) {
         oprot.writeFieldBegin(SERVICE_UNIT_FIELD_DESC);
         oprot.writeString(struct.serviceUnit);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(MATERIAL_ITEM_ID_FIELD_DESC);
       oprot.writeI64(struct.materialItemId);
-      oprot.d();
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public TupleScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  private static class TupleScheme extends SchemeSupport.TupleScheme<OrderReserveInfo> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderReserveInfo> {
 
     @Override
-    public void writeStruct(TProtocol prot, OrderReserveInfo struct) throws TException {
+    public void write(TProtocol prot, OrderReserveInfo struct) throws TException {
       // This scheme requires a TTupleProtocol; any other protocol throws ClassCastException here.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Tuple encoding writes no field ids, so required fields go out in this fixed order, and
@@ -989,25 +989,25 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
 
     @Override
-    public void readStruct(TProtocol prot, OrderReserveInfo struct) throws TException {
+    public void read(TProtocol prot, OrderReserveInfo struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // This order must match writeStruct exactly. Every required field is marked set without any
       // check, because the encoding always carries them.
-      struct.craftSuitName = iprot.z();
+      struct.craftSuitName = iprot.readString();
       struct.setCraftSuitNameIsSet(true);
-      struct.materialName = iprot.z();
+      struct.materialName = iprot.readString();
       struct.setMaterialNameIsSet(true);
-      struct.materialPrice = iprot.y();
+      struct.materialPrice = iprot.readDouble();
       struct.setMaterialPriceIsSet(true);
-      struct.serviceUnit = iprot.z();
+      struct.serviceUnit = iprot.readString();
       struct.setServiceUnitIsSet(true);
-      struct.materialItemId = iprot.x();
+      struct.materialItemId = iprot.readI64();
       struct.setMaterialItemIdIsSet(true);
-      BitSet incoming = iprot.b(1);
+      BitSet incoming = iprot.readBitSet(1);
       // materialImage is read only when bit 0 is set. Otherwise it keeps whatever value this
       // object already held.
       if (incoming.get(0)) {
-        struct.materialImage = iprot.z();
+        struct.materialImage = iprot.readString();
         struct.setMaterialImageIsSet(true);
       }
     }

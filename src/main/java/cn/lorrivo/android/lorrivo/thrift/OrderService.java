@@ -31,8 +31,6 @@ import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
 
 /**
  * A Thrift struct with 20 numbered fields. Ten are required: id, orderId, servicePriceId, num,
@@ -81,7 +79,7 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     private static final TField MATERIAL_ERP_ID_FIELD_DESC = new TField("materialErpId", TType.STRING, (short) 19);
     private static final TField MATERIAL_UNIT_FIELD_DESC = new TField("materialUnit", TType.STRING, (short) 20);
     // Serialization schemes keyed by the scheme class a protocol asks for.
-    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     /**
      * The fields are public, so assigning one directly bypasses the set bits. After obj.id = 5,
      * isSetId() stays false until setIdIsSet(true) is called. A direct null assignment to a String
@@ -121,8 +119,8 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
 
     static {
         // These two entries are the only keys read and write can resolve.
-        SCHEMES.put(scheme.StandardScheme.class, new StandardSchemeFactory());
-        SCHEMES.put(scheme.TupleScheme.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         // Lists the optional fields in the same order as bit positions 0 to 9 of the tuple
         // scheme's bit set.
         OPTIONAL_FIELDS = new _Fields[]{_Fields.CREATE_TIME, _Fields.MODIFY_TIME, _Fields.BRAND_NAME, _Fields.BRAND_ID, _Fields.MATERIAL_NAME, _Fields.MATERIAL_ID, _Fields.MATERIAL_COMPUTE_TYPE, _Fields.MATERIAL_SPEC, _Fields.MATERIAL_ERP_ID, _Fields.MATERIAL_UNIT};
@@ -329,11 +327,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
      * still returns the old number after an unset.
      */
     public void unsetId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 0);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 0);
     }
 
     public boolean isSetId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 0);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 0);
     }
 
     /**
@@ -355,11 +353,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetOrderId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 1);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 1);
     }
 
     public boolean isSetOrderId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 1);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 1);
     }
 
     public void setOrderIdIsSet(boolean value) {
@@ -377,11 +375,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetServicePriceId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 2);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 2);
     }
 
     public boolean isSetServicePriceId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 2);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 2);
     }
 
     public void setServicePriceIdIsSet(boolean value) {
@@ -399,11 +397,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetNum() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 3);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 3);
     }
 
     public boolean isSetNum() {
-        return EncodingUtils.a(this.setFieldsBitfield, 3);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 3);
     }
 
     public void setNumIsSet(boolean value) {
@@ -421,11 +419,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetFee() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 4);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 4);
     }
 
     public boolean isSetFee() {
-        return EncodingUtils.a(this.setFieldsBitfield, 4);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 4);
     }
 
     public void setFeeIsSet(boolean value) {
@@ -519,11 +517,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetBrandId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 5);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 5);
     }
 
     public boolean isSetBrandId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 5);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 5);
     }
 
     public void setBrandIdIsSet(boolean value) {
@@ -564,11 +562,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetMaterialId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 6);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 6);
     }
 
     public boolean isSetMaterialId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 6);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 6);
     }
 
     public void setMaterialIdIsSet(boolean value) {
@@ -609,11 +607,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetServiceItemId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 7);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 7);
     }
 
     public boolean isSetServiceItemId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 7);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 7);
     }
 
     public void setServiceItemIdIsSet(boolean value) {
@@ -654,11 +652,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetCraftSuitId() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 8);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 8);
     }
 
     public boolean isSetCraftSuitId() {
-        return EncodingUtils.a(this.setFieldsBitfield, 8);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 8);
     }
 
     public void setCraftSuitIdIsSet(boolean value) {
@@ -699,11 +697,11 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetMaterialComputeType() {
-        this.setFieldsBitfield = EncodingUtils.b(this.setFieldsBitfield, 9);
+        this.setFieldsBitfield = EncodingUtils.clearBit(this.setFieldsBitfield, 9);
     }
 
     public boolean isSetMaterialComputeType() {
-        return EncodingUtils.a(this.setFieldsBitfield, 9);
+        return EncodingUtils.testBit(this.setFieldsBitfield, 9);
     }
 
     public void setMaterialComputeTypeIsSet(boolean value) {
@@ -1450,16 +1448,16 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     @Override
     public void read(TProtocol iprot) throws TException {
         // The factory is found by the key the protocol supplies. SCHEMES has entries only for
-        // scheme.StandardScheme and scheme.TupleScheme. Any other key makes get return null, and
+        // org.apache.thrift.scheme.StandardScheme and org.apache.thrift.scheme.TupleScheme. Any other key makes get return null, and
         // the chained call throws NullPointerException.
-        SCHEMES.get(iprot.F()).b().b(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
         // Same lookup as read. Only the standard scheme validates before writing; the tuple scheme
         // writes whatever the fields hold.
-        SCHEMES.get(oprot.F()).b().a(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1663,7 +1661,7 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
         static {
             // Fills BY_NAME once, at class load, keyed by the names b() returns.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -1743,17 +1741,17 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftIndex;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }
 
-    private static class StandardScheme extends scheme.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
@@ -1762,12 +1760,12 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
          * ClassCastException.
          */
         @Override
-        public void a(TProtocol oprot, TBase struct) throws TException {
+        public void write(TProtocol oprot, TBase struct) throws TException {
             write(oprot, (OrderService) struct);
         }
 
         @Override
-        public void b(TProtocol iprot, TBase struct) throws TException {
+        public void read(TProtocol iprot, TBase struct) throws TException {
             read(iprot, (OrderService) struct);
         }
 
@@ -1776,188 +1774,188 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
          * value.
          */
         public void read(TProtocol iprot, OrderService struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
+                TField schemeField = iprot.readFieldBegin();
                 // This check is the only exit from the loop. Every other header goes through the
                 // switch, where ids the struct doesn't know fall to the default branch.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A header that fails this check makes the value be skipped instead of
                         // read. The field then keeps its previous value and set state, and for a
                         // required field the checks after the loop fail. Every case below follows
                         // the same pattern.
-                        if (schemeField.b == (byte) 10) {
-                            struct.id = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.id = iprot.readI64();
                             struct.setIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 2:
-                        if (schemeField.b == (byte) 10) {
-                            struct.orderId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.orderId = iprot.readI64();
                             struct.setOrderIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 3:
-                        if (schemeField.b == (byte) 10) {
-                            struct.servicePriceId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.servicePriceId = iprot.readI64();
                             struct.setServicePriceIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 4:
-                        if (schemeField.b == (byte) 4) {
-                            struct.num = iprot.y();
+                        if (schemeField.type == (byte) 4) {
+                            struct.num = iprot.readDouble();
                             struct.setNumIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 5:
-                        if (schemeField.b == (byte) 4) {
-                            struct.fee = iprot.y();
+                        if (schemeField.type == (byte) 4) {
+                            struct.fee = iprot.readDouble();
                             struct.setFeeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 6:
-                        if (schemeField.b == (byte) 11) {
-                            struct.createTime = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.createTime = iprot.readString();
                             struct.setCreateTimeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 7:
-                        if (schemeField.b == (byte) 11) {
-                            struct.modifyTime = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.modifyTime = iprot.readString();
                             struct.setModifyTimeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 8:
-                        if (schemeField.b == (byte) 11) {
-                            struct.brandName = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.brandName = iprot.readString();
                             struct.setBrandNameIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 9:
-                        if (schemeField.b == (byte) 10) {
-                            struct.brandId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.brandId = iprot.readI64();
                             struct.setBrandIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 10:
-                        if (schemeField.b == (byte) 11) {
-                            struct.materialName = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.materialName = iprot.readString();
                             struct.setMaterialNameIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 11:
-                        if (schemeField.b == (byte) 10) {
-                            struct.materialId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.materialId = iprot.readI64();
                             struct.setMaterialIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 12:
-                        if (schemeField.b == (byte) 11) {
-                            struct.serviceItemName = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.serviceItemName = iprot.readString();
                             struct.setServiceItemNameIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 13:
-                        if (schemeField.b == (byte) 10) {
-                            struct.serviceItemId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.serviceItemId = iprot.readI64();
                             struct.setServiceItemIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 14:
-                        if (schemeField.b == (byte) 11) {
-                            struct.craftSuitName = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.craftSuitName = iprot.readString();
                             struct.setCraftSuitNameIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 15:
-                        if (schemeField.b == (byte) 10) {
-                            struct.craftSuitId = iprot.x();
+                        if (schemeField.type == (byte) 10) {
+                            struct.craftSuitId = iprot.readI64();
                             struct.setCraftSuitIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 16:
-                        if (schemeField.b == (byte) 11) {
-                            struct.unit = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.unit = iprot.readString();
                             struct.setUnitIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 17:
-                        if (schemeField.b == (byte) 3) {
-                            struct.materialComputeType = iprot.u();
+                        if (schemeField.type == (byte) 3) {
+                            struct.materialComputeType = iprot.readByte();
                             struct.setMaterialComputeTypeIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 18:
-                        if (schemeField.b == (byte) 11) {
-                            struct.materialSpec = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.materialSpec = iprot.readString();
                             struct.setMaterialSpecIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 19:
-                        if (schemeField.b == (byte) 11) {
-                            struct.materialErpId = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.materialErpId = iprot.readString();
                             struct.setMaterialErpIdIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     case (short) 20:
-                        if (schemeField.b == (byte) 11) {
-                            struct.materialUnit = iprot.z();
+                        if (schemeField.type == (byte) 11) {
+                            struct.materialUnit = iprot.readString();
                             struct.setMaterialUnitIsSet(true);
                             break;
                         }
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     // Ids outside 1..20 are skipped whole, so data from a peer that knows extra
                     // fields still reads. The extra values are dropped.
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // Required fields are enforced only here, after the loop has taken in every field. The
             // loop itself only records which fields arrived. The nesting reports the first missing
             // field in id order, so a payload missing both id and fee fails on 'id'. Primitives
@@ -1966,15 +1964,15 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
             if (struct.isSetId()) {
                 if (struct.isSetOrderId()) {
                     if (!struct.isSetServicePriceId()) {
-                        throw new TProtocolException("Required field 'servicePriceId' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'servicePriceId' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetNum()) {
-                        throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'num' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetFee()) {
-                        throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'fee' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetServiceItemId()) {
-                        throw new TProtocolException("Required field 'serviceItemId' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'serviceItemId' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetCraftSuitId()) {
-                        throw new TProtocolException("Required field 'craftSuitId' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'craftSuitId' was not found in serialized data! Struct: " + struct.toString());
                     } else {
                         // The required Strings have no set bits, so validate checks them instead.
                         // It throws for the first null among serviceItemName, craftSuitName and
@@ -1984,10 +1982,10 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
                     }
                 }
                 // Reached only when id is set and orderId is not.
-                throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + struct.toString());
             }
             // Reached only when id is unset, whatever else arrived.
-            throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + toString());
+            throw new TProtocolException("Required field 'id' was not found in serialized data! Struct: " + struct.toString());
         }
 
         public void write(TProtocol oprot, OrderService struct) throws TException {
@@ -1998,99 +1996,99 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
             oprot.writeStructBegin(OrderService.STRUCT_DESC);
             oprot.writeFieldBegin(OrderService.ID_FIELD_DESC);
             oprot.writeI64(struct.id);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderService.ORDER_ID_FIELD_DESC);
             oprot.writeI64(struct.orderId);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderService.SERVICE_PRICE_ID_FIELD_DESC);
             oprot.writeI64(struct.servicePriceId);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderService.NUM_FIELD_DESC);
             oprot.writeDouble(struct.num);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(OrderService.FEE_FIELD_DESC);
             oprot.writeDouble(struct.fee);
-            oprot.d();
+            oprot.writeFieldEnd();
             // Optional Strings are written only when non-null; for a String, being set and being
             // non-null are the same condition.
             if (struct.createTime != null && struct.isSetCreateTime()) {
                 oprot.writeFieldBegin(OrderService.CREATE_TIME_FIELD_DESC);
                 oprot.writeString(struct.createTime);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.modifyTime != null && struct.isSetModifyTime()) {
                 oprot.writeFieldBegin(OrderService.MODIFY_TIME_FIELD_DESC);
                 oprot.writeString(struct.modifyTime);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.brandName != null && struct.isSetBrandName()) {
                 oprot.writeFieldBegin(OrderService.BRAND_NAME_FIELD_DESC);
                 oprot.writeString(struct.brandName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             // Optional numbers depend on their set bit alone. setBrandId(0) writes a 0, while an
             // unset brandId writes nothing.
             if (struct.isSetBrandId()) {
                 oprot.writeFieldBegin(OrderService.BRAND_ID_FIELD_DESC);
                 oprot.writeI64(struct.brandId);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.materialName != null && struct.isSetMaterialName()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_NAME_FIELD_DESC);
                 oprot.writeString(struct.materialName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.isSetMaterialId()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_ID_FIELD_DESC);
                 oprot.writeI64(struct.materialId);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             // validate at 1820 has already thrown when serviceItemName is null, so on this path
             // the field is always written.
             if (struct.serviceItemName != null) {
                 oprot.writeFieldBegin(OrderService.SERVICE_ITEM_NAME_FIELD_DESC);
                 oprot.writeString(struct.serviceItemName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             // Written with no set-bit check, like every required number.
             oprot.writeFieldBegin(OrderService.SERVICE_ITEM_ID_FIELD_DESC);
             oprot.writeI64(struct.serviceItemId);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.craftSuitName != null) {
                 oprot.writeFieldBegin(OrderService.CRAFT_SUIT_NAME_FIELD_DESC);
                 oprot.writeString(struct.craftSuitName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldBegin(OrderService.CRAFT_SUIT_ID_FIELD_DESC);
             oprot.writeI64(struct.craftSuitId);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.unit != null) {
                 oprot.writeFieldBegin(OrderService.UNIT_FIELD_DESC);
                 oprot.writeString(struct.unit);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.isSetMaterialComputeType()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_COMPUTE_TYPE_FIELD_DESC);
                 oprot.writeByte(struct.materialComputeType);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.materialSpec != null && struct.isSetMaterialSpec()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_SPEC_FIELD_DESC);
                 oprot.writeString(struct.materialSpec);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.materialErpId != null && struct.isSetMaterialErpId()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_ERP_ID_FIELD_DESC);
                 oprot.writeString(struct.materialErpId);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.materialUnit != null && struct.isSetMaterialUnit()) {
                 oprot.writeFieldBegin(OrderService.MATERIAL_UNIT_FIELD_DESC);
                 oprot.writeString(struct.materialUnit);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -2098,23 +2096,19 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
      * Each call to b() builds a new StandardScheme, so no scheme object is shared between reads or
      * writes.
      */
-    private static class StandardSchemeFactory implements SchemeFactory {
-        @Override
-        public IScheme b() {
-            return getScheme();
-        }
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class TupleScheme extends scheme.TupleScheme<OrderService> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderService> {
         private TupleScheme() {
         }
 
         @Override
-        public void a(TProtocol prot, OrderService struct) throws TException {
+        public void write(TProtocol prot, OrderService struct) throws TException {
             // Only a TTupleProtocol works here; any other protocol throws ClassCastException.
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Required fields are written whether or not their set bits are on, and unlike the
@@ -2203,73 +2197,73 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
         }
 
         @Override
-        public void b(TProtocol prot, OrderService struct) throws TException {
+        public void read(TProtocol prot, OrderService struct) throws TException {
             // Reads in exactly the order a() writes. Every required field is marked present
             // unconditionally. Neither the set bits nor validate are checked afterwards, so this
             // path doesn't reject a struct the way the standard read does.
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.id = iprot.x();
+            struct.id = iprot.readI64();
             struct.setIdIsSet(true);
-            struct.orderId = iprot.x();
+            struct.orderId = iprot.readI64();
             struct.setOrderIdIsSet(true);
-            struct.servicePriceId = iprot.x();
+            struct.servicePriceId = iprot.readI64();
             struct.setServicePriceIdIsSet(true);
-            struct.num = iprot.y();
+            struct.num = iprot.readDouble();
             struct.setNumIsSet(true);
-            struct.fee = iprot.y();
+            struct.fee = iprot.readDouble();
             struct.setFeeIsSet(true);
-            struct.serviceItemName = iprot.z();
+            struct.serviceItemName = iprot.readString();
             struct.setServiceItemNameIsSet(true);
-            struct.serviceItemId = iprot.x();
+            struct.serviceItemId = iprot.readI64();
             struct.setServiceItemIdIsSet(true);
-            struct.craftSuitName = iprot.z();
+            struct.craftSuitName = iprot.readString();
             struct.setCraftSuitNameIsSet(true);
-            struct.craftSuitId = iprot.x();
+            struct.craftSuitId = iprot.readI64();
             struct.setCraftSuitIdIsSet(true);
-            struct.unit = iprot.z();
+            struct.unit = iprot.readString();
             struct.setUnitIsSet(true);
             // The width must stay equal to the 10 written at 1972.
-            BitSet incoming = iprot.b(10);
+            BitSet incoming = iprot.readBitSet(10);
             // Optional fields whose bit is off are not touched, so they keep whatever value and
             // set state the struct held before the read.
             if (incoming.get(0)) {
-                struct.createTime = iprot.z();
+                struct.createTime = iprot.readString();
                 struct.setCreateTimeIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.modifyTime = iprot.z();
+                struct.modifyTime = iprot.readString();
                 struct.setModifyTimeIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.brandName = iprot.z();
+                struct.brandName = iprot.readString();
                 struct.setBrandNameIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.brandId = iprot.x();
+                struct.brandId = iprot.readI64();
                 struct.setBrandIdIsSet(true);
             }
             if (incoming.get(4)) {
-                struct.materialName = iprot.z();
+                struct.materialName = iprot.readString();
                 struct.setMaterialNameIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.materialId = iprot.x();
+                struct.materialId = iprot.readI64();
                 struct.setMaterialIdIsSet(true);
             }
             if (incoming.get(6)) {
-                struct.materialComputeType = iprot.u();
+                struct.materialComputeType = iprot.readByte();
                 struct.setMaterialComputeTypeIsSet(true);
             }
             if (incoming.get(7)) {
-                struct.materialSpec = iprot.z();
+                struct.materialSpec = iprot.readString();
                 struct.setMaterialSpecIsSet(true);
             }
             if (incoming.get(8)) {
-                struct.materialErpId = iprot.z();
+                struct.materialErpId = iprot.readString();
                 struct.setMaterialErpIdIsSet(true);
             }
             if (incoming.get(9)) {
-                struct.materialUnit = iprot.z();
+                struct.materialUnit = iprot.readString();
                 struct.setMaterialUnitIsSet(true);
             }
         }
@@ -2278,14 +2272,9 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     /**
      * Like the standard factory, this one builds a new scheme on every call.
      */
-    private static class TupleSchemeFactory implements SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public TupleScheme getScheme() {
             return new TupleScheme();
-        }
-
-        @Override
-        public IScheme b() {
-            return getScheme();
         }
     }
 }

@@ -38,7 +38,7 @@ public class OrderSuccess
   private static final TField ORDER_ID_FIELD_DESC;
   private static final TField TOTAL_FEE_FIELD_DESC;
 
-  private static final Map<Class<? extends ea.a_2>, ea.b_2> schemeFactories;
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories;
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -130,12 +130,12 @@ public class OrderSuccess
   }
 
   public void unsetOrderId() {
-    setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 0);
+    setFieldsBitfield = EncodingUtils.clearBit(setFieldsBitfield, 0);
   }
 
   public boolean isSetOrderId()
   {
-    return EncodingUtils.a(setFieldsBitfield, 0);
+    return EncodingUtils.testBit(setFieldsBitfield, 0);
   }
 
   public void setOrderIdIsSet(boolean value) {
@@ -155,12 +155,12 @@ public class OrderSuccess
   }
 
   public void unsetTotalFee() {
-    setFieldsBitfield = EncodingUtils.b(setFieldsBitfield, 1);
+    setFieldsBitfield = EncodingUtils.clearBit(setFieldsBitfield, 1);
   }
 
   public boolean isSetTotalFee()
   {
-    return EncodingUtils.a(setFieldsBitfield, 1);
+    return EncodingUtils.testBit(setFieldsBitfield, 1);
   }
 
   public void setTotalFeeIsSet(boolean value) {
@@ -329,12 +329,12 @@ public class OrderSuccess
 
   @Override
   public void read(TProtocol iprot) throws TException {
-    schemeFactories.get(iprot.F()).b().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    schemeFactories.get(oprot.F()).b().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -394,8 +394,8 @@ public class OrderSuccess
 
     // Only these two keys are registered, so read and write find a factory only for a protocol
     // that reports one of them.
-    schemeFactories.put(ea.c_2.class, new StandardSchemeFactory());
-    schemeFactories.put(ea.d_2.class, new TupleSchemeFactory());
+    schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 
     Map tmpMap = new EnumMap(_Fields.class);
     // Requirement code 1 marks both fields as required.
@@ -408,7 +408,7 @@ public class OrderSuccess
   }
 
   private static class StandardSchemeFactory
-    implements ea.b_2
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public OrderSuccess.StandardScheme getStandardScheme()
     {
@@ -416,67 +416,67 @@ public class OrderSuccess
     }
 
     @Override
-    public ea.a_2 b()
+    public org.apache.thrift.scheme.IScheme getScheme()
     {
       return getStandardScheme();
     }
   }
 
-  private static class StandardScheme extends ea.c_2 {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
     @Override
-    public void a(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       writeStruct(prot, (OrderSuccess) base);
     }
 
     @Override
-    public void b(TProtocol prot, TBase base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       readStruct(prot, (OrderSuccess) base);
     }
 
     public void readStruct(TProtocol iprot, OrderSuccess struct) throws TException {
-      iprot.j();
+      iprot.readStructBegin();
       while (true) {
-        TField schemeField = iprot.l();
+        TField schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker that ends the field list.
-        if (schemeField.b == 0)
+        if (schemeField.type == 0)
           break;
-        switch (schemeField.c)
+        switch (schemeField.id)
         {
         case 1:
           // A field whose wire type does not match is skipped and its flag stays unset, so the
           // required check after the loop rejects the struct.
-          if (schemeField.b == 10) {
-            struct.orderId = iprot.x();
+          if (schemeField.type == 10) {
+            struct.orderId = iprot.readI64();
             struct.setOrderIdIsSet(true);
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 4) {
-            struct.totalFee = iprot.y();
+          if (schemeField.type == 4) {
+            struct.totalFee = iprot.readDouble();
             struct.setTotalFeeIsSet(true);
           } else {
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         // Unknown field ids are skipped rather than rejected, so data carrying extra fields still
         // decodes.
         default:
-          TProtocolUtil.skip(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // Both fields are required, so either one missing throws only after the whole struct has
       // been consumed.
       if (!struct.isSetOrderId()) {
-        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'orderId' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetTotalFee()) {
-        throw new TProtocolException("Required field 'totalFee' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'totalFee' was not found in serialized data! Struct: " + struct.toString());
       }
 
       struct.validate();
@@ -490,17 +490,17 @@ public class OrderSuccess
       // goes out as its current value.
       oprot.writeFieldBegin(OrderSuccess.ORDER_ID_FIELD_DESC);
       oprot.writeI64(struct.orderId);
-      oprot.d();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(OrderSuccess.TOTAL_FEE_FIELD_DESC);
       oprot.writeDouble(struct.totalFee);
-      oprot.d();
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
   private static class TupleSchemeFactory
-    implements ea.b_2
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public OrderSuccess.TupleScheme getTupleScheme()
     {
@@ -508,15 +508,15 @@ public class OrderSuccess
     }
 
     @Override
-    public ea.a_2 b()
+    public org.apache.thrift.scheme.IScheme getScheme()
     {
       return getTupleScheme();
     }
   }
 
-  private static class TupleScheme extends ea.d_2<OrderSuccess> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<OrderSuccess> {
     @Override
-    public void a(TProtocol prot, OrderSuccess struct) throws TException {
+    public void write(TProtocol prot, OrderSuccess struct) throws TException {
       // The tuple form writes the two bare values in a fixed order with no field headers, so the
       // reader must use the same order.
       TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -525,12 +525,12 @@ public class OrderSuccess
     }
 
     @Override
-    public void b(TProtocol prot, OrderSuccess struct) throws TException {
+    public void read(TProtocol prot, OrderSuccess struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // The tuple reader has no presence information and always marks both fields set.
-      struct.orderId = iprot.x();
+      struct.orderId = iprot.readI64();
       struct.setOrderIdIsSet(true);
-      struct.totalFee = iprot.y();
+      struct.totalFee = iprot.readDouble();
       struct.setTotalFeeIsSet(true);
     }
   }
@@ -574,13 +574,13 @@ public class OrderSuccess
     }
 
     @Override
-    public short a()
+    public short getThriftFieldId()
     {
       return thriftId;
     }
 
     @Override
-    public String b()
+    public String getFieldName()
     {
       return fieldName;
     }
@@ -589,7 +589,7 @@ public class OrderSuccess
     {
       // byName is filled once when the enum loads, keyed by "orderId" and "totalFee".
       for (_Fields s : EnumSet.allOf(_Fields.class))
-        byName.put(s.b(), s);
+        byName.put(s.getFieldName(), s);
     }
   }
 }

@@ -60,7 +60,7 @@ public class Pagination
 	public int pageSize;
 	private static final TField PAGE_SIZE_FIELD_DESC = new TField(
 			"pageSize", (byte) 8, (short) 6);
-	private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES = new HashMap();
+	private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap();
 	/**
 	 * Bit positions 0 to 5 in issetBitfield. A byte holds 8 bits, so at most two more fields fit
 	 * before the bitfield must widen.
@@ -174,12 +174,12 @@ public class Pagination
 	}
 
 	public void unsetTotalNum() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield,
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield,
 				TOTAL_NUM_ISSET_ID);
 	}
 
 	public boolean isSetTotalNum() {
-		return EncodingUtils.a(this.issetBitfield, TOTAL_NUM_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, TOTAL_NUM_ISSET_ID);
 	}
 
 	public void setTotalNumIsSet(boolean value) {
@@ -198,12 +198,12 @@ public class Pagination
 	}
 
 	public void unsetTotalPage() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield,
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield,
 				TOTAL_PAGE_ISSET_ID);
 	}
 
 	public boolean isSetTotalPage() {
-		return EncodingUtils.a(this.issetBitfield, TOTAL_PAGE_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, TOTAL_PAGE_ISSET_ID);
 	}
 
 	public void setTotalPageIsSet(boolean value) {
@@ -222,11 +222,11 @@ public class Pagination
 	}
 
 	public void unsetUp() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, UP_ISSET_ID);
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, UP_ISSET_ID);
 	}
 
 	public boolean isSetUp() {
-		return EncodingUtils.a(this.issetBitfield, UP_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, UP_ISSET_ID);
 	}
 
 	public void setUpIsSet(boolean value) {
@@ -245,11 +245,11 @@ public class Pagination
 	}
 
 	public void unsetDown() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, DOWN_ISSET_ID);
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, DOWN_ISSET_ID);
 	}
 
 	public boolean isSetDown() {
-		return EncodingUtils.a(this.issetBitfield, DOWN_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, DOWN_ISSET_ID);
 	}
 
 	public void setDownIsSet(boolean value) {
@@ -268,11 +268,11 @@ public class Pagination
 	}
 
 	public void unsetCurrent() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, CURRENT_ISSET_ID);
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, CURRENT_ISSET_ID);
 	}
 
 	public boolean isSetCurrent() {
-		return EncodingUtils.a(this.issetBitfield, CURRENT_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, CURRENT_ISSET_ID);
 	}
 
 	public void setCurrentIsSet(boolean value) {
@@ -291,12 +291,12 @@ public class Pagination
 	}
 
 	public void unsetPageSize() {
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield,
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield,
 				PAGE_SIZE_ISSET_ID);
 	}
 
 	public boolean isSetPageSize() {
-		return EncodingUtils.a(this.issetBitfield, PAGE_SIZE_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, PAGE_SIZE_ISSET_ID);
 	}
 
 	public void setPageSizeIsSet(boolean value) {
@@ -513,13 +513,13 @@ public class Pagination
 		// static block exist, so any other key gives null from the map and the call throws
 		// NullPointerException.
 		SCHEMES
-				.get(protocol.F()).getScheme().read(
+				.get(protocol.getScheme()).getScheme().read(
 				protocol, this);
 	}
 
 	public void write(TProtocol protocol) throws TException {
 		SCHEMES
-				.get(protocol.F()).getScheme().write(
+				.get(protocol.getScheme()).getScheme().write(
 				protocol, this);
 	}
 
@@ -579,8 +579,8 @@ public class Pagination
 	}
 
 	static {
-		SCHEMES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-		SCHEMES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+		SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+		SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 		EnumMap fieldMap = new EnumMap(
 				_Fields.class);
 		// In Thrift metadata, requirement code 1 means required and value type 8 is i32. These
@@ -605,8 +605,8 @@ public class Pagination
 	}
 
 	private static class StandardSchemeFactory implements
-			SchemeSupport.SchemeFactory {
-		public SchemeSupport.Scheme getScheme() {
+			org.apache.thrift.scheme.SchemeFactory {
+		public org.apache.thrift.scheme.IScheme getScheme() {
 			return createScheme();
 		}
 
@@ -616,7 +616,7 @@ public class Pagination
 	}
 
 	private static class StandardScheme extends
-			SchemeSupport.StandardScheme {
+			org.apache.thrift.scheme.StandardScheme {
 		public void write(TProtocol protocol, TBase base) throws TException {
 			write(protocol, (Pagination) base);
 		}
@@ -626,95 +626,95 @@ public class Pagination
 		}
 
 		public void read(TProtocol protocol, Pagination pagination) throws TException {
-			protocol.j();
+			protocol.readStructBegin();
 			while (true) {
-				TField field = protocol.l();
-				if (field.b == 0)
+				TField field = protocol.readFieldBegin();
+				if (field.type == 0)
 					break;
 				// Cases 1 to 6 are the ids used in the field descriptors and in _Fields. An id not
 				// listed is skipped rather than rejected, so data with extra fields still reads.
 				// If an id repeats, the later value overwrites the earlier one.
-				switch (field.c) {
+				switch (field.id) {
 				case 1:
-					if (field.b == 8) {
-						pagination.totalNum = protocol.w();
+					if (field.type == 8) {
+						pagination.totalNum = protocol.readI32();
 						pagination.setTotalNumIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 2:
-					if (field.b == 8) {
-						pagination.totalPage = protocol.w();
+					if (field.type == 8) {
+						pagination.totalPage = protocol.readI32();
 						pagination.setTotalPageIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 3:
-					if (field.b == 8) {
-						pagination.up = protocol.w();
+					if (field.type == 8) {
+						pagination.up = protocol.readI32();
 						pagination.setUpIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 4:
-					if (field.b == 8) {
-						pagination.down = protocol.w();
+					if (field.type == 8) {
+						pagination.down = protocol.readI32();
 						pagination.setDownIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 5:
-					if (field.b == 8) {
-						pagination.current = protocol.w();
+					if (field.type == 8) {
+						pagination.current = protocol.readI32();
 						pagination.setCurrentIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 				case 6:
-					if (field.b == 8) {
-						pagination.pageSize = protocol.w();
+					if (field.type == 8) {
+						pagination.pageSize = protocol.readI32();
 						pagination.setPageSizeIsSet(true);
 					} else {
-						TProtocolUtil.skip(protocol, field.b);
+						TProtocolUtil.skip(protocol, field.type);
 					}
 					break;
 
 				default:
-					TProtocolUtil.skip(protocol, field.b);
+					TProtocolUtil.skip(protocol, field.type);
 				}
-				protocol.m();
+				protocol.readFieldEnd();
 			}
 
-			protocol.k();
+			protocol.readStructEnd();
 			// Every field is required. Any field not seen in the input leaves its set bit clear
 			// and fails the read here, after the whole struct has been consumed.
 			if (!pagination.isSetTotalNum())
 				throw new TProtocolException(
 						"Required field 'totalNum' was not found in serialized data! Struct: "
-								+ toString());
+								+ pagination.toString());
 			if (!pagination.isSetTotalPage())
-				throw new TProtocolException("Required field 'totalPage' was not found in serialized data! Struct: " + toString());
+				throw new TProtocolException("Required field 'totalPage' was not found in serialized data! Struct: " + pagination.toString());
 			if (!pagination.isSetUp())
 				throw new TProtocolException(
 						"Required field 'up' was not found in serialized data! Struct: "
-								+ toString());
+								+ pagination.toString());
 			if (!pagination.isSetDown())
 				throw new TProtocolException(
 						"Required field 'down' was not found in serialized data! Struct: "
-								+ toString());
+								+ pagination.toString());
 			if (!pagination.isSetCurrent())
 				throw new TProtocolException(
 						"Required field 'current' was not found in serialized data! Struct: "
-								+ toString());
+								+ pagination.toString());
 			if (!pagination.isSetPageSize())
 				throw new TProtocolException(
 						"Required field 'pageSize' was not found in serialized data! Struct: "
-								+ toString());
+								+ pagination.toString());
 			pagination.validate();
 		}
 
@@ -726,35 +726,35 @@ public class Pagination
 			protocol.writeStructBegin(Pagination.STRUCT_DESC);
 			protocol.writeFieldBegin(Pagination.TOTAL_NUM_FIELD_DESC);
 			protocol.writeI32(pagination.totalNum);
-			protocol.d();
+			protocol.writeFieldEnd();
 
 			protocol.writeFieldBegin(Pagination.TOTAL_PAGE_FIELD_DESC);
 			protocol.writeI32(pagination.totalPage);
-			protocol.d();
+			protocol.writeFieldEnd();
 
 			protocol.writeFieldBegin(Pagination.UP_FIELD_DESC);
 			protocol.writeI32(pagination.up);
-			protocol.d();
+			protocol.writeFieldEnd();
 
 			protocol.writeFieldBegin(Pagination.DOWN_FIELD_DESC);
 			protocol.writeI32(pagination.down);
-			protocol.d();
+			protocol.writeFieldEnd();
 
 			protocol.writeFieldBegin(Pagination.CURRENT_FIELD_DESC);
 			protocol.writeI32(pagination.current);
-			protocol.d();
+			protocol.writeFieldEnd();
 
 			protocol.writeFieldBegin(Pagination.PAGE_SIZE_FIELD_DESC);
 			protocol.writeI32(pagination.pageSize);
-			protocol.d();
-			protocol.e();
-			protocol.c();
+			protocol.writeFieldEnd();
+			protocol.writeFieldStop();
+			protocol.writeStructEnd();
 		}
 	}
 
 	private static class TupleSchemeFactory implements
-			SchemeSupport.SchemeFactory {
-		public SchemeSupport.Scheme getScheme() {
+			org.apache.thrift.scheme.SchemeFactory {
+		public org.apache.thrift.scheme.IScheme getScheme() {
 			return createScheme();
 		}
 
@@ -764,7 +764,7 @@ public class Pagination
 	}
 
 	private static class TupleScheme extends
-			SchemeSupport.TupleScheme<Pagination> {
+			org.apache.thrift.scheme.TupleScheme<Pagination> {
 		public void write(TProtocol protocol,
 				Pagination pagination) throws TException {
 			TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
@@ -784,17 +784,17 @@ public class Pagination
 			TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
 			// Reads in the same fixed order as write and marks every field set. A tuple payload
 			// always carries all six values, so nothing is optional here.
-			pagination.totalNum = tupleProtocol.w();
+			pagination.totalNum = tupleProtocol.readI32();
 			pagination.setTotalNumIsSet(true);
-			pagination.totalPage = tupleProtocol.w();
+			pagination.totalPage = tupleProtocol.readI32();
 			pagination.setTotalPageIsSet(true);
-			pagination.up = tupleProtocol.w();
+			pagination.up = tupleProtocol.readI32();
 			pagination.setUpIsSet(true);
-			pagination.down = tupleProtocol.w();
+			pagination.down = tupleProtocol.readI32();
 			pagination.setDownIsSet(true);
-			pagination.current = tupleProtocol.w();
+			pagination.current = tupleProtocol.readI32();
 			pagination.setCurrentIsSet(true);
-			pagination.pageSize = tupleProtocol.w();
+			pagination.pageSize = tupleProtocol.readI32();
 			pagination.setPageSizeIsSet(true);
 		}
 	}
@@ -864,11 +864,11 @@ public class Pagination
 			this.fieldName = fieldName;
 		}
 
-		public short a() {
+		public short getThriftFieldId() {
 			return this.thriftId;
 		}
 
-		public String b() {
+		public String getFieldName() {
 			return this.fieldName;
 		}
 		static {
@@ -877,7 +877,7 @@ public class Pagination
 					.iterator();
 			while (iterator.hasNext()) {
 				_Fields field = (_Fields) iterator.next();
-				BY_NAME.put(field.b(), field);
+				BY_NAME.put(field.getFieldName(), field);
 			}
 		}
 	}

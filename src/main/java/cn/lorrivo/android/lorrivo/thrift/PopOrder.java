@@ -54,10 +54,10 @@ public class PopOrder implements Serializable, Cloneable, Comparable<PopOrder>, 
    * Keyed by scheme class. read and write look up the protocol's scheme in this map, so it holds
    * exactly the standard and tuple factories.
    */
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   public double postPrice; // optional
@@ -1014,14 +1014,14 @@ public class PopOrder implements Serializable, Cloneable, Comparable<PopOrder>, 
     }
   }
 
-  private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public StandardScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  private static class StandardScheme extends SchemeSupport.StandardScheme {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
     public void write(TProtocol prot, TBase base) throws TException {
@@ -1196,14 +1196,14 @@ public class PopOrder implements Serializable, Cloneable, Comparable<PopOrder>, 
 
   }
 
-  private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
     public TupleScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  private static class TupleScheme extends SchemeSupport.TupleScheme<PopOrder> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<PopOrder> {
 
     @Override
     public void write(TProtocol prot, PopOrder struct) throws TException {

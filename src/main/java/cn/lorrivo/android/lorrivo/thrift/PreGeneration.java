@@ -42,11 +42,11 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
     /**
      * Keyed by scheme class. read and write pick the standard or the tuple scheme from this map.
      */
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemeFactories =
-            new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories =
+            new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        schemeFactories.put(ea.c_2.class, new PreGenerationStandardSchemeFactory());
-        schemeFactories.put(ea.d_2.class, new PreGenerationTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new PreGenerationStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new PreGenerationTupleSchemeFactory());
     }
 
     public ForgedOrder forgedOrderInfo; // required
@@ -70,7 +70,7 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 // b() returns fieldName, so byName is keyed by the wire names above.
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -105,12 +105,12 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -528,15 +528,15 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        // The scheme is looked up by the key iprot.F() yields. Only ea.c_2.class and ea.d_2.class
+        // The scheme is looked up by the key iprot.F() yields. Only org.apache.thrift.scheme.StandardScheme.class and org.apache.thrift.scheme.TupleScheme.class
         // are registered, so any other key makes get return null and this line throws
         // NullPointerException.
-        schemeFactories.get(iprot.F()).b().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.F()).b().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -612,9 +612,9 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class PreGenerationStandardSchemeFactory implements ea.b_2 {
+    private static class PreGenerationStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return createScheme();
         }
 
@@ -623,15 +623,15 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class PreGenerationStandardScheme extends ea.c_2 {
+    private static class PreGenerationStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
-        public void a(TProtocol prot, TBase base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             write(prot, (PreGeneration) base);
         }
 
         @Override
-        public void b(TProtocol prot, TBase base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             read(prot, (PreGeneration) base);
         }
 
@@ -642,69 +642,69 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
          */
         public void read(TProtocol iprot, PreGeneration struct) throws TException {
             org.apache.thrift.protocol.TField schemeField;
-            iprot.j();
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.l();
-                if (schemeField.b == org.apache.thrift.protocol.TType.STOP) {
+                schemeField = iprot.readFieldBegin();
+                if (schemeField.type == org.apache.thrift.protocol.TType.STOP) {
                     break;
                 }
                 // Ids other than 1 to 3, and known ids arriving with an unexpected type, are
                 // skipped rather than rejected, so a struct carrying extra fields still parses.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // FORGED_ORDER_INFO
-                        if (schemeField.b == org.apache.thrift.protocol.TType.STRUCT) {
+                        if (schemeField.type == org.apache.thrift.protocol.TType.STRUCT) {
                             struct.forgedOrderInfo = new ForgedOrder();
                             struct.forgedOrderInfo.read(iprot);
                             struct.setForgedOrderInfoIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // VALID_COUPON
-                        if (schemeField.b == org.apache.thrift.protocol.TType.LIST) {
+                        if (schemeField.type == org.apache.thrift.protocol.TType.LIST) {
                             {
-                                org.apache.thrift.protocol.TList _list8 = iprot.p();
-                                struct.validCoupons = new ArrayList<Coupon>(_list8.b);
-                                for (int _i9 = 0; _i9 < _list8.b; ++_i9)
+                                org.apache.thrift.protocol.TList _list8 = iprot.readListBegin();
+                                struct.validCoupons = new ArrayList<Coupon>(_list8.size);
+                                for (int _i9 = 0; _i9 < _list8.size; ++_i9)
                                 {
                                     Coupon _elem10;
                                     _elem10 = new Coupon();
                                     _elem10.read(iprot);
                                     struct.validCoupons.add(_elem10);
                                 }
-                                iprot.q();
+                                iprot.readListEnd();
                             }
                             struct.setValidCouponsIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // INVALID_COUPON
-                        if (schemeField.b == org.apache.thrift.protocol.TType.LIST) {
+                        if (schemeField.type == org.apache.thrift.protocol.TType.LIST) {
                             {
-                                org.apache.thrift.protocol.TList _list11 = iprot.p();
-                                struct.invalidCoupons = new ArrayList<Coupon>(_list11.b);
-                                for (int _i12 = 0; _i12 < _list11.b; ++_i12)
+                                org.apache.thrift.protocol.TList _list11 = iprot.readListBegin();
+                                struct.invalidCoupons = new ArrayList<Coupon>(_list11.size);
+                                for (int _i12 = 0; _i12 < _list11.size; ++_i12)
                                 {
                                     Coupon _elem13;
                                     _elem13 = new Coupon();
                                     _elem13.read(iprot);
                                     struct.invalidCoupons.add(_elem13);
                                 }
-                                iprot.q();
+                                iprot.readListEnd();
                             }
                             struct.setInvalidCouponsIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // Validation runs only after the whole struct has been consumed, so a stream missing
             // field 1 is read through before TProtocolException is thrown.
             struct.validate();
@@ -721,7 +721,7 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
             if (struct.forgedOrderInfo != null) {
                 oprot.writeFieldBegin(FORGED_ORDER_INFO_FIELD_DESC);
                 struct.forgedOrderInfo.write(oprot);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.validCoupons != null) {
                 if (struct.isSetValidCoupons()) {
@@ -732,9 +732,9 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
                         {
                             _iter14.write(oprot);
                         }
-                        oprot.g();
+                        oprot.writeListEnd();
                     }
-                    oprot.d();
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.invalidCoupons != null) {
@@ -746,20 +746,20 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
                         {
                             _iter15.write(oprot);
                         }
-                        oprot.g();
+                        oprot.writeListEnd();
                     }
-                    oprot.d();
+                    oprot.writeFieldEnd();
                 }
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class PreGenerationTupleSchemeFactory implements ea.b_2 {
+    private static class PreGenerationTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return createScheme();
         }
 
@@ -768,10 +768,10 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class PreGenerationTupleScheme extends ea.d_2<PreGeneration> {
+    private static class PreGenerationTupleScheme extends org.apache.thrift.scheme.TupleScheme<PreGeneration> {
 
         @Override
-        public void a(TProtocol prot, PreGeneration struct) throws TException {
+        public void write(TProtocol prot, PreGeneration struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // forgedOrderInfo must be non-null here. Unlike the standard scheme, this path does
             // not call validate first.
@@ -805,7 +805,7 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public void b(TProtocol prot, PreGeneration struct) throws TException {
+        public void read(TProtocol prot, PreGeneration struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             struct.forgedOrderInfo = new ForgedOrder();
             struct.forgedOrderInfo.read(iprot);
@@ -814,9 +814,9 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
             BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
                 {
-                    org.apache.thrift.protocol.TList _list18 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.w());
-                    struct.validCoupons = new ArrayList<Coupon>(_list18.b);
-                    for (int _i19 = 0; _i19 < _list18.b; ++_i19)
+                    org.apache.thrift.protocol.TList _list18 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.readI32());
+                    struct.validCoupons = new ArrayList<Coupon>(_list18.size);
+                    for (int _i19 = 0; _i19 < _list18.size; ++_i19)
                     {
                         Coupon _elem20;
                         _elem20 = new Coupon();
@@ -828,9 +828,9 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
             }
             if (incoming.get(1)) {
                 {
-                    org.apache.thrift.protocol.TList _list21 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.w());
-                    struct.invalidCoupons = new ArrayList<Coupon>(_list21.b);
-                    for (int _i22 = 0; _i22 < _list21.b; ++_i22)
+                    org.apache.thrift.protocol.TList _list21 = new org.apache.thrift.protocol.TList(org.apache.thrift.protocol.TType.STRUCT, iprot.readI32());
+                    struct.invalidCoupons = new ArrayList<Coupon>(_list21.size);
+                    for (int _i22 = 0; _i22 < _list21.size; ++_i22)
                     {
                         Coupon _elem23;
                         _elem23 = new Coupon();

@@ -33,10 +33,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 public class Product implements Serializable, Cloneable, Comparable, TBase {
     private static final TStruct STRUCT_DESC = new TStruct("Product");
@@ -89,14 +85,16 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             "isFavorite", (byte) 8, (short) 22);
     private static final TField STATUS_FIELD_DESC = new TField(
             "status", (byte) 3, (short) 23);
+    private static final TField PRODUCT_TYPE_FIELD_DESC = new TField(
+            "productType", (byte) 8, (short) 24);
 
     /**
      * Maps each scheme class to the factory that builds its reader and writer. read and write
      * choose the entry by the protocol's getScheme(), so a protocol reporting any other class
      * finds no entry and fails with NullPointerException.
      */
-    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES =
-            new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES =
+            new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
 
     /**
@@ -148,6 +146,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
 
     public byte status;
 
+    public int productType; // optional
+
     /**
      * Each constant pairs a wire id with its field name. The ids must agree with the TField
      * descriptors, because the standard read dispatches on them and fieldForId maps them back to
@@ -175,7 +175,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         MEASURE_UNIT((short) 20, "measureUnit"),
         IMAGE((short) 21, "image"),
         IS_FAVORITE((short) 22, "isFavorite"),
-        STATUS((short) 23, "status");
+        STATUS((short) 23, "status"),
+        PRODUCT_TYPE((short) 24, "productType");
 
 
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -236,6 +237,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                     return IS_FAVORITE;
                 case 23:
                     return STATUS;
+                case 24:
+                    return PRODUCT_TYPE;
                 default:
                     return null;
             }
@@ -294,22 +297,23 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
     private static final int __ISALONESALE_ISSET_ID = 9;
     private static final int __ISFAVORITE_ISSET_ID = 10;
     private static final int __STATUS_ISSET_ID = 11;
+    private static final int __PRODUCTTYPE_ISSET_ID = 12;
     /**
-     * Holds the isset bits for the twelve primitive fields, at positions 0 to 11 as assigned
-     * above. A short holds 16 bits, so at most four more primitive fields fit without widening
+     * Holds the isset bits for the thirteen primitive fields, at positions 0 to 12 as assigned
+     * above. A short holds 16 bits, so at most three more primitive fields fit without widening
      * this field. String and list fields have no bit: null means unset.
      */
     private short __isset_bitfield = 0;
     /**
      * Lists the optional fields in the order of their presence bits in the tuple scheme, index 0
-     * fetchTypes through index 3 image.
+     * fetchTypes through index 4 productType.
      */
-    private static final _Fields optionals[] = {_Fields.FETCH_TYPES, _Fields.PRICE_INFO, _Fields.MEASURE_UNIT, _Fields.IMAGE};
+    private static final _Fields optionals[] = {_Fields.FETCH_TYPES, _Fields.PRICE_INFO, _Fields.MEASURE_UNIT, _Fields.IMAGE, _Fields.PRODUCT_TYPE};
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new ProductStandardSchemeFactory());
-        SCHEME_FACTORIES.put(TupleScheme.class, new ProductTupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ProductStandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ProductTupleSchemeFactory());
         // In this metadata, requirement byte 1 marks a required field and 2 an optional one, as in
         // Thrift's TFieldRequirementType. The value type codes match the TField descriptors above.
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
@@ -361,6 +365,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                 new FieldValueMetaData((byte) 8)));
         tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte) 1,
                 new FieldValueMetaData((byte) 3)));
+        tmpMap.put(_Fields.PRODUCT_TYPE, new FieldMetaData("productType", (byte) 2,
+                new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this map under Product.class in the library's global metadata registry, once,
         // when the class is initialized.
@@ -519,6 +525,7 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         }
         this.isFavorite = other.isFavorite;
         this.status = other.status;
+        this.productType = other.productType;
     }
 
     /**
@@ -568,6 +575,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         this.isFavorite = 0;
         setStatusIsSet(false);
         this.status = 0;
+        setProductTypeIsSet(false);
+        this.productType = 0;
     }
 
     public int getMid() {
@@ -1124,6 +1133,28 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __STATUS_ISSET_ID, value);
     }
 
+    public int getProductType() {
+        return this.productType;
+    }
+
+    public Product setProductType(int productType) {
+        this.productType = productType;
+        setProductTypeIsSet(true);
+        return this;
+    }
+
+    public void unsetProductType() {
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PRODUCTTYPE_ISSET_ID);
+    }
+
+    public boolean isSetProductType() {
+        return EncodingUtils.testBit(__isset_bitfield, __PRODUCTTYPE_ISSET_ID);
+    }
+
+    public void setProductTypeIsSet(boolean value) {
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTTYPE_ISSET_ID, value);
+    }
+
     /**
      * A null value unsets the field. Otherwise the value must already be the boxed type of the
      * field (Integer, Double, Byte, String or List), or the cast throws ClassCastException. For
@@ -1308,6 +1339,14 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                 }
                 break;
 
+            case PRODUCT_TYPE:
+                if (value == null) {
+                    unsetProductType();
+                } else {
+                    setProductType((Integer) value);
+                }
+                break;
+
         }
     }
 
@@ -1383,6 +1422,9 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             case STATUS:
                 return Byte.valueOf(getStatus());
 
+            case PRODUCT_TYPE:
+                return Integer.valueOf(getProductType());
+
         }
         // Reached only if a _Fields constant has no case above. A null field already fails at the
         // switch with NullPointerException.
@@ -1444,6 +1486,8 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                 return isSetIsFavorite();
             case STATUS:
                 return isSetStatus();
+            case PRODUCT_TYPE:
+                return isSetProductType();
         }
         throw new IllegalStateException();
     }
@@ -1665,6 +1709,15 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                 return false;
         }
 
+        boolean this_present_productType = true && this.isSetProductType();
+        boolean that_present_productType = true && that.isSetProductType();
+        if (this_present_productType || that_present_productType) {
+            if (!(this_present_productType && that_present_productType))
+                return false;
+            if (this.productType != that.productType)
+                return false;
+        }
+
         return true;
     }
 
@@ -1784,6 +1837,11 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         list.add(Boolean.valueOf(present_status));
         if (present_status)
             list.add(Byte.valueOf(status));
+
+        boolean present_productType = true && (isSetProductType());
+        list.add(Boolean.valueOf(present_productType));
+        if (present_productType)
+            list.add(Integer.valueOf(productType));
 
         return list.hashCode();
     }
@@ -2024,6 +2082,16 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                 return lastComparison;
             }
         }
+        lastComparison = Boolean.valueOf(isSetProductType()).compareTo(other.isSetProductType());
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetProductType()) {
+            lastComparison = TBaseHelper.compareTo(this.productType, other.productType);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
         return 0;
     }
 
@@ -2191,6 +2259,12 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
         sb.append("status:");
         sb.append(this.status);
         first = false;
+        if (isSetProductType()) {
+            if (!first) sb.append(", ");
+            sb.append("productType:");
+            sb.append(this.productType);
+            first = false;
+        }
         sb.append(")");
         return sb.toString();
     }
@@ -2248,14 +2322,14 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Returns a new scheme object on each call.
      */
-    private static class ProductStandardSchemeFactory implements SchemeFactory {
+    private static class ProductStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ProductStandardScheme getScheme() {
             return new ProductStandardScheme();
         }
     }
 
-    private static class ProductStandardScheme extends StandardScheme {
+    private static class ProductStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void read(TProtocol iprot, TBase struct) throws TException {
             // The cast throws ClassCastException for a struct of any other type.
@@ -2489,6 +2563,14 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
                             TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
+                    case 24: // PRODUCT_TYPE
+                        if (schemeField.type == 8) {
+                            struct.productType = iprot.readI32();
+                            struct.setProductTypeIsSet(true);
+                        } else {
+                            TProtocolUtil.skip(iprot, schemeField.type);
+                        }
+                        break;
                     default:
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
@@ -2499,40 +2581,40 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetMid()) {
-                throw new TProtocolException("Required field 'mid' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'mid' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPrice()) {
-                throw new TProtocolException("Required field 'price' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'price' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPriceOff()) {
-                throw new TProtocolException("Required field 'priceOff' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'priceOff' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPostPrice()) {
-                throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'postPrice' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetSetupPrice()) {
-                throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'setupPrice' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetStockNum()) {
-                throw new TProtocolException("Required field 'stockNum' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'stockNum' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetOrderNum()) {
-                throw new TProtocolException("Required field 'orderNum' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'orderNum' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetSaleNum()) {
-                throw new TProtocolException("Required field 'saleNum' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'saleNum' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetIsInstall()) {
-                throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isInstall' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetIsAloneSale()) {
-                throw new TProtocolException("Required field 'isAloneSale' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isAloneSale' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetIsFavorite()) {
-                throw new TProtocolException("Required field 'isFavorite' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'isFavorite' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetStatus()) {
-                throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + struct.toString());
             }
             // Validate covers the required string and list fields, whose set state is just their
             // null test. A stream that lacks name therefore fails here, after all primitive checks
@@ -2665,6 +2747,11 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             oprot.writeFieldBegin(STATUS_FIELD_DESC);
             oprot.writeByte(struct.status);
             oprot.writeFieldEnd();
+            if (struct.isSetProductType()) {
+                oprot.writeFieldBegin(PRODUCT_TYPE_FIELD_DESC);
+                oprot.writeI32(struct.productType);
+                oprot.writeFieldEnd();
+            }
             oprot.writeFieldStop();
             oprot.writeStructEnd();
         }
@@ -2674,7 +2761,7 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Returns a new tuple scheme object on each call.
      */
-    private static class ProductTupleSchemeFactory implements SchemeFactory {
+    private static class ProductTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ProductTupleScheme getScheme() {
             return new ProductTupleScheme();
@@ -2689,7 +2776,7 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
      * the same change on the other shifts every later value, and the reader then decodes the wrong
      * bytes without noticing.
      */
-    private static class ProductTupleScheme extends TupleScheme<Product> {
+    private static class ProductTupleScheme extends org.apache.thrift.scheme.TupleScheme<Product> {
 
         @Override
         public void write(TProtocol prot, Product struct) throws TException {
@@ -2725,10 +2812,10 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             oprot.writeI32(struct.isFavorite);
             oprot.writeByte(struct.status);
             // The presence bit positions are fixed: 0 is fetchTypes, 1 is priceInfo, 2 is
-            // measureUnit and 3 is image, the same order as the optionals array. For example, with
-            // only fetchTypes and image set the bits are {0, 3}. The four flags fit in one byte,
-            // and the reader then expects the fetchTypes string followed directly by the image
-            // string.
+            // measureUnit, 3 is image and 4 is productType, the same order as the optionals array.
+            // For example, with only fetchTypes and image set the bits are {0, 3}. The five flags
+            // fit in one byte, and the reader then expects the fetchTypes string followed directly
+            // by the image string.
             BitSet optionals = new BitSet();
             if (struct.isSetFetchTypes()) {
                 optionals.set(0);
@@ -2742,7 +2829,10 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             if (struct.isSetImage()) {
                 optionals.set(3);
             }
-            oprot.writeBitSet(optionals, 4);
+            if (struct.isSetProductType()) {
+                optionals.set(4);
+            }
+            oprot.writeBitSet(optionals, 5);
             if (struct.isSetFetchTypes()) {
                 oprot.writeString(struct.fetchTypes);
             }
@@ -2761,6 +2851,9 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             }
             if (struct.isSetImage()) {
                 oprot.writeString(struct.image);
+            }
+            if (struct.isSetProductType()) {
+                oprot.writeI32(struct.productType);
             }
         }
 
@@ -2818,11 +2911,11 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             struct.setIsFavoriteIsSet(true);
             struct.status = iprot.readByte();
             struct.setStatusIsSet(true);
-            // The width 4 must equal the width passed to writeBitSet on the writing side. The bits
+            // The width 5 must equal the width passed to writeBitSet on the writing side. The bits
             // are tested in the order the writer set them, and each optional value is read only
             // when its bit is on, so the order of the blocks below must match the write order
             // exactly.
-            BitSet incoming = iprot.readBitSet(4);
+            BitSet incoming = iprot.readBitSet(5);
             if (incoming.get(0)) {
                 struct.fetchTypes = iprot.readString();
                 struct.setFetchTypesIsSet(true);
@@ -2849,6 +2942,10 @@ public class Product implements Serializable, Cloneable, Comparable, TBase {
             if (incoming.get(3)) {
                 struct.image = iprot.readString();
                 struct.setImageIsSet(true);
+            }
+            if (incoming.get(4)) {
+                struct.productType = iprot.readI32();
+                struct.setProductTypeIsSet(true);
             }
         }
     }

@@ -62,10 +62,10 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
 
     // Maps a scheme class to the factory that read and write use. The map is filled once in the
     // static block below and not changed after.
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new ProductPrice.StandardSchemeFactory());
-        SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new ProductPrice.TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ProductPrice.StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ProductPrice.TupleSchemeFactory());
     }
 
     // Ids and names used by the generic TBase accessors. Each id must match its wire field
@@ -137,7 +137,7 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
         }
 
         @Override
-        public short getThriftId() {
+        public short getThriftFieldId() {
             return _thriftId;
         }
 
@@ -763,7 +763,7 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ProductPrice.StandardScheme getScheme() {
             return new ProductPrice.StandardScheme();
@@ -771,7 +771,7 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
     }
 
     // The field-tagged form. Fields carry ids and types, so readers can skip ids they do not know.
-    private static class StandardScheme extends SchemeSupport.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
         public void write(TProtocol oprot, TBase struct) throws TException {
@@ -856,16 +856,16 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetServiceItemId()) {
-                throw new TProtocolException("Required field 'serviceItemId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'serviceItemId' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetCraftSuitId()) {
-                throw new TProtocolException("Required field 'craftSuitId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'craftSuitId' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetPrice()) {
-                throw new TProtocolException("Required field 'price' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'price' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetServicePriceId()) {
-                throw new TProtocolException("Required field 'servicePriceId' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'servicePriceId' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }
@@ -905,7 +905,7 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
 
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ProductPrice.TupleScheme getScheme() {
             return new ProductPrice.TupleScheme();
@@ -913,7 +913,7 @@ public class ProductPrice implements Serializable, Cloneable, Comparable, TBase 
     }
 
     // The compact tuple form. Both sides must agree on the field list, because no ids are sent.
-    private static class TupleScheme extends SchemeSupport.TupleScheme<ProductPrice> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ProductPrice> {
 
         @Override
         public void write(TProtocol prot, ProductPrice struct) throws TException {

@@ -95,7 +95,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 // Keyed by b(), which returns the field name. findByName therefore takes names
                 // exactly as written in the descriptors, such as "materialItemId".
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -157,12 +157,12 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -171,13 +171,13 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
      * Only the two scheme classes registered below are present. read and write fail on any other
      * key.
      */
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>
             schemes = new HashMap<>();
 
     static {
-        schemes.put(SchemeSupport.StandardScheme.class, new
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new
                 RecommendMaterialStandardSchemeFactory());
-        schemes.put(SchemeSupport.TupleScheme.class, new RecommendMaterialTupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new RecommendMaterialTupleSchemeFactory());
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>
                 (_Fields.class);
         // Requirement 1 is Thrift's required level. Every field is declared required, matching the
@@ -317,11 +317,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
      * returns it. The other primitive unset methods behave the same way.
      */
     public void unsetMaterialItemId() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, MATERIAL_ITEM_ID_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, MATERIAL_ITEM_ID_ISSET_BIT);
     }
 
     public boolean isSetMaterialItemId() {
-        return EncodingUtils.a(this.issetBitfield, MATERIAL_ITEM_ID_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, MATERIAL_ITEM_ID_ISSET_BIT);
     }
 
     public void setMaterialItemIdIsSet(boolean value) {
@@ -368,11 +368,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     }
 
     public void unsetPrice() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, PRICE_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, PRICE_ISSET_BIT);
     }
 
     public boolean isSetPrice() {
-        return EncodingUtils.a(this.issetBitfield, PRICE_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, PRICE_ISSET_BIT);
     }
 
     public void setPriceIsSet(boolean value) {
@@ -390,11 +390,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     }
 
     public void unsetSaleNum() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, SALE_NUM_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, SALE_NUM_ISSET_BIT);
     }
 
     public boolean isSetSaleNum() {
-        return EncodingUtils.a(this.issetBitfield, SALE_NUM_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, SALE_NUM_ISSET_BIT);
     }
 
     public void setSaleNumIsSet(boolean value) {
@@ -458,11 +458,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     }
 
     public void unsetIsAloneSale() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, IS_ALONE_SALE_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, IS_ALONE_SALE_ISSET_BIT);
     }
 
     public boolean isSetIsAloneSale() {
-        return EncodingUtils.a(this.issetBitfield, IS_ALONE_SALE_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, IS_ALONE_SALE_ISSET_BIT);
     }
 
     public void setIsAloneSaleIsSet(boolean value) {
@@ -480,11 +480,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     }
 
     public void unsetOrderNum() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, ORDER_NUM_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, ORDER_NUM_ISSET_BIT);
     }
 
     public boolean isSetOrderNum() {
-        return EncodingUtils.a(this.issetBitfield, ORDER_NUM_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, ORDER_NUM_ISSET_BIT);
     }
 
     public void setOrderNumIsSet(boolean value) {
@@ -525,11 +525,11 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     }
 
     public void unsetIsInstall() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, IS_INSTALL_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, IS_INSTALL_ISSET_BIT);
     }
 
     public boolean isSetIsInstall() {
-        return EncodingUtils.a(this.issetBitfield, IS_INSTALL_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, IS_INSTALL_ISSET_BIT);
     }
 
     public void setIsInstallIsSet(boolean value) {
@@ -996,12 +996,12 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     public void read(TProtocol iprot) throws TException {
         // The factory is looked up on every call and makes a new scheme each time. A key missing
         // from schemes gives null and then a NullPointerException.
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -1104,18 +1104,14 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
     /**
      * Each call returns a new scheme instance that holds no state.
      */
-    private static class RecommendMaterialStandardSchemeFactory implements SchemeSupport.SchemeFactory {
-        @Override
-        public SchemeSupport.Scheme b() {
-            return this.getScheme();
-        }
+    private static class RecommendMaterialStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public RecommendMaterialStandardScheme getScheme() {
             return new RecommendMaterialStandardScheme();
         }
     }
 
-    private static class RecommendMaterialStandardScheme extends SchemeSupport.StandardScheme {
+    private static class RecommendMaterialStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         public RecommendMaterialStandardScheme() {
         }
 
@@ -1125,7 +1121,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
          * @param obj 目标对象
          */
         @Override
-        public void a(TProtocol oprot, TBase obj) throws TException {
+        public void write(TProtocol oprot, TBase obj) throws TException {
             // An object that is not a RecommendMaterial throws ClassCastException here.
             this.writeStruct(oprot, (RecommendMaterial) obj);
         }
@@ -1136,7 +1132,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
          * @param obj 目标对象
          */
         @Override
-        public void b(TProtocol iprot, TBase obj) throws TException {
+        public void read(TProtocol iprot, TBase obj) throws TException {
             this.readStruct(iprot, (RecommendMaterial) obj);
         }
 
@@ -1147,16 +1143,16 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
          * @throws TException 异常
          */
         public void readStruct(TProtocol iprot, RecommendMaterial returnObj) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
 
             while (true) {
-                TField field = iprot.l();
+                TField field = iprot.readFieldBegin();
                 // When field.b is 0 the loop stops. Only then are the six primitive fields
                 // checked, because an int, double or byte cannot be null and only the isset bits
                 // show whether they arrived. The first missing one in this order is the one
                 // reported.
-                if (field.b == 0) {
-                    iprot.k();
+                if (field.type == 0) {
+                    iprot.readStructEnd();
                     if (!returnObj.isSetMaterialItemId()) {
                         throw new TProtocolException("Required field \'materialItemId\' was not found in serialized data! Struct: " + this.toString());
                     } else if (!returnObj.isSetPrice()) {
@@ -1181,94 +1177,94 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
                 // known id that arrives with a different type code is skipped rather than
                 // rejected, so it is the required-field checks above that catch it. If an id
                 // appears twice, the later value wins.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b == 8) {
-                            returnObj.materialItemId = iprot.w();
+                        if (field.type == 8) {
+                            returnObj.materialItemId = iprot.readI32();
                             returnObj.setMaterialItemIdIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 2:
-                        if (field.b == 11) {
-                            returnObj.materialItemName = iprot.z();
+                        if (field.type == 11) {
+                            returnObj.materialItemName = iprot.readString();
                             returnObj.setMaterialItemNameIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 3:
-                        if (field.b == 4) {
-                            returnObj.price = iprot.y();
+                        if (field.type == 4) {
+                            returnObj.price = iprot.readDouble();
                             returnObj.setPriceIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 4:
-                        if (field.b == 8) {
-                            returnObj.saleNum = iprot.w();
+                        if (field.type == 8) {
+                            returnObj.saleNum = iprot.readI32();
                             returnObj.setSaleNumIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 5:
-                        if (field.b == 11) {
-                            returnObj.image = iprot.z();
+                        if (field.type == 11) {
+                            returnObj.image = iprot.readString();
                             returnObj.setImageIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 6:
-                        if (field.b == 11) {
-                            returnObj.measureUnit = iprot.z();
+                        if (field.type == 11) {
+                            returnObj.measureUnit = iprot.readString();
                             returnObj.setMeasureUnitIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 7:
-                        if (field.b == 3) {
-                            returnObj.isAloneSale = iprot.u();
+                        if (field.type == 3) {
+                            returnObj.isAloneSale = iprot.readByte();
                             returnObj.setIsAloneSaleIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 8:
-                        if (field.b == 8) {
-                            returnObj.orderNum = iprot.w();
+                        if (field.type == 8) {
+                            returnObj.orderNum = iprot.readI32();
                             returnObj.setOrderNumIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 9:
-                        if (field.b == 11) {
-                            returnObj.fetchTypes = iprot.z();
+                        if (field.type == 11) {
+                            returnObj.fetchTypes = iprot.readString();
                             returnObj.setFetchTypesIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 10:
-                        if (field.b == 3) {
-                            returnObj.isInstall = iprot.u();
+                        if (field.type == 3) {
+                            returnObj.isInstall = iprot.readByte();
                             returnObj.setIsInstallIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     // Ids this class does not know are skipped, so data carrying extra fields
                     // still reads.
                     default:
-                        TProtocolUtil.skip(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
@@ -1281,56 +1277,52 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
             // its current value, for example 0 after clear().
             oprot.writeFieldBegin(RecommendMaterial.MATERIAL_ITEM_ID_FIELD_DESC);
             oprot.writeI32(obj.materialItemId);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (obj.materialItemName != null) {
                 oprot.writeFieldBegin(RecommendMaterial.MATERIAL_ITEM_NAME_FIELD_DESC);
                 oprot.writeString(obj.materialItemName);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             oprot.writeFieldBegin(RecommendMaterial.PRICE_FIELD_DESC);
             oprot.writeDouble(obj.price);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(RecommendMaterial.SALE_NUM_FIELD_DESC);
             oprot.writeI32(obj.saleNum);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (obj.image != null) {
                 oprot.writeFieldBegin(RecommendMaterial.IMAGE_FIELD_DESC);
                 oprot.writeString(obj.image);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             if (obj.measureUnit != null) {
                 oprot.writeFieldBegin(RecommendMaterial.MEASURE_UNIT_FIELD_DESC);
                 oprot.writeString(obj.measureUnit);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             oprot.writeFieldBegin(RecommendMaterial.IS_ALONE_SALE_FIELD_DESC);
             oprot.writeByte(obj.isAloneSale);
-            oprot.d();
+            oprot.writeFieldEnd();
             oprot.writeFieldBegin(RecommendMaterial.ORDER_NUM_FIELD_DESC);
             oprot.writeI32(obj.orderNum);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (obj.fetchTypes != null) {
                 oprot.writeFieldBegin(RecommendMaterial.FETCH_TYPES_FIELD_DESC);
                 oprot.writeString(obj.fetchTypes);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             oprot.writeFieldBegin(RecommendMaterial.IS_INSTALL_FIELD_DESC);
             oprot.writeByte(obj.isInstall);
-            oprot.d();
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class RecommendMaterialTupleSchemeFactory implements SchemeSupport.SchemeFactory {
-        @Override
-        public SchemeSupport.Scheme b() {
-            return this.getScheme();
-        }
+    private static class RecommendMaterialTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public RecommendMaterial.RecommendMaterialTupleScheme getScheme() {
             return new RecommendMaterial.RecommendMaterialTupleScheme();
@@ -1342,7 +1334,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
      * same ten values in the same order. Reordering them or adding a field makes old and new data
      * unreadable to each other.
      */
-    private static class RecommendMaterialTupleScheme extends SchemeSupport.TupleScheme<RecommendMaterial> {
+    private static class RecommendMaterialTupleScheme extends org.apache.thrift.scheme.TupleScheme<RecommendMaterial> {
         public RecommendMaterialTupleScheme() {
         }
 
@@ -1352,7 +1344,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
          * @param obj 目标对象
          */
         @Override
-        public void a(TProtocol oprot, RecommendMaterial obj) throws TException {
+        public void write(TProtocol oprot, RecommendMaterial obj) throws TException {
             // Only a TTupleProtocol is accepted here; any other protocol fails with
             // ClassCastException.
             TTupleProtocol oprot2 = (TTupleProtocol) oprot;
@@ -1374,31 +1366,31 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
          * @param obj 目标对象
          */
         @Override
-        public void b(TProtocol iprot, RecommendMaterial obj) throws TException {
+        public void read(TProtocol iprot, RecommendMaterial obj) throws TException {
             // Every field is marked set after reading. Unlike the standard scheme, validate is not
             // called.
             TTupleProtocol iprot2 = (TTupleProtocol) iprot;
-            obj.materialItemId = iprot2.w();
+            obj.materialItemId = iprot2.readI32();
             obj.setMaterialItemIdIsSet(true);
             // For string fields, setXxxIsSet(true) has no effect; a string counts as present when
             // it is non-null.
-            obj.materialItemName = iprot2.z();
+            obj.materialItemName = iprot2.readString();
             obj.setMaterialItemNameIsSet(true);
-            obj.price = iprot2.y();
+            obj.price = iprot2.readDouble();
             obj.setPriceIsSet(true);
-            obj.saleNum = iprot2.w();
+            obj.saleNum = iprot2.readI32();
             obj.setSaleNumIsSet(true);
-            obj.image = iprot2.z();
+            obj.image = iprot2.readString();
             obj.setImageIsSet(true);
-            obj.measureUnit = iprot2.z();
+            obj.measureUnit = iprot2.readString();
             obj.setMeasureUnitIsSet(true);
-            obj.isAloneSale = iprot2.u();
+            obj.isAloneSale = iprot2.readByte();
             obj.setIsAloneSaleIsSet(true);
-            obj.orderNum = iprot2.w();
+            obj.orderNum = iprot2.readI32();
             obj.setOrderNumIsSet(true);
-            obj.fetchTypes = iprot2.z();
+            obj.fetchTypes = iprot2.readString();
             obj.setFetchTypesIsSet(true);
-            obj.isInstall = iprot2.u();
+            obj.isInstall = iprot2.readByte();
             obj.setIsInstallIsSet(true);
         }
     }

@@ -139,7 +139,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 // b() returns the field name, so each constant is registered under its name
                 // string.
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -201,14 +201,14 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             // This is the wire id; it must match the id in the matching TField constant below and
             // the readStruct case.
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -259,7 +259,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
         // Wrapped as unmodifiable so callers cannot change the field metadata after class
         // initialisation.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(Reserve.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Reserve.class, metaDataMap);
     }
 
     @Override
@@ -482,18 +482,18 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
     public void unsetSourceId() {
         // sourceId itself is left untouched, so getSourceId still returns the old value after
         // this.
-        isSetBitfield = org.apache.thrift.EncodingUtils.b(isSetBitfield, sourceIdBit);
+        isSetBitfield = org.apache.thrift.EncodingUtils.clearBit(isSetBitfield, sourceIdBit);
     }
 
     /**
      * Returns true if field sourceId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetSourceId() {
-        return org.apache.thrift.EncodingUtils.a(isSetBitfield, sourceIdBit);
+        return org.apache.thrift.EncodingUtils.testBit(isSetBitfield, sourceIdBit);
     }
 
     public void setSourceIdIsSet(boolean value) {
-        isSetBitfield = org.apache.thrift.EncodingUtils.a(isSetBitfield, sourceIdBit, value);
+        isSetBitfield = org.apache.thrift.EncodingUtils.setBit(isSetBitfield, sourceIdBit, value);
     }
 
     /**
@@ -515,18 +515,18 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetServicePriceId() {
-        isSetBitfield = org.apache.thrift.EncodingUtils.b(isSetBitfield, servicePriceIdBit);
+        isSetBitfield = org.apache.thrift.EncodingUtils.clearBit(isSetBitfield, servicePriceIdBit);
     }
 
     /**
      * Returns true if field servicePriceId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetServicePriceId() {
-        return org.apache.thrift.EncodingUtils.a(isSetBitfield, servicePriceIdBit);
+        return org.apache.thrift.EncodingUtils.testBit(isSetBitfield, servicePriceIdBit);
     }
 
     public void setServicePriceIdIsSet(boolean value) {
-        isSetBitfield = org.apache.thrift.EncodingUtils.a(isSetBitfield, servicePriceIdBit, value);
+        isSetBitfield = org.apache.thrift.EncodingUtils.setBit(isSetBitfield, servicePriceIdBit, value);
     }
 
     /**
@@ -1042,7 +1042,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetUserCalled()) {
-            lastComparison = TBaseHelper.a(this.userCalled, other.userCalled);
+            lastComparison = TBaseHelper.compareTo(this.userCalled, other.userCalled);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1052,7 +1052,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetMobilePhone()) {
-            lastComparison = TBaseHelper.a(this.mobilePhone, other.mobilePhone);
+            lastComparison = TBaseHelper.compareTo(this.mobilePhone, other.mobilePhone);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1062,7 +1062,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetAddress()) {
-            lastComparison = TBaseHelper.a(this.address, other.address);
+            lastComparison = TBaseHelper.compareTo(this.address, other.address);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1072,7 +1072,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetSourceId()) {
-            lastComparison = TBaseHelper.a(this.sourceId, other.sourceId);
+            lastComparison = TBaseHelper.compareTo(this.sourceId, other.sourceId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1082,7 +1082,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetServicePriceId()) {
-            lastComparison = TBaseHelper.a(this.servicePriceId, other.servicePriceId);
+            lastComparison = TBaseHelper.compareTo(this.servicePriceId, other.servicePriceId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1092,7 +1092,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetPosition()) {
-            lastComparison = TBaseHelper.a(this.position, other.position);
+            lastComparison = TBaseHelper.compareTo(this.position, other.position);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1102,7 +1102,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetIp()) {
-            lastComparison = TBaseHelper.a(this.ip, other.ip);
+            lastComparison = TBaseHelper.compareTo(this.ip, other.ip);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1112,7 +1112,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetCscAssignsOrderMemo()) {
-            lastComparison = TBaseHelper.a(this.cscAssignsOrderMemo, other.cscAssignsOrderMemo);
+            lastComparison = TBaseHelper.compareTo(this.cscAssignsOrderMemo, other.cscAssignsOrderMemo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1122,7 +1122,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetRelateTime()) {
-            lastComparison = TBaseHelper.a(this.relateTime, other.relateTime);
+            lastComparison = TBaseHelper.compareTo(this.relateTime, other.relateTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1132,7 +1132,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             return lastComparison;
         }
         if (isSetReserveRemark()) {
-            lastComparison = TBaseHelper.a(this.reserveRemark, other.reserveRemark);
+            lastComparison = TBaseHelper.compareTo(this.reserveRemark, other.reserveRemark);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1148,14 +1148,14 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
     public void read(TProtocol iprot) throws TException {
         // The scheme is looked up in schemes by the key the protocol supplies. Only the standard
         // and tuple scheme classes are registered there.
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
         // Uses the same lookup as read, so a struct is written and read back through the same
         // scheme for a given protocol.
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1296,14 +1296,9 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ReserveStandardScheme getScheme() {
             return new ReserveStandardScheme();
-        }
-
-        @Override
-        public SchemeSupport.Scheme b() {
-            return getScheme();
         }
     }
 
@@ -1311,122 +1306,122 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
      * Field-tagged encoding: each present field carries its id and type, so readers can skip
      * fields they do not know and accept them in any order.
      */
-    private static class ReserveStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ReserveStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
         @Override
-        public void a(TProtocol oprot, TBase struct) throws TException {
+        public void write(TProtocol oprot, TBase struct) throws TException {
             writeStruct(oprot, (Reserve) struct);
         }
 
         @Override
-        public void b(TProtocol iprot, TBase struct) throws TException {
+        public void read(TProtocol iprot, TBase struct) throws TException {
             readStruct(iprot, (Reserve) struct);
         }
 
         public void readStruct(TProtocol iprot, Reserve struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the Thrift stop marker that ends the struct. Every other field is
                 // dispatched on its id.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // USER_CALLED
-                        if (schemeField.b == 11) {
-                            struct.userCalled = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.userCalled = iprot.readString();
                             struct.setUserCalledIsSet(true);
                         } else {
                             // A known id that arrives with an unexpected wire type is skipped
                             // rather than rejected, so that field stays unset.
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // MOBILE_PHONE
-                        if (schemeField.b == 11) {
-                            struct.mobilePhone = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.mobilePhone = iprot.readString();
                             struct.setMobilePhoneIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // ADDRESS
-                        if (schemeField.b == 11) {
-                            struct.address = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.address = iprot.readString();
                             struct.setAddressIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // SOURCE_ID
-                        if (schemeField.b == 8) {
-                            struct.sourceId = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.sourceId = iprot.readI32();
                             struct.setSourceIdIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // SERVICE_PRICE_ID
-                        if (schemeField.b == 8) {
-                            struct.servicePriceId = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.servicePriceId = iprot.readI32();
                             struct.setServicePriceIdIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // POSITION
-                        if (schemeField.b == 11) {
-                            struct.position = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.position = iprot.readString();
                             struct.setPositionIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // IP
-                        if (schemeField.b == 11) {
-                            struct.ip = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.ip = iprot.readString();
                             struct.setIpIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8: // CSC_ASSIGNS_ORDER_MEMO
-                        if (schemeField.b == 11) {
-                            struct.cscAssignsOrderMemo = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.cscAssignsOrderMemo = iprot.readString();
                             struct.setCscAssignsOrderMemoIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 9: // RELATE_TIME
-                        if (schemeField.b == 11) {
-                            struct.relateTime = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.relateTime = iprot.readString();
                             struct.setRelateTimeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 10: // RESERVE_REMARK
-                        if (schemeField.b == 11) {
-                            struct.reserveRemark = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.reserveRemark = iprot.readString();
                             struct.setReserveRemarkIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
                         // Unknown ids are skipped, which lets this reader accept data carrying
                         // fields this struct does not declare.
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
                 // The field end is consumed after every field, including skipped ones, so the next
                 // header lines up.
-                iprot.m();
+                iprot.readFieldEnd();
             }
             // The struct end is read before the required-field checks, so a failing check has
             // already consumed the whole struct.
-            iprot.k();
+            iprot.readStructEnd();
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetSourceId()) {
@@ -1442,87 +1437,82 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             // before any bytes of this struct reach the protocol.
             struct.validate();
 
-            oprot.a(structDesc);
+            oprot.writeStructBegin(structDesc);
             if (struct.userCalled != null) {
-                oprot.a(userCalledField);
-                oprot.a(struct.userCalled);
-                oprot.d();
+                oprot.writeFieldBegin(userCalledField);
+                oprot.writeString(struct.userCalled);
+                oprot.writeFieldEnd();
             }
             if (struct.mobilePhone != null) {
-                oprot.a(mobilePhoneField);
-                oprot.a(struct.mobilePhone);
-                oprot.d();
+                oprot.writeFieldBegin(mobilePhoneField);
+                oprot.writeString(struct.mobilePhone);
+                oprot.writeFieldEnd();
             }
             if (struct.address != null) {
-                oprot.a(addressField);
-                oprot.a(struct.address);
-                oprot.d();
+                oprot.writeFieldBegin(addressField);
+                oprot.writeString(struct.address);
+                oprot.writeFieldEnd();
             }
             // sourceId is written with no isset test, so an instance whose flag was never set
             // still sends its current value, 0 on a fresh or cleared instance.
-            oprot.a(sourceIdField);
-            oprot.a(struct.sourceId);
-            oprot.d();
+            oprot.writeFieldBegin(sourceIdField);
+            oprot.writeI32(struct.sourceId);
+            oprot.writeFieldEnd();
             // servicePriceId goes out only when its isset bit is on. A value assigned straight to
             // the public field, without the setter, is not written.
             if (struct.isSetServicePriceId()) {
-                oprot.a(servicePriceIdField);
-                oprot.a(struct.servicePriceId);
-                oprot.d();
+                oprot.writeFieldBegin(servicePriceIdField);
+                oprot.writeI32(struct.servicePriceId);
+                oprot.writeFieldEnd();
             }
             // For the string fields the null test and the isSet test are the same condition,
             // because set means non-null.
             if (struct.position != null) {
                 if (struct.isSetPosition()) {
-                    oprot.a(positionField);
-                    oprot.a(struct.position);
-                    oprot.d();
+                    oprot.writeFieldBegin(positionField);
+                    oprot.writeString(struct.position);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.ip != null) {
                 if (struct.isSetIp()) {
-                    oprot.a(ipField);
-                    oprot.a(struct.ip);
-                    oprot.d();
+                    oprot.writeFieldBegin(ipField);
+                    oprot.writeString(struct.ip);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.cscAssignsOrderMemo != null) {
                 if (struct.isSetCscAssignsOrderMemo()) {
-                    oprot.a(cscAssignsOrderMemoField);
-                    oprot.a(struct.cscAssignsOrderMemo);
-                    oprot.d();
+                    oprot.writeFieldBegin(cscAssignsOrderMemoField);
+                    oprot.writeString(struct.cscAssignsOrderMemo);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.relateTime != null) {
                 if (struct.isSetRelateTime()) {
-                    oprot.a(relateTimeField);
-                    oprot.a(struct.relateTime);
-                    oprot.d();
+                    oprot.writeFieldBegin(relateTimeField);
+                    oprot.writeString(struct.relateTime);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.reserveRemark != null) {
                 if (struct.isSetReserveRemark()) {
-                    oprot.a(reserveRemarkField);
-                    oprot.a(struct.reserveRemark);
-                    oprot.d();
+                    oprot.writeFieldBegin(reserveRemarkField);
+                    oprot.writeString(struct.reserveRemark);
+                    oprot.writeFieldEnd();
                 }
             }
             // The stop marker is written after the last field, then the struct end. Readers rely
             // on the stop marker to leave their field loop.
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ReserveTupleScheme getScheme() {
             return new ReserveTupleScheme();
-        }
-
-        @Override
-        public SchemeSupport.Scheme b() {
-            return getScheme();
         }
     }
 
@@ -1530,18 +1520,18 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
      * Positional encoding with no field tags. It is more compact, but both ends must agree on the
      * field list and order.
      */
-    private static class ReserveTupleScheme extends SchemeSupport.TupleScheme<Reserve> {
+    private static class ReserveTupleScheme extends org.apache.thrift.scheme.TupleScheme<Reserve> {
 
         @Override
-        public void a(TProtocol prot, Reserve struct) throws TException {
+        public void write(TProtocol prot, Reserve struct) throws TException {
             // Required fields go first and always, with no tags or flags, so the reader takes them
             // as present. This form works only when both ends share this exact field list and
             // order.
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.userCalled);
-            oprot.a(struct.mobilePhone);
-            oprot.a(struct.address);
-            oprot.a(struct.sourceId);
+            oprot.writeString(struct.userCalled);
+            oprot.writeString(struct.mobilePhone);
+            oprot.writeString(struct.address);
+            oprot.writeI32(struct.sourceId);
             // Bit positions mirror the read side: 0 servicePriceId, 1 position, 2 IP, 3
             // cscAssignsOrderMemo, 4 relateTime, 5 reserveRemark. With only servicePriceId and IP
             // set, bits 0 and 2 are on, and just those two values follow: the int first, then the
@@ -1565,67 +1555,67 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
             if (struct.isSetReserveRemark()) {
                 optionals.set(5);
             }
-            oprot.a(optionals, 6);
+            oprot.writeBitSet(optionals, 6);
             if (struct.isSetServicePriceId()) {
-                oprot.a(struct.servicePriceId);
+                oprot.writeI32(struct.servicePriceId);
             }
             if (struct.isSetPosition()) {
-                oprot.a(struct.position);
+                oprot.writeString(struct.position);
             }
             if (struct.isSetIp()) {
-                oprot.a(struct.ip);
+                oprot.writeString(struct.ip);
             }
             if (struct.isSetCscAssignsOrderMemo()) {
-                oprot.a(struct.cscAssignsOrderMemo);
+                oprot.writeString(struct.cscAssignsOrderMemo);
             }
             if (struct.isSetRelateTime()) {
-                oprot.a(struct.relateTime);
+                oprot.writeString(struct.relateTime);
             }
             if (struct.isSetReserveRemark()) {
-                oprot.a(struct.reserveRemark);
+                oprot.writeString(struct.reserveRemark);
             }
         }
 
         @Override
-        public void b(TProtocol prot, Reserve struct) throws TException {
+        public void read(TProtocol prot, Reserve struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Required fields are taken as present with no check, and validate is not called here,
             // unlike in the standard scheme.
-            struct.userCalled = iprot.z();
+            struct.userCalled = iprot.readString();
             struct.setUserCalledIsSet(true);
-            struct.mobilePhone = iprot.z();
+            struct.mobilePhone = iprot.readString();
             struct.setMobilePhoneIsSet(true);
-            struct.address = iprot.z();
+            struct.address = iprot.readString();
             struct.setAddressIsSet(true);
-            struct.sourceId = iprot.w();
+            struct.sourceId = iprot.readI32();
             struct.setSourceIdIsSet(true);
             // The tuple form carries no field ids, so bit i of the 6-bit set read here stands for
             // the i-th optional in a fixed order: servicePriceId, position, IP,
             // cscAssignsOrderMemo, relateTime, reserveRemark. The values after it must be read in
             // that same order. Reordering either side misreads every later field.
-            BitSet incoming = iprot.b(6);
+            BitSet incoming = iprot.readBitSet(6);
             if (incoming.get(0)) {
-                struct.servicePriceId = iprot.w();
+                struct.servicePriceId = iprot.readI32();
                 struct.setServicePriceIdIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.position = iprot.z();
+                struct.position = iprot.readString();
                 struct.setPositionIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.ip = iprot.z();
+                struct.ip = iprot.readString();
                 struct.setIpIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.cscAssignsOrderMemo = iprot.z();
+                struct.cscAssignsOrderMemo = iprot.readString();
                 struct.setCscAssignsOrderMemoIsSet(true);
             }
             if (incoming.get(4)) {
-                struct.relateTime = iprot.z();
+                struct.relateTime = iprot.readString();
                 struct.setRelateTimeIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.reserveRemark = iprot.z();
+                struct.reserveRemark = iprot.readString();
                 struct.setReserveRemarkIsSet(true);
             }
         }
@@ -1634,10 +1624,10 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Filled once in the static block below; lookups only read it afterwards.
      */
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemes = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        schemes.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        schemes.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     }
 
     /**

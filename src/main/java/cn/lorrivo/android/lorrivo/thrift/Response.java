@@ -38,11 +38,11 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
   private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
   private static final TField DATA_FIELD_DESC = new TField("data", (byte)11, (short)3);
   
-  private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes;
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes;
   static {
-    schemes = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
-    schemes.put(ea.c_2.class, new StandardSchemeFactory());
-    schemes.put(ea.d_2.class, new TupleSchemeFactory());
+    schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
+    schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
   
   public int 错误;
@@ -465,12 +465,12 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
   public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class. A class missing from schemes makes get
     // return null and this line throws NullPointerException.
-    schemes.get(iprot.getScheme()).b().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
   @Override
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.getScheme()).b().a(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
   @Override
@@ -529,9 +529,9 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
     }
   }
 
-  private static class StandardSchemeFactory implements ea.b_2 {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public ea.a_2 b() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return newScheme();
     }
 
@@ -540,14 +540,14 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
     }
   }
   
-  private static class StandardScheme extends ea.c_2 {
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
     @Override
-    public void a(TProtocol oprot, TBase struct) throws TException {
+    public void write(TProtocol oprot, TBase struct) throws TException {
       writeStruct(oprot, (Response)struct);
     }
 
     @Override
-    public void b(TProtocol iprot, TBase struct) throws TException {
+    public void read(TProtocol iprot, TBase struct) throws TException {
       readStruct(iprot, (Response)struct);
     }
 
@@ -639,9 +639,9 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
     }
   }
 
-  private static class TupleSchemeFactory implements ea.b_2 {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public ea.a_2 b() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return newScheme();
     }
 
@@ -655,9 +655,9 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
    * set, then data if bit 0 is set) must match exactly between writer and reader, or every later
    * value is misread.
    */
-  private static class TupleScheme extends ea.d_2<Response> {
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<Response> {
     @Override
-    public void a(TProtocol prot, Response struct) throws TException {
+    public void write(TProtocol prot, Response struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol)prot;
       oprot.writeI32(struct.错误);
       oprot.writeString(struct.信息);
@@ -673,7 +673,7 @@ public class Response implements Serializable, Cloneable, Comparable, TBase {
     }
 
     @Override
-    public void b(TProtocol prot, Response struct) throws TException {
+    public void read(TProtocol prot, Response struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Required fields are always present in tuple form, so they are marked set without any
       // check.

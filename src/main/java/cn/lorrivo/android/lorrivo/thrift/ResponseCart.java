@@ -157,7 +157,7 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
         setField((_Fields)_field, value);
     }
 
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private StandardSchemeFactory() {
 
         }
@@ -168,15 +168,15 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
         }
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme<ResponseCart> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<ResponseCart> {
         @Override
-        public void readValues(TProtocol iprot, ResponseCart struct) throws TException {
-            iprot.j();
+        public void read(TProtocol iprot, ResponseCart struct) throws TException {
+            iprot.readStructBegin();
 
             while(true) {
-                TField schemeField = iprot.l();
-                if(schemeField.b == 0) {
-                    iprot.k();
+                TField schemeField = iprot.readFieldBegin();
+                if(schemeField.type == 0) {
+                    iprot.readStructEnd();
                     // The loop only ends here, so errorCode's set bit is checked after every field
                     // is read. Being a primitive int, a missing errorCode cannot be seen as null
                     // the way msg is in validate().
@@ -190,44 +190,44 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
 
                 // Cases 1 to 3 match the ids in _Fields. A repeated id overwrites the earlier
                 // value, and for data a fresh Cart replaces the old one.
-                switch(schemeField.c) {
+                switch(schemeField.id) {
                     case 1:
                         // A field whose type byte differs from the one in its *_FIELD_DESC
                         // constant is skipped, not rejected, as are unknown ids.
-                        if(schemeField.b == (byte)8) {
-                            struct.errorCode = iprot.w();
+                        if(schemeField.type == (byte)8) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if(schemeField.b == (byte)11) {
-                            struct.msg = iprot.z();
+                        if(schemeField.type == (byte)11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if(schemeField.b == (byte)12) {
+                        if(schemeField.type == (byte)12) {
                             struct.data = new Cart();
                             struct.data.read(iprot);
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
         @Override
-        public void writeValues(TProtocol oprot, ResponseCart struct) throws TException {
+        public void write(TProtocol oprot, ResponseCart struct) throws TException {
             // Validation runs before anything is written, so a null msg throws without leaving a
             // partial struct on the wire.
             struct.validate();
@@ -235,25 +235,25 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
             oprot.writeStructBegin(ResponseCart.STRUCT_DESC);
             oprot.writeFieldBegin(ResponseCart.ERROR_CODE_FIELD_DESC);
             oprot.writeI32(struct.errorCode);
-            oprot.d();
+            oprot.writeFieldEnd();
             if(struct.msg != null) {
                 oprot.writeFieldBegin(ResponseCart.MSG_FIELD_DESC);
                 oprot.writeString(struct.msg);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             if(struct.data != null && struct.isSetData()) {
                 oprot.writeFieldBegin(ResponseCart.DATA_FIELD_DESC);
                 struct.data.write(oprot);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private TupleSchemeFactory() {
         }
 
@@ -263,9 +263,9 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
         }
     }
 
-    private static class TupleScheme extends SchemeSupport.TupleScheme<ResponseCart> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseCart> {
         @Override
-        public void writeValues(TProtocol prot, ResponseCart struct) throws TException {
+        public void write(TProtocol prot, ResponseCart struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol)prot;
             // Tuple layout has no field headers: errorCode, then msg, then a one-bit set, then
             // data only if that bit is on. readValues must consume the same order exactly.
@@ -287,13 +287,13 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
         }
 
         @Override
-        public void readValues(TProtocol prot, ResponseCart struct) throws TException {
+        public void read(TProtocol prot, ResponseCart struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol)prot;
             // errorCode and msg are taken as always present here because the writer emits them
             // unconditionally.
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
             // Unlike the standard scheme, this path ends without calling validate().
             BitSet incoming = iprot.readBitSet(1);
@@ -306,7 +306,7 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
         }
     }
 
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES;
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES;
 
     public ResponseCart() {
     }
@@ -363,11 +363,11 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
     }
 
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setErrorCodeIsSet(boolean value) {
@@ -625,11 +625,11 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
     public void read(TProtocol iprot) throws TException {
         // The scheme is picked from SCHEME_FACTORIES by the key the protocol reports. A key with
         // no entry makes get return null and the call throw NullPointerException.
-        SCHEME_FACTORIES.get(iprot.F()).getScheme().readValues(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.F()).getScheme().writeValues(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -695,8 +695,8 @@ public class ResponseCart implements Serializable, Cloneable, Comparable, TBase 
 
     static {
         SCHEME_FACTORIES = new HashMap<>();
-        SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new ResponseCart.StandardSchemeFactory());
-        SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new ResponseCart.TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseCart.StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseCart.TupleSchemeFactory());
         // Kept in this static block after SCHEME_FACTORIES so both are assigned before any read or
         // write can run.
         OPTIONALS = new _Fields[]{_Fields.DATA};

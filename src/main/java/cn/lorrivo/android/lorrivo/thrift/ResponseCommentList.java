@@ -42,13 +42,13 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
     private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField DATA_FIELD_DESC = new TField("data", (byte) 15, (short) 3);
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemeFactories = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<>();
     private static final _Fields[] optionalFields;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        schemeFactories.put(SchemeSupport.StandardScheme.class, new ResponseCommentListStandardSchemeFactory());
-        schemeFactories.put(SchemeSupport.TupleScheme.class, new ResponseCommentListTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseCommentListStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseCommentListTupleSchemeFactory());
         // DATA is the only optional field. The tuple scheme writes it behind one presence bit.
         optionalFields = new _Fields[] { _Fields.DATA };
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
@@ -168,14 +168,14 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
      * Leaves the errorCode value as it is. Only the presence flag changes.
      */
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, UNSET_INT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, UNSET_INT);
     }
 
     /**
      * Returns true if field errorCode is set (has been assigned a value) and false otherwise
      */
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, UNSET_INT);
+        return EncodingUtils.testBit(this.issetBitfield, UNSET_INT);
     }
 
     public void setErrorCodeIsSet(boolean value) {
@@ -443,12 +443,12 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
     public void read(TProtocol iprot) throws TException {
         // The scheme is chosen by the key the protocol supplies. A key with no entry in
         // schemeFactories gives null and a NullPointerException.
-        schemeFactories.get(iprot.F()).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.F()).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -517,7 +517,7 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                fieldsByName.put(field.b(), field);
+                fieldsByName.put(field.getFieldName(), field);
             }
         }
 
@@ -562,17 +562,17 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }
 
-    private static class ResponseCommentListStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ResponseCommentListStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void write(TProtocol oprot, TBase struct) throws TException {
             writeStandard(oprot, (ResponseCommentList) struct);
@@ -589,60 +589,60 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
          * unexpected type is also skipped rather than rejected, which leaves that field unset.
          */
         public void readStandard(TProtocol iprot, ResponseCommentList struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField field = iprot.l();
-                if (field.b == 0) {
+                TField field = iprot.readFieldBegin();
+                if (field.type == 0) {
                     break;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b == 8) {
-                            struct.errorCode = iprot.w();
+                        if (field.type == 8) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
 
                     case 2:
-                        if (field.b == 11) {
-                            struct.msg = iprot.z();
+                        if (field.type == 11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
 
                     case 3:
-                        if (field.b == 15) {
-                            TList list = iprot.p();
-                            struct.data = new ArrayList<>(list.b);
-                            for (int i = 0; i < list.b; ++i) {
+                        if (field.type == 15) {
+                            TList list = iprot.readListBegin();
+                            struct.data = new ArrayList<>(list.size);
+                            for (int i = 0; i < list.size; ++i) {
                                 CommentInfo elem;
                                 elem = new CommentInfo();
                                 elem.read(iprot);
                                 struct.data.add(elem);
                             }
-                            iprot.q();
+                            iprot.readListEnd();
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.skip(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
 
                     default:
-                        TProtocolUtil.skip(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
 
             // errorCode is a primitive and cannot be null, so its presence is checked through the
             // set flag. msg is then checked by validate(). Both are required, so missing either
             // one fails the whole read.
             if (!struct.isSetErrorCode()) {
-                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }
@@ -657,11 +657,11 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
             // errorCode is written unconditionally, even when its flag is unset. In that case the
             // value written is whatever the field holds.
             oprot.writeI32(struct.errorCode);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
                 oprot.writeFieldBegin(MSG_FIELD_DESC);
                 oprot.writeString(struct.msg);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             // Writing data with type 12 marks each list element as a struct. Only a non-null list
             // is written.
@@ -671,17 +671,17 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
                 for (CommentInfo iter : struct.data) {
                     iter.write(oprot);
                 }
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class ResponseCommentListStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseCommentListStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return copyScheme();
         }
 
@@ -696,7 +696,7 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
      * or adding fields here breaks data written earlier. Unlike writeStandard, it does not call
      * validate().
      */
-    private static class ResponseCommentListTupleScheme extends SchemeSupport.TupleScheme<ResponseCommentList> {
+    private static class ResponseCommentListTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseCommentList> {
         @Override
         public void write(TProtocol prot, ResponseCommentList struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -721,15 +721,15 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Required fields are taken as present unconditionally. The tuple form has no way to
             // mark them absent.
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
             BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                TList list = new TList((byte) 12, iprot.w());
-                struct.data = new ArrayList<CommentInfo>(list.b);
-                for (int i = 0; i < list.b; ++i) {
+                TList list = new TList((byte) 12, iprot.readI32());
+                struct.data = new ArrayList<CommentInfo>(list.size);
+                for (int i = 0; i < list.size; ++i) {
                     CommentInfo elem;
                     elem = new CommentInfo();
                     elem.read(iprot);
@@ -740,9 +740,9 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
         }
     }
 
-    private static class ResponseCommentListTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseCommentListTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return copyScheme();
         }
 

@@ -47,7 +47,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
 
     private static final int DEFAULT_VALUE = 0;
     private byte issetBitfield = 0;
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemeFactories = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<>();
     private static final _Fields[] OPTIONAL_FIELDS;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -136,15 +136,15 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
     }
 
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setErrorCodeIsSet(boolean value) {
-        this.issetBitfield = EncodingUtils.a(this.issetBitfield, 0, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     public String getMsg() {
@@ -395,7 +395,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
             return lastComparison;
         }
         if (isSetErrorCode()) {
-            lastComparison = TBaseHelper.a(this.errorCode, other.errorCode);
+            lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -405,7 +405,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
             return lastComparison;
         }
         if (isSetMsg()) {
-            lastComparison = TBaseHelper.a(this.msg, other.msg);
+            lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -415,7 +415,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
             return lastComparison;
         }
         if (isSetData()) {
-            lastComparison = TBaseHelper.a(this.data, other.data);
+            lastComparison = TBaseHelper.compareTo(this.data, other.data);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -432,11 +432,11 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
      * static block are found, and any other key gets null from the map.
      */
     public void read(TProtocol iprot) throws TException {
-        schemeFactories.get(iprot.F()).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.F()).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -498,8 +498,8 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
     }
 
     static {
-        schemeFactories.put(SchemeSupport.StandardScheme.class, new ResponseConstructionLiveListStandardSchemeFactory());
-        schemeFactories.put(SchemeSupport.TupleScheme.class, new ResponseConstructionLiveListTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseConstructionLiveListStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseConstructionLiveListTupleSchemeFactory());
         // data is the only optional field, matching the single flag bit in the tuple scheme.
         OPTIONAL_FIELDS = new _Fields[]{_Fields.DATA};
         Map tmpMap = new EnumMap(_Fields.class);
@@ -508,7 +508,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
         tmpMap.put(_Fields.MSG, new FieldMetaData("msg", (byte) 1, new FieldValueMetaData((byte) 11)));
         tmpMap.put(_Fields.DATA, new FieldMetaData("data", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, ConstructionLive.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ResponseConstructionLiveList.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ResponseConstructionLiveList.class, metaDataMap);
     }
 
     public enum _Fields implements TFieldIdEnum {
@@ -525,7 +525,7 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
 
         static {
             for (_Fields item : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(item.b(), item);
+                BY_NAME.put(item.getFieldName(), item);
             }
         }
 
@@ -567,28 +567,28 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
 
         // Thrift field id
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         // Thrift field name
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }
 
-    private static class ResponseConstructionLiveListTupleSchemeFactory implements SchemeSupport.SchemeFactory {
-        public SchemeSupport.Scheme getScheme() {
+    private static class ResponseConstructionLiveListTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new ResponseConstructionLiveListTupleScheme();
         }
     }
 
-    private static class ResponseConstructionLiveListTupleScheme extends SchemeSupport.TupleScheme<ResponseConstructionLiveList> {
+    private static class ResponseConstructionLiveListTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseConstructionLiveList> {
         public void write(TProtocol prot, ResponseConstructionLiveList struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.errorCode);
-            oprot.a(struct.msg);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeString(struct.msg);
             BitSet optionals = new BitSet();
             if (struct.isSetData()) {
                 optionals.set(0);
@@ -596,10 +596,10 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
             // The tuple form has no field headers. Only one flag is written, bit 0 for data, and
             // the reader must ask for the same count of 1. errorCode and msg are always written
             // first and read back in the same order.
-            oprot.a(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetData()) {
                 // The size goes before the elements, and the reader uses it as the loop count.
-                oprot.a(struct.data.size());
+                oprot.writeI32(struct.data.size());
                 for (ConstructionLive elem : struct.data) {
                     elem.write(oprot);
                 }
@@ -608,20 +608,20 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
 
         public void read(TProtocol prot, ResponseConstructionLiveList struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             // This call does nothing, because msg counts as set exactly when it is non-null.
             struct.setMsgIsSet(true);
             // This count of 1 must match the count the writer uses. If the BitSet grows there, it
             // must grow here too.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 // The list's element type is fixed at 12, not read from the stream. The count read
                 // just before it drives the loop, so a count of 0 gives an empty but set list.
-                TList listHeader = new TList((byte) 12, iprot.w());
-                struct.data = new ArrayList(listHeader.b);
-                for (int i = 0; i < listHeader.b; i++) {
+                TList listHeader = new TList((byte) 12, iprot.readI32());
+                struct.data = new ArrayList(listHeader.size);
+                for (int i = 0; i < listHeader.size; i++) {
                     ConstructionLive elem = new ConstructionLive();
                     elem.read(iprot);
                     struct.data.add(elem);
@@ -631,13 +631,13 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
         }
     }
 
-    private static class ResponseConstructionLiveListStandardSchemeFactory implements SchemeSupport.SchemeFactory {
-        public SchemeSupport.Scheme getScheme() {
+    private static class ResponseConstructionLiveListStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new ResponseConstructionLiveListStandardScheme();
         }
     }
 
-    private static class ResponseConstructionLiveListStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ResponseConstructionLiveListStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (ResponseConstructionLiveList) struct);
@@ -649,60 +649,60 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
         }
 
         public void read(TProtocol iprot, ResponseConstructionLiveList struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Each known id is accepted only with the type byte from its field descriptor (8,
                 // 11, 15). A mismatched type takes the same call as an unknown id and leaves that
                 // field as it was.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 8) {
-                            struct.errorCode = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.msg = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 15) {
-                            TList listHeader = iprot.p();
+                        if (schemeField.type == 15) {
+                            TList listHeader = iprot.readListBegin();
                             // The list is sized from the count in the header before any elements
                             // are read.
-                            struct.data = new ArrayList(listHeader.b);
-                            for (int i = 0; i < listHeader.b; i++) {
+                            struct.data = new ArrayList(listHeader.size);
+                            for (int i = 0; i < listHeader.size; i++) {
                                 ConstructionLive elem = new ConstructionLive();
                                 elem.read(iprot);
                                 struct.data.add(elem);
                             }
-                            iprot.q();
+                            iprot.readListEnd();
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // errorCode is an int and can't be null, so only its bit shows whether the stream
             // carried it. msg is checked by validate through its null test.
             if (!struct.isSetErrorCode()) {
-                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }
@@ -711,27 +711,27 @@ public class ResponseConstructionLiveList implements Serializable, Cloneable, Co
             // validate runs before anything is written, so a struct without msg fails here rather
             // than producing output without it.
             struct.validate();
-            oprot.a(ResponseConstructionLiveList.STRUCT_DESC);
-            oprot.a(ResponseConstructionLiveList.ERROR_CODE_FIELD_DESC);
-            oprot.a(struct.errorCode);
-            oprot.d();
+            oprot.writeStructBegin(ResponseConstructionLiveList.STRUCT_DESC);
+            oprot.writeFieldBegin(ResponseConstructionLiveList.ERROR_CODE_FIELD_DESC);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
-                oprot.a(ResponseConstructionLiveList.MSG_FIELD_DESC);
-                oprot.a(struct.msg);
-                oprot.d();
+                oprot.writeFieldBegin(ResponseConstructionLiveList.MSG_FIELD_DESC);
+                oprot.writeString(struct.msg);
+                oprot.writeFieldEnd();
             }
             if (struct.data != null && struct.isSetData()) {
-                oprot.a(ResponseConstructionLiveList.DATA_FIELD_DESC);
+                oprot.writeFieldBegin(ResponseConstructionLiveList.DATA_FIELD_DESC);
                 // Element type 12 matches the StructMetaData declared for data in metaDataMap.
-                oprot.a(new TList((byte) 12, struct.data.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.data.size()));
                 for (ConstructionLive elem : struct.data) {
                     elem.write(oprot);
                 }
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 }

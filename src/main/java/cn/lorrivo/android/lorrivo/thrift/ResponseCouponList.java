@@ -35,7 +35,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
     private static final TField ERROR_CODE_FIELD_DESC;
     private static final TField MSG_FIELD_DESC;
     private static final TField DATA_FIELD_DESC;
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES;
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES;
     private static final _Fields[] OPTIONALS;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
@@ -56,9 +56,9 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
         DATA_FIELD_DESC = new TField("data", (byte) 12, (short) 3);
 
-        SCHEMES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
-        SCHEMES.put(SchemeSupport.StandardScheme.class, new ResponseCouponListStandardSchemeFactory());
-        SCHEMES.put(SchemeSupport.TupleScheme.class, new ResponseCouponListTupleSchemeFactory());
+        SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseCouponListStandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseCouponListTupleSchemeFactory());
 
         OPTIONALS = new _Fields[]{_Fields.DATA};
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
@@ -68,7 +68,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         tmpMap.put(_Fields.MSG, new FieldMetaData("msg", (byte) 1, new FieldValueMetaData((byte) 11)));
         tmpMap.put(_Fields.DATA, new FieldMetaData("data", (byte) 2, new StructMetaData((byte) 12, CouponPage.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ResponseCouponList.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ResponseCouponList.class, metaDataMap);
     }
 
     public ResponseCouponList() {
@@ -111,15 +111,15 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
     }
 
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, ERROR_CODE_ISSET_ID);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, ERROR_CODE_ISSET_ID);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, ERROR_CODE_ISSET_ID);
+        return EncodingUtils.testBit(this.issetBitfield, ERROR_CODE_ISSET_ID);
     }
 
     public void setErrorCodeIsSet(boolean value) {
-        this.issetBitfield = EncodingUtils.a(this.issetBitfield, ERROR_CODE_ISSET_ID, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, ERROR_CODE_ISSET_ID, value);
     }
 
     public String getMsg() {
@@ -313,7 +313,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
             if (lastComparison != 0)
                 return lastComparison;
             if (isSetErrorCode()) {
-                lastComparison = TBaseHelper.a(this.errorCode, other.errorCode);
+                lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -322,7 +322,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
             if (lastComparison != 0)
                 return lastComparison;
             if (this.isSetMsg()) {
-                lastComparison = TBaseHelper.a(this.msg, other.msg);
+                lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -331,7 +331,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
             if (lastComparison != 0)
                 return lastComparison;
             if (this.isSetData()) {
-                lastComparison = TBaseHelper.a(this.data, other.data);
+                lastComparison = TBaseHelper.compareTo(this.data, other.data);
                 if (lastComparison != 0)
                     return lastComparison;
             }
@@ -379,12 +379,12 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
     public void read(TProtocol iprot) throws org.apache.thrift.TException {
         // The protocol supplies the key that selects the standard or the tuple encoding. Both are
         // registered in SCHEMES.
-        SCHEMES.get(iprot.F()).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws org.apache.thrift.TException {
-        SCHEMES.get(oprot.F()).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -445,7 +445,7 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         }
     }
 
-    private static class ResponseCouponListTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseCouponListTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private ResponseCouponListTupleSchemeFactory() {
         }
 
@@ -458,12 +458,12 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         }
 
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.createScheme();
         }
     }
 
-    private static class ResponseCouponListStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseCouponListStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private ResponseCouponListStandardSchemeFactory() {
         }
 
@@ -472,12 +472,12 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         }
 
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.createScheme();
         }
     }
 
-    private static class ResponseCouponListTupleScheme extends SchemeSupport.TupleScheme<ResponseCouponList> {
+    private static class ResponseCouponListTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseCouponList> {
         private ResponseCouponListTupleScheme() {
         }
 
@@ -486,14 +486,14 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The tuple encoding has no field ids or types. errorCode and msg are read in the
             // exact order the tuple write emits them, so the two methods must change together.
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
             // The 1 passed here and to the writer's bitset call must equal the number of optional
             // fields; bit 0 stands for data. Changing one side alone misreads every following
             // byte.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 struct.data = new CouponPage();
                 struct.data.read(iprot);
@@ -505,19 +505,19 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         @Override
         public void write(TProtocol prot, ResponseCouponList struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.errorCode);
-            oprot.a(struct.msg);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeString(struct.msg);
             BitSet optionals = new BitSet();
             if (struct.isSetData())
                 optionals.set(0);
-            oprot.a(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetData())
                 struct.data.write(oprot);
         }
     }
 
 
-    private static class ResponseCouponListStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ResponseCouponListStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private ResponseCouponListStandardScheme() {
         }
 
@@ -532,12 +532,12 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
         }
 
         public void readStruct(TProtocol iprot, ResponseCouponList struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
 
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == 0) {
-                    iprot.k();
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
+                    iprot.readStructEnd();
                     // errorCode is a primitive, so validate cannot tell it is missing. Its isset
                     // bit is checked here, and only after the whole struct has been consumed.
                     if (!struct.isSetErrorCode()) {
@@ -553,37 +553,37 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
                 // Cases mirror the ids and type codes in the field descriptors. A mismatched type
                 // or an unknown id goes to the same fallback call and is not stored, so extra
                 // fields from a newer writer do not stop the read.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 8) {
-                            struct.errorCode = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.msg = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             struct.data = new CouponPage();
                             struct.data.read(iprot);
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
@@ -591,28 +591,28 @@ public class ResponseCouponList implements Serializable, Cloneable, Comparable, 
             // Validation runs before anything is emitted, so a struct without msg fails without
             // writing a partial struct.
             struct.validate();
-            oprot.a(ResponseCouponList.STRUCT_DESC);
-            oprot.a(ResponseCouponList.ERROR_CODE_FIELD_DESC);
+            oprot.writeStructBegin(ResponseCouponList.STRUCT_DESC);
+            oprot.writeFieldBegin(ResponseCouponList.ERROR_CODE_FIELD_DESC);
             // errorCode is written unconditionally, even when its isset bit is clear, so a cleared
             // value goes out as its current number.
-            oprot.a(struct.errorCode);
-            oprot.d();
+            oprot.writeI32(struct.errorCode);
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
-                oprot.a(ResponseCouponList.MSG_FIELD_DESC);
-                oprot.a(struct.msg);
-                oprot.d();
+                oprot.writeFieldBegin(ResponseCouponList.MSG_FIELD_DESC);
+                oprot.writeString(struct.msg);
+                oprot.writeFieldEnd();
             }
 
             // data is written only when present. Omitting it is how an absent optional field is
             // encoded.
             if (struct.data != null && struct.isSetData()) {
-                oprot.a(ResponseCouponList.DATA_FIELD_DESC);
+                oprot.writeFieldBegin(ResponseCouponList.DATA_FIELD_DESC);
                 struct.data.write(oprot);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 

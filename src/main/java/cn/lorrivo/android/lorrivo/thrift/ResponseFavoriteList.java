@@ -32,10 +32,6 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 public class ResponseFavoriteList implements Serializable, Cloneable, Comparable, TBase {
   private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte)8, (short)1);
@@ -67,7 +63,7 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
 
     static {
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
-        byName.put(field.b(), field);
+        byName.put(field.getFieldName(), field);
       }
     }
 
@@ -116,20 +112,20 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
     }
 
     @Override
-    public short a() {
+    public short getThriftFieldId() {
       return thriftId;
     }
 
     @Override
-    public String b() {
+    public String getFieldName() {
       return fieldName;
     }
   }
 
-  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap();
   static {
-    SCHEME_FACTORIES.put(StandardScheme.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(TupleScheme.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
   /**
    * Fields carried by the tuple scheme's bit set; the length here must match the 1 passed to
@@ -238,11 +234,11 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
   }
 
   public void unsetErrorCode() {
-    issetBitfield = EncodingUtils.b(issetBitfield, ERROR_CODE_ISSET_ID);
+    issetBitfield = EncodingUtils.clearBit(issetBitfield, ERROR_CODE_ISSET_ID);
   }
 
   public boolean isSetErrorCode() {
-    return EncodingUtils.a(issetBitfield, ERROR_CODE_ISSET_ID);
+    return EncodingUtils.testBit(issetBitfield, ERROR_CODE_ISSET_ID);
   }
 
   public void setErrorCodeIsSet(boolean value) {
@@ -518,14 +514,14 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
 
   @Override
   public void read(TProtocol iprot) throws TException {
-    // The scheme is chosen by the key the protocol supplies. Only StandardScheme and TupleScheme
+    // The scheme is chosen by the key the protocol supplies. Only org.apache.thrift.scheme.StandardScheme and org.apache.thrift.scheme.TupleScheme
     // are registered, so any other key finds no factory.
-    SCHEME_FACTORIES.get(iprot.F()).b().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.F()).b().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -592,11 +588,11 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
     }
   }
 
-  private static class ResponseFavoriteListTupleScheme extends TupleScheme<ResponseFavoriteList> {
+  private static class ResponseFavoriteListTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseFavoriteList> {
     private ResponseFavoriteListTupleScheme() {}
 
     @Override
-    public void a(TProtocol prot, ResponseFavoriteList struct) throws TException {
+    public void write(TProtocol prot, ResponseFavoriteList struct) throws TException {
       org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol)prot;
       oprot.writeI32(struct.errorCode);
       oprot.writeString(struct.msg);
@@ -619,21 +615,21 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
     }
 
     @Override
-    public void b(TProtocol prot, ResponseFavoriteList struct) throws TException {
+    public void read(TProtocol prot, ResponseFavoriteList struct) throws TException {
       org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol)prot;
-      struct.errorCode = iprot.w();
+      struct.errorCode = iprot.readI32();
       struct.setErrorCodeIsSet(true);
-      struct.msg = iprot.z();
+      struct.msg = iprot.readString();
       // Passing true changes nothing here; msg counts as set only by being non-null.
       struct.setMsgIsSet(true);
       // The bit count of 1 must equal the size of optionals and the count passed to writeBitSet;
       // changing one side alone shifts every later value.
       BitSet incoming = iprot.readBitSet(1);
       if(incoming.get(0)) {
-        TList _list51 = new TList((byte)12, iprot.w());
-        struct.data = new ArrayList(_list51.b);
+        TList _list51 = new TList((byte)12, iprot.readI32());
+        struct.data = new ArrayList(_list51.size);
 
-        for(int _i52 = 0; _i52 < _list51.b; ++_i52) {
+        for(int _i52 = 0; _i52 < _list51.size; ++_i52) {
           FavoriteInfo _elem53 = new FavoriteInfo();
           _elem53.read(iprot);
           struct.data.add(_elem53);
@@ -645,29 +641,29 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
     }
   }
 
-  private static class TupleSchemeFactory implements SchemeFactory {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     private TupleSchemeFactory() {
     }
 
     @Override
-    public ResponseFavoriteListTupleScheme b() {
+    public ResponseFavoriteListTupleScheme getScheme() {
       return new ResponseFavoriteListTupleScheme();
     }
   }
 
-  private static class ResponseFavoriteListStandardScheme extends StandardScheme<ResponseFavoriteList> {
+  private static class ResponseFavoriteListStandardScheme extends org.apache.thrift.scheme.StandardScheme<ResponseFavoriteList> {
     private ResponseFavoriteListStandardScheme() {}
 
     @Override
-    public void b(TProtocol iprot, ResponseFavoriteList struct) throws TException {
-      iprot.j();
+    public void read(TProtocol iprot, ResponseFavoriteList struct) throws TException {
+      iprot.readStructBegin();
 
       // Loops until the stop field, then checks presence. errorCode is a primitive and cannot be
       // null-checked, so its set bit is the only proof it arrived; validate covers msg.
       while(true) {
-        TField schemeField = iprot.l();
-        if(schemeField.b == 0) {
-          iprot.k();
+        TField schemeField = iprot.readFieldBegin();
+        if(schemeField.type == 0) {
+          iprot.readStructEnd();
           if(!struct.isSetErrorCode()) {
             throw new TProtocolException("Required field \'errorCode\' was not found in serialized data! Struct: " + struct.toString());
           }
@@ -679,50 +675,50 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
         // A known id is read only when the value compared matches the one in its descriptor
         // constant. Mismatched entries and unknown ids go to TProtocolUtil.skip, so the stream
         // stays aligned when a sender adds fields.
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
-            if(schemeField.b == 8) {
-              struct.errorCode = iprot.w();
+            if(schemeField.type == 8) {
+              struct.errorCode = iprot.readI32();
               struct.setErrorCodeIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if(schemeField.b == 11) {
-              struct.msg = iprot.z();
+            if(schemeField.type == 11) {
+              struct.msg = iprot.readString();
               struct.setMsgIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3:
-            if(schemeField.b == 15) {
-              TList _list40 = iprot.p();
-              struct.data = new ArrayList(_list40.b);
+            if(schemeField.type == 15) {
+              TList _list40 = iprot.readListBegin();
+              struct.data = new ArrayList(_list40.size);
 
-              for(int _i41 = 0; _i41 < _list40.b; ++_i41) {
+              for(int _i41 = 0; _i41 < _list40.size; ++_i41) {
                 FavoriteInfo _elem42 = new FavoriteInfo();
                 _elem42.read(iprot);
                 struct.data.add(_elem42);
               }
 
-              iprot.q();
+              iprot.readListEnd();
               struct.setDataIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
 
-        iprot.m();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void a(TProtocol oprot, ResponseFavoriteList struct) throws TException {
+    public void write(TProtocol oprot, ResponseFavoriteList struct) throws TException {
       // Validating before writeStructBegin means a null msg throws before anything reaches the
       // protocol.
       struct.validate();
@@ -731,11 +727,11 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
       // errorCode is written even when its set bit is clear, so an unset value goes out as its
       // current number, 0 after clear.
       oprot.writeI32(struct.errorCode);
-      oprot.d();
+      oprot.writeFieldEnd();
       if(struct.msg != null) {
         oprot.writeFieldBegin(ResponseFavoriteList.MSG_FIELD_DESC);
         oprot.writeString(struct.msg);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
 
       if(struct.data != null && struct.isSetData()) {
@@ -748,21 +744,21 @@ public class ResponseFavoriteList implements Serializable, Cloneable, Comparable
           _iter43.write(oprot);
         }
 
-        oprot.g();
-        oprot.d();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
 
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
-  private static class StandardSchemeFactory implements SchemeFactory {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     private StandardSchemeFactory() {
     }
 
     @Override
-    public ResponseFavoriteListStandardScheme b() {
+    public ResponseFavoriteListStandardScheme getScheme() {
       return new ResponseFavoriteListStandardScheme();
     }
   }

@@ -38,11 +38,11 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
     private static final TField MSG_FIELD_DESC = new TField("msg", TType.STRING, (short) 2);
     private static final TField DATA_FIELD_DESC = new TField("data", TType.I64, (short) 3);
 
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemeFactories = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<>();
 
     static {
-        schemeFactories.put(SchemeSupport.StandardScheme.class, new ResponseIntStandardSchemeFactory());
-        schemeFactories.put(SchemeSupport.TupleScheme.class, new ResponseIntTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseIntStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseIntTupleSchemeFactory());
     }
 
     public int errorCode;
@@ -92,19 +92,19 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
 
         static {
             // Runs after the constants are built, so every field name maps to its constant.
             for (_Fields fields : EnumSet.allOf(_Fields.class)) {
-                byName.put(fields.b(), fields);
+                byName.put(fields.getFieldName(), fields);
             }
         }
     }
@@ -128,7 +128,7 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
         tempMap.put(_Fields.MSG, new FieldMetaData("msg", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         tempMap.put(_Fields.DATA, new FieldMetaData("data", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
         metaDataMap = Collections.unmodifiableMap(tempMap);
-        FieldMetaData.a(ResponseInt.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ResponseInt.class, metaDataMap);
     }
 
     @Override
@@ -213,15 +213,15 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetErrorCode() {
-        issetBitfield = EncodingUtils.b(issetBitfield, ERROR_CODE_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, ERROR_CODE_ISSET_ID);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(issetBitfield, ERROR_CODE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, ERROR_CODE_ISSET_ID);
     }
 
     public void setErrorCodeIsSet(boolean add) {
-        issetBitfield = EncodingUtils.a(issetBitfield, ERROR_CODE_ISSET_ID, add);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, ERROR_CODE_ISSET_ID, add);
     }
 
     public String getMsg() {
@@ -261,15 +261,15 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetData() {
-        issetBitfield = EncodingUtils.b(issetBitfield, DATA_ISSET_ID);
+        issetBitfield = EncodingUtils.clearBit(issetBitfield, DATA_ISSET_ID);
     }
 
     public boolean isSetData() {
-        return EncodingUtils.a(issetBitfield, DATA_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, DATA_ISSET_ID);
     }
 
     public void setDataIsSet(boolean add) {
-        issetBitfield = EncodingUtils.a(issetBitfield, DATA_ISSET_ID, add);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, DATA_ISSET_ID, add);
     }
 
     public void setField(_Fields field, Object value) {
@@ -408,7 +408,7 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
         lastComparison = Boolean.valueOf(isSetErrorCode()).compareTo(other.isSetErrorCode());
         if (lastComparison == 0) {
             if (isSetErrorCode()) {
-                lastComparison = TBaseHelper.a(this.errorCode, other.errorCode);
+                lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -416,7 +416,7 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
             lastComparison = Boolean.valueOf(isSetMsg()).compareTo(other.isSetMsg());
             if (lastComparison == 0) {
                 if (isSetMsg()) {
-                    lastComparison = TBaseHelper.a(this.msg, other.msg);
+                    lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -424,7 +424,7 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
                 lastComparison = Boolean.valueOf(isSetData()).compareTo(other.isSetData());
                 if (lastComparison == 0) {
                     if (isSetData()) {
-                        lastComparison = TBaseHelper.a(this.data, other.data);
+                        lastComparison = TBaseHelper.compareTo(this.data, other.data);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -444,12 +444,12 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
     public void read(TProtocol iprot) throws TException {
         // The factory is looked up by scheme class, and only the standard and tuple schemes are
         // registered, so any other key gives null and a NullPointerException.
-        schemeFactories.get(iprot.F()).b().b(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        schemeFactories.get(oprot.F()).b().a(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -504,69 +504,64 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
         }
     }
 
-    private static class ResponseIntStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseIntStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ResponseIntStandardScheme getScheme() {
             return new ResponseIntStandardScheme();
         }
-
-        @Override
-        public SchemeSupport.Scheme b() {
-            return getScheme();
-        }
     }
 
-    private static class ResponseIntStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ResponseIntStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (ResponseInt) struct);
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             read(prot, (ResponseInt) struct);
         }
 
         public void read(TProtocol iprot, ResponseInt struct) throws TException {
             TField field;
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                field = iprot.l();
-                if (field.b == TType.STOP) {
+                field = iprot.readFieldBegin();
+                if (field.type == TType.STOP) {
                     break;
                 }
                 // A known id that arrives with an unexpected wire type goes to the same call as an
                 // unknown id, and the struct field stays untouched.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b == TType.I32) {
-                            struct.errorCode = iprot.w();
+                        if (field.type == TType.I32) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 2:
-                        if (field.b == TType.STRING) {
-                            struct.msg = iprot.z();
+                        if (field.type == TType.STRING) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     case 3:
-                        if (field.b == TType.I64) {
-                            struct.data = iprot.x();
+                        if (field.type == TType.I64) {
+                            struct.data = iprot.readI64();
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, field.b);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // This runs after the loop because a primitive field can only be checked through its
             // flag; validate then checks msg by null.
             if (!struct.isSetErrorCode()) {
@@ -578,71 +573,66 @@ public class ResponseInt implements Serializable, Cloneable, Comparable, TBase {
         public void write(TProtocol oprot, ResponseInt struct) throws TException {
             // Validation comes first, so a null msg throws before any bytes are written.
             struct.validate();
-            oprot.a(STRUCT_DESC);
-            oprot.a(ERROR_CODE_FIELD_DESC);
-            oprot.a(struct.errorCode);
-            oprot.d();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
-                oprot.a(MSG_FIELD_DESC);
-                oprot.a(struct.msg);
-                oprot.d();
+                oprot.writeFieldBegin(MSG_FIELD_DESC);
+                oprot.writeString(struct.msg);
+                oprot.writeFieldEnd();
             }
             // data is optional and goes on the wire only when its flag is set; errorCode is always
             // written.
             if (struct.isSetData()) {
-                oprot.a(DATA_FIELD_DESC);
-                oprot.a(struct.data);
-                oprot.d();
+                oprot.writeFieldBegin(DATA_FIELD_DESC);
+                oprot.writeI64(struct.data);
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class ResponseIntTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseIntTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ResponseIntTupleScheme getScheme() {
             return new ResponseIntTupleScheme();
         }
-
-        @Override
-        public SchemeSupport.Scheme b() {
-            return getScheme();
-        }
     }
 
-    private static class ResponseIntTupleScheme extends SchemeSupport.TupleScheme<ResponseInt> {
+    private static class ResponseIntTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseInt> {
         @Override
-        public void a(TProtocol prot, ResponseInt struct) throws TException {
+        public void write(TProtocol prot, ResponseInt struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple form writes no field headers, so the reader must consume errorCode, msg,
             // the one-bit optionals set and data in exactly this order.
-            oprot.a(struct.errorCode);
-            oprot.a(struct.msg);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeString(struct.msg);
             BitSet optionals = new BitSet();
             if (struct.isSetData()) {
                 optionals.set(0);
             }
             // The bit set is one bit wide, and bit 0 stands for data; a new optional field needs a
             // wider set on both sides.
-            oprot.a(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetData()) {
-                oprot.a(struct.data);
+                oprot.writeI64(struct.data);
             }
         }
 
         @Override
-        public void b(TProtocol prot, ResponseInt struct) throws TException {
+        public void read(TProtocol prot, ResponseInt struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             // Passing true does not change msg, so presence still depends on the value just read
             // being non-null.
             struct.setMsgIsSet(true);
             // The reader asks for the same one-bit width the writer sent.
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                struct.data = iprot.x();
+                struct.data = iprot.readI64();
                 struct.setDataIsSet(true);
             }
         }

@@ -38,11 +38,11 @@ public class ResponseLivingNoteInfo
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField DATA_FIELD_DESC = new TField("data", (byte) 12, (short) 3);
 
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
     static {
-        SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new ResponseLivingNoteInfoStandardSchemeFactory());
-        SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new ResponseLivingNoteInfoTupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseLivingNoteInfoStandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseLivingNoteInfoTupleSchemeFactory());
     }
 
     private static final int ERROR_CODE_ISSET_BIT = 0;
@@ -140,18 +140,18 @@ public class ResponseLivingNoteInfo
     }
 
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, ERROR_CODE_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, ERROR_CODE_ISSET_BIT);
     }
 
     /**
      * Returns true if field errorCode is set (has been assigned a value) and false otherwise
      */
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, ERROR_CODE_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, ERROR_CODE_ISSET_BIT);
     }
 
     public void setErrorCodeIsSet(boolean value) {
-        this.issetBitfield = EncodingUtils.a(this.issetBitfield, ERROR_CODE_ISSET_BIT, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, ERROR_CODE_ISSET_BIT, value);
     }
 
     public String getMsg() {
@@ -307,7 +307,7 @@ public class ResponseLivingNoteInfo
 
         boolean thisPresentData = true && this.isSetData();
         boolean thatPresentData = true && that.isSetData();
-        return !(thisPresentData || thatPresentData) || (thisPresentData && thatPresentData && this.data.equalsTo(that.data));
+        return !(thisPresentData || thatPresentData) || (thisPresentData && thatPresentData && this.data.equals(that.data));
     }
 
     /**
@@ -349,7 +349,7 @@ public class ResponseLivingNoteInfo
             return lastComparison;
         }
         if (isSetErrorCode()) {
-            lastComparison = TBaseHelper.a(this.errorCode, other.errorCode);
+            lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -359,7 +359,7 @@ public class ResponseLivingNoteInfo
             return lastComparison;
         }
         if (isSetMsg()) {
-            lastComparison = TBaseHelper.a(this.msg, other.msg);
+            lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -369,7 +369,7 @@ public class ResponseLivingNoteInfo
             return lastComparison;
         }
         if (isSetData()) {
-            lastComparison = TBaseHelper.a(this.data, other.data);
+            lastComparison = TBaseHelper.compareTo(this.data, other.data);
             return lastComparison;
         }
         return 0;
@@ -383,12 +383,12 @@ public class ResponseLivingNoteInfo
     public void read(TProtocol iprot) throws TException {
         // The key from the protocol picks the standard or tuple scheme. A key missing from
         // SCHEME_FACTORIES gives null and a NullPointerException.
-        SCHEME_FACTORIES.get(iprot.F()).getScheme().read(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.F()).getScheme().write(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -466,58 +466,58 @@ public class ResponseLivingNoteInfo
         }
     }
 
-    private static class ResponseLivingNoteInfoStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseLivingNoteInfoStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new ResponseLivingNoteInfoStandardScheme();
         }
     }
 
-    private static class ResponseLivingNoteInfoStandardScheme extends SchemeSupport.StandardScheme {
+    private static class ResponseLivingNoteInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void read(TProtocol iprot, TBase tBase) throws TException {
             ResponseLivingNoteInfo struct = (ResponseLivingNoteInfo) tBase;
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
+                TField schemeField = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (schemeField.b == 0) {
-                    iprot.k();
+                if (schemeField.type == 0) {
+                    iprot.readStructEnd();
                     break;
                 }
                 // An id other than 1 to 3, or a type other than the declared one (8 = i32, 11 =
                 // string, 12 = struct), goes to TProtocolUtil.a with that type and leaves the
                 // field unset.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 8) {
-                            struct.errorCode = iprot.w();
+                        if (schemeField.type == 8) {
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.msg = iprot.z();
+                        if (schemeField.type == 11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             struct.data = new LivingNoteInfo();
                             struct.data.read(iprot);
                             struct.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
             // errorCode is required, so a stream without field 1 is rejected here even when msg
             // arrived. validate then rejects a missing msg and checks data.
@@ -536,29 +536,29 @@ public class ResponseLivingNoteInfo
             // clear.
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(ERROR_CODE_FIELD_DESC);
-            oprot.a(struct.errorCode);
-            oprot.d();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
-                oprot.a(MSG_FIELD_DESC);
-                oprot.a(struct.msg);
-                oprot.d();
+                oprot.writeFieldBegin(MSG_FIELD_DESC);
+                oprot.writeString(struct.msg);
+                oprot.writeFieldEnd();
             }
             // data is optional, so an absent value writes no field header at all.
             if (struct.data != null && struct.isSetData()) {
-                oprot.a(DATA_FIELD_DESC);
+                oprot.writeFieldBegin(DATA_FIELD_DESC);
                 struct.data.write(oprot);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class ResponseLivingNoteInfoTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class ResponseLivingNoteInfoTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme getScheme() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return new ResponseLivingNoteInfoTupleScheme();
         }
     }
@@ -568,17 +568,17 @@ public class ResponseLivingNoteInfo
      * read must consume errorCode, msg, the bit set and then data in exactly the order write
      * produces them.
      */
-    private static class ResponseLivingNoteInfoTupleScheme extends SchemeSupport.TupleScheme<ResponseLivingNoteInfo> {
+    private static class ResponseLivingNoteInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseLivingNoteInfo> {
         @Override
         public void write(TProtocol prot, ResponseLivingNoteInfo struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
-            oprot.a(struct.errorCode);
-            oprot.a(struct.msg);
+            oprot.writeI32(struct.errorCode);
+            oprot.writeString(struct.msg);
             BitSet optionals = new BitSet();
             if (struct.isSetData()) {
                 optionals.set(0);
             }
-            oprot.a(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetData()) {
                 struct.data.write(oprot);
             }
@@ -589,11 +589,11 @@ public class ResponseLivingNoteInfo
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Unlike the standard scheme, this path marks errorCode set without checking presence
             // and never calls validate.
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
-            BitSet incoming = iprot.b(1);
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 struct.data = new LivingNoteInfo();
                 struct.data.read(iprot);
@@ -615,7 +615,7 @@ public class ResponseLivingNoteInfo
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -656,12 +656,12 @@ public class ResponseLivingNoteInfo
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
     }
@@ -679,6 +679,6 @@ public class ResponseLivingNoteInfo
         // The map is frozen before it is handed to FieldMetaData.a, so callers cannot change
         // metaDataMap.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(ResponseLivingNoteInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ResponseLivingNoteInfo.class, metaDataMap);
     }
 }

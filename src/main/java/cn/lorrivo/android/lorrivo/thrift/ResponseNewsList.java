@@ -32,8 +32,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
 
 public class ResponseNewsList implements Serializable, Cloneable, Comparable, TBase {
     private static final TStruct STRUCT_DESC = new TStruct("ResponseNewsList");
@@ -46,7 +44,7 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
     private static final TField DATA_FIELD_DESC = new TField("data", (byte) 15, (short) 3);
     public Pagination pagination;
     private static final TField PAGINATION_FIELD_DESC = new TField("pagination", (byte) 12, (short) 4);
-    private static final Map<Class<? extends Scheme>, SchemeFactory> SCHEMES = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap();
     private static final int ZERO = 0;
     private byte __isset_bitfield = (byte) 0;
 
@@ -124,7 +122,7 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
      * Binary-style reader and writer that tags every field with its id and wire type, so fields
      * can be absent, repeated or unknown.
      */
-    private static class StandardScheme extends scheme.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
@@ -142,54 +140,54 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
             // Every field is read in a loop until a field with type byte 0 ends it. Fields may
             // arrive in any order. A repeated id replaces the earlier value; data is rebuilt, not
             // appended.
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
-                if (schemeField.b == (byte) 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == (byte) 0) {
                     break;
                 }
                 TList list;
                 int i;
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A known id whose wire type differs from the one declared in the matching
                         // *_FIELD_DESC is skipped, not read, so a mismatched peer cannot corrupt
                         // this field.
-                        if (schemeField.b != (byte) 8) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.errorCode = iprot.w();
+                        struct.errorCode = iprot.readI32();
                         struct.setErrorCodeIsSet(true);
                         break;
                     case (short) 2:
-                        if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.msg = iprot.z();
+                        struct.msg = iprot.readString();
                         struct.setMsgIsSet(true);
                         break;
                     case (short) 3:
-                        if (schemeField.b != (byte) 15) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 15) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        list = iprot.p();
+                        list = iprot.readListBegin();
                         // The list is presized from the count in the header. A negative count
                         // makes the ArrayList constructor throw IllegalArgumentException.
-                        struct.data = new ArrayList(list.b);
-                        for (i = 0; i < list.b; i++) {
+                        struct.data = new ArrayList(list.size);
+                        for (i = 0; i < list.size; i++) {
                             News element = new News();
                             element.read(iprot);
                             struct.data.add(element);
                         }
-                        iprot.q();
+                        iprot.readListEnd();
                         struct.setDataIsSet(true);
                         break;
                     case (short) 4:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         struct.pagination = new Pagination();
@@ -198,12 +196,12 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
                         break;
                     // Unknown ids are skipped, so data from a peer with extra fields still reads.
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // errorCode is a primitive and is the one field whose presence can only be seen
             // through its isset bit. It is checked here rather than in validate(). The other
             // required fields are then checked by validate().
@@ -211,7 +209,7 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
                 struct.validate();
                 return;
             }
-            throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+            throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + struct.toString());
         }
 
         public void writeFields(TProtocol oprot, ResponseNewsList struct) throws TException {
@@ -222,11 +220,11 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
             oprot.writeFieldBegin(ResponseNewsList.ERROR_CODE_FIELD_DESC);
             // errorCode is always written, whether or not its isset bit is on.
             oprot.writeI32(struct.errorCode);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
                 oprot.writeFieldBegin(ResponseNewsList.MSG_FIELD_DESC);
                 oprot.writeString(struct.msg);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             if (struct.data != null) {
                 oprot.writeFieldBegin(ResponseNewsList.DATA_FIELD_DESC);
@@ -236,20 +234,20 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
                 for (News element : struct.data) {
                     element.write(oprot);
                 }
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
             if (struct.pagination != null) {
                 oprot.writeFieldBegin(ResponseNewsList.PAGINATION_FIELD_DESC);
                 struct.pagination.write(oprot);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class StandardSchemeFactory implements SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private StandardSchemeFactory() {
         }
 
@@ -264,7 +262,7 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
      * must use the same field order, and every field must be present. A null msg, data or
      * pagination is not checked for here.
      */
-    private static class TupleScheme extends scheme.TupleScheme<ResponseNewsList> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseNewsList> {
         private TupleScheme() {
         }
 
@@ -286,15 +284,15 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
         public void read(TProtocol prot, ResponseNewsList struct) throws TException {
             int i = 0;
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             // All presence flags are set unconditionally, because this format always carries all
             // four fields.
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
-            TList list = new TList((byte) 12, iprot.w());
-            struct.data = new ArrayList(list.b);
-            while (i < list.b) {
+            TList list = new TList((byte) 12, iprot.readI32());
+            struct.data = new ArrayList(list.size);
+            while (i < list.size) {
                 News element = new News();
                 element.read(iprot);
                 struct.data.add(element);
@@ -307,7 +305,7 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private TupleSchemeFactory() {
         }
 
@@ -414,11 +412,11 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
     public void unsetErrorCode() {
         // ZERO is the bit index of errorCode in __isset_bitfield. It is the only bit used, since
         // the other fields use null to mean unset.
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, ZERO);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, ZERO);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.__isset_bitfield, ZERO);
+        return EncodingUtils.testBit(this.__isset_bitfield, ZERO);
     }
 
     public void setErrorCodeIsSet(boolean set) {
@@ -757,12 +755,12 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
     public void read(TProtocol iprot) throws TException {
         // SCHEMES is keyed by scheme class and holds only the standard and tuple entries. Any
         // other key makes get return null and this call throw NullPointerException.
-        SCHEMES.get(iprot.F()).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEMES.get(oprot.F()).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -836,8 +834,8 @@ public class ResponseNewsList implements Serializable, Cloneable, Comparable, TB
     static {
         // Both scheme factories are registered here, when the class loads, before any read or
         // write can look them up.
-        SCHEMES.put(scheme.StandardScheme.class, new StandardSchemeFactory());
-        SCHEMES.put(scheme.TupleScheme.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Every field is given requirement byte 1. This matches validate() and readFields, which
         // reject a struct missing any of the four fields.

@@ -43,11 +43,11 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
   private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
   private static final TField DATA_FIELD_DESC = new TField("data", (byte) 15, (short) 3);
 
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static
   {
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   public int errorCode; // required
@@ -69,7 +69,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
       // "ERROR_CODE".
       for (_Fields field : EnumSet.allOf(_Fields.class))
       {
-        BY_NAME.put(field.b(), field);
+        BY_NAME.put(field.getFieldName(), field);
       }
     }
 
@@ -127,13 +127,13 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
 
     @Override
-    public short a()
+    public short getThriftFieldId()
     {
       return _thriftId;
     }
 
     @Override
-    public String b()
+    public String getFieldName()
     {
       return _fieldName;
     }
@@ -154,7 +154,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     tmpMap.put(_Fields.MSG, new FieldMetaData("msg", (byte) 1, new FieldValueMetaData((byte) 11)));
     tmpMap.put(_Fields.DATA, new FieldMetaData("data", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, OrderPackage.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(ResponseOrderPackage.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ResponseOrderPackage.class, metaDataMap);
   }
 
   public ResponseOrderPackage()
@@ -227,18 +227,18 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
 
   public void unsetErrorCode()
   {
-    this.issetBitfield = EncodingUtils.b(issetBitfield, __ERRORCODE_ISSET_ID);
+    this.issetBitfield = EncodingUtils.clearBit(issetBitfield, __ERRORCODE_ISSET_ID);
   }
 
   /** Returns true if field errorCode is set (has been assigned a value) and false otherwise */
   public boolean isSetErrorCode()
   {
-    return EncodingUtils.a(issetBitfield, __ERRORCODE_ISSET_ID);
+    return EncodingUtils.testBit(issetBitfield, __ERRORCODE_ISSET_ID);
   }
 
   public void setErrorCodeIsSet(boolean value)
   {
-    this.issetBitfield = EncodingUtils.a(issetBitfield, __ERRORCODE_ISSET_ID, value);
+    this.issetBitfield = EncodingUtils.setBit(issetBitfield, __ERRORCODE_ISSET_ID, value);
   }
 
   public String getMsg()
@@ -502,7 +502,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
     if (isSetErrorCode())
     {
-      lastComparison = TBaseHelper.a(this.errorCode, other.errorCode);
+      lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
       if (lastComparison != 0)
       {
         return lastComparison;
@@ -515,7 +515,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
     if (isSetMsg())
     {
-      lastComparison = TBaseHelper.a(this.msg, other.msg);
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
       if (lastComparison != 0)
       {
         return lastComparison;
@@ -528,7 +528,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
     if (isSetData())
     {
-      lastComparison = TBaseHelper.a(this.data, other.data);
+      lastComparison = TBaseHelper.compareTo(this.data, other.data);
       if (lastComparison != 0)
       {
         return lastComparison;
@@ -554,13 +554,13 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
   {
     // The scheme factory is looked up by the key the protocol returns. A key other than the two
     // registered classes gives null, and then a NullPointerException.
-    SCHEME_FACTORIES.get(iprot.F()).getScheme().read(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException
   {
-    SCHEME_FACTORIES.get(oprot.F()).getScheme().write(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -671,7 +671,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
   }
 
-  private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
   {
     @Override
     public StandardScheme getScheme()
@@ -680,7 +680,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
   }
 
-  private static class StandardScheme extends SchemeSupport.StandardScheme
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme
   {
 
     @Override
@@ -698,76 +698,76 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     public void readStandard(TProtocol iprot, ResponseOrderPackage struct) throws TException
     {
       TField schemeField;
-      iprot.j();
+      iprot.readStructBegin();
       // Fields may arrive in any order. An id outside 1 to 3 is passed to TProtocolUtil instead of
       // being stored. So is a known id whose type byte differs from its descriptor (8, 11 or 15).
       while (true)
       {
-        schemeField = iprot.l();
-        if (schemeField.b == 0)
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0)
         {
           break;
         }
-        switch (schemeField.c)
+        switch (schemeField.id)
         {
         case 1: // ERROR_CODE
-          if (schemeField.b == 8)
+          if (schemeField.type == 8)
           {
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
           }
           else
           {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2: // MSG
-          if (schemeField.b == 11)
+          if (schemeField.type == 11)
           {
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             // setMsgIsSet(true) changes nothing. Whether msg counts as set depends only on whether
             // the value read is null.
             struct.setMsgIsSet(true);
           }
           else
           {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3: // DATA
-          if (schemeField.b == 15)
+          if (schemeField.type == 15)
           {
             {
-              TList listHeader = iprot.p();
+              TList listHeader = iprot.readListBegin();
               // The new list replaces any data already on the struct.
-              struct.data = new ArrayList<OrderPackage>(listHeader.b);
-              for (int i = 0; i < listHeader.b; ++i)
+              struct.data = new ArrayList<OrderPackage>(listHeader.size);
+              for (int i = 0; i < listHeader.size; ++i)
               {
                 OrderPackage element;
                 element = new OrderPackage();
                 element.read(iprot);
                 struct.data.add(element);
               }
-              iprot.q();
+              iprot.readListEnd();
             }
             struct.setDataIsSet(true);
           }
           else
           {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetErrorCode())
       {
-        throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + struct.toString());
       }
       // validate then rejects an absent msg. An absent data is accepted.
       struct.validate();
@@ -779,17 +779,17 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
       // partial struct.
       struct.validate();
 
-      oprot.a(STRUCT_DESC);
-      oprot.a(ERROR_CODE_FIELD_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
+      oprot.writeFieldBegin(ERROR_CODE_FIELD_DESC);
       // errorCode is written even when its isset bit is off, so the receiver gets the stored
       // value, which is 0 after clear.
-      oprot.a(struct.errorCode);
-      oprot.d();
+      oprot.writeI32(struct.errorCode);
+      oprot.writeFieldEnd();
       if (struct.msg != null)
       {
-        oprot.a(MSG_FIELD_DESC);
-        oprot.a(struct.msg);
-        oprot.d();
+        oprot.writeFieldBegin(MSG_FIELD_DESC);
+        oprot.writeString(struct.msg);
+        oprot.writeFieldEnd();
       }
       // data is written only when non-null. The element type 12 matches the StructMetaData
       // declared for data.
@@ -797,25 +797,25 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
       {
         if (struct.isSetData())
         {
-          oprot.a(DATA_FIELD_DESC);
+          oprot.writeFieldBegin(DATA_FIELD_DESC);
           {
-            oprot.a(new TList((byte) 12, struct.data.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.data.size()));
             for (OrderPackage element : struct.data)
             {
               element.write(oprot);
             }
-            oprot.g();
+            oprot.writeListEnd();
           }
-          oprot.d();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
   {
     @Override
     public TupleScheme getScheme()
@@ -824,7 +824,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     }
   }
 
-  private static class TupleScheme extends SchemeSupport.TupleScheme<ResponseOrderPackage>
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseOrderPackage>
   {
     /**
      * Tuple encoding carries no field ids or types. errorCode and msg always come first, in this
@@ -835,18 +835,18 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     public void write(TProtocol prot, ResponseOrderPackage struct) throws TException
     {
       TTupleProtocol oprot = (TTupleProtocol) prot;
-      oprot.a(struct.errorCode);
-      oprot.a(struct.msg);
+      oprot.writeI32(struct.errorCode);
+      oprot.writeString(struct.msg);
       BitSet optionals = new BitSet();
       if (struct.isSetData())
       {
         optionals.set(0);
       }
-      oprot.a(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetData())
       {
         {
-          oprot.a(struct.data.size());
+          oprot.writeI32(struct.data.size());
           for (OrderPackage element : struct.data)
           {
             element.write(oprot);
@@ -859,20 +859,20 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     public void read(TProtocol prot, ResponseOrderPackage struct) throws TException
     {
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      struct.errorCode = iprot.w();
+      struct.errorCode = iprot.readI32();
       // errorCode is marked set unconditionally, because the tuple form always carries it.
       struct.setErrorCodeIsSet(true);
-      struct.msg = iprot.z();
+      struct.msg = iprot.readString();
       struct.setMsgIsSet(true);
-      BitSet incoming = iprot.b(1);
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0))
       {
         {
           // The tuple form does not carry the element type, so 12 is supplied here and only the
           // other TList value comes from the stream.
-          TList listHeader = new TList((byte) 12, iprot.w());
-          struct.data = new ArrayList<OrderPackage>(listHeader.b);
-          for (int i = 0; i < listHeader.b; ++i)
+          TList listHeader = new TList((byte) 12, iprot.readI32());
+          struct.data = new ArrayList<OrderPackage>(listHeader.size);
+          for (int i = 0; i < listHeader.size; ++i)
           {
             OrderPackage element;
             element = new OrderPackage();

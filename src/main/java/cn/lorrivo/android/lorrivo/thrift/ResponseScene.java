@@ -28,10 +28,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
-import scheme.StandardSchemeBase;
-import scheme.TupleSchemeBase;
 
 public class ResponseScene implements Serializable, Cloneable, Comparable, TBase {
     /**
@@ -44,8 +40,8 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
     private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField DATA_FIELD_DESC = new TField("data", (byte) 12, (short) 3);
-    // Scheme factories keyed by the scheme base class a protocol reports
-    private static final Map<Class<? extends Scheme>, SchemeFactory> SCHEMES = new HashMap();
+    // org.apache.thrift.scheme.IScheme factories keyed by the scheme base class a protocol reports
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap();
     private static final _Fields[] OPTIONALS = {_Fields.DATA};
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public int errorCode;
@@ -132,11 +128,11 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
      * Only presence changes; the stored errorCode value is left as it was.
      */
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setErrorCodeIsSet(boolean value) {
@@ -353,11 +349,11 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
     public void read(TProtocol protocol) throws TException {
         // Only the two keys registered in the static block resolve. Any other key yields null
         // here, and the call then fails.
-        SCHEMES.get(protocol.F()).createScheme().read(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public void write(TProtocol protocol) throws TException {
-        SCHEMES.get(protocol.F()).createScheme().write(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public String toString() {
@@ -423,8 +419,8 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
     }
 
     static  {
-        SCHEMES.put(StandardSchemeBase.class, new StandardSchemeFactory());
-        SCHEMES.put(TupleSchemeBase.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         EnumMap map = new EnumMap(_Fields.class);
         // A requirement byte of 1 marks a required field and 2 an optional one. This agrees with
         // OPTIONALS holding only DATA.
@@ -435,35 +431,25 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
         FieldMetaData.addStructMetaDataMap(ResponseScene.class, metaDataMap);
     }
 
-    private static class TupleSchemeFactory implements SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private TupleSchemeFactory() {
         }
 
         public TupleScheme getScheme() {
             return new TupleScheme();
         }
-
-        @Override
-        public Scheme createScheme() {
-            return this.getScheme();
-        }
     }
 
-    private static class StandardSchemeFactory implements SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         private StandardSchemeFactory() {
         }
 
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
-
-        @Override
-        public Scheme createScheme() {
-            return this.getScheme();
-        }
     }
 
-    private static class TupleScheme extends TupleSchemeBase<ResponseScene> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseScene> {
         private TupleScheme() {
         }
 
@@ -481,7 +467,7 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
                 optionals.set(0);
             }
 
-            tuple.a(optionals, 1);
+            tuple.writeBitSet(optionals, 1);
             if (scene.isSetData()) {
                 scene.data.write(tuple);
             }
@@ -493,9 +479,9 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
             TTupleProtocol tuple = (TTupleProtocol)protocol;
             // Tuple data carries no presence marks for errorCode and msg, so both are treated as
             // present once read.
-            scene.errorCode = tuple.w();
+            scene.errorCode = tuple.readI32();
             scene.setErrorCodeIsSet(true);
-            scene.msg = tuple.z();
+            scene.msg = tuple.readString();
             // Passing true has no effect here; msg presence follows msg != null.
             scene.setMsgIsSet(true);
             BitSet optionals = tuple.readBitSet(1);
@@ -508,7 +494,7 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class StandardScheme extends StandardSchemeBase {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
@@ -524,12 +510,12 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
 
         // Reads fields until the stop marker; unknown or mistyped fields are skipped
         public void readStandard(TProtocol protocol, ResponseScene scene) throws TException {
-            protocol.j();
+            protocol.readStructBegin();
 
             while(true) {
-                TField field = protocol.l();
-                if (field.b == 0) {
-                    protocol.k();
+                TField field = protocol.readFieldBegin();
+                if (field.type == 0) {
+                    protocol.readStructEnd();
                     // Only case 1 sets the errorCode bit. A stream without field 1 therefore
                     // throws here, even though errorCode would default to 0.
                     if (!scene.isSetErrorCode()) {
@@ -543,37 +529,37 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
                 // Case numbers must match the field ids in the descriptors, and the type codes 8,
                 // 11 and 12 must match their types. A field with a mismatched type is skipped and
                 // leaves the current value untouched.
-                switch(field.c) {
+                switch(field.id) {
                     case 1:
-                        if (field.b == 8) {
-                            scene.errorCode = protocol.w();
+                        if (field.type == 8) {
+                            scene.errorCode = protocol.readI32();
                             scene.setErrorCodeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 2:
-                        if (field.b == 11) {
-                            scene.msg = protocol.z();
+                        if (field.type == 11) {
+                            scene.msg = protocol.readString();
                             scene.setMsgIsSet(true);
                         } else {
-                            TProtocolUtil.skip(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 3:
-                        if (field.b == 12) {
+                        if (field.type == 12) {
                             scene.data = new Scene();
                             scene.data.read(protocol);
                             scene.setDataIsSet(true);
                         } else {
-                            TProtocolUtil.skip(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     default:
-                        TProtocolUtil.skip(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                 }
 
-                protocol.m();
+                protocol.readFieldEnd();
             }
         }
 
@@ -584,11 +570,11 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
             protocol.writeFieldBegin(ResponseScene.ERROR_CODE_FIELD_DESC);
             // errorCode is always written, even when its set bit is clear.
             protocol.writeI32(scene.errorCode);
-            protocol.d();
+            protocol.writeFieldEnd();
             if (scene.msg != null) {
                 protocol.writeFieldBegin(ResponseScene.MSG_FIELD_DESC);
                 protocol.writeString(scene.msg);
-                protocol.d();
+                protocol.writeFieldEnd();
             }
 
             // data is written only when present; the reader leaves it null if field 3 never
@@ -596,11 +582,11 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
             if (scene.data != null && scene.isSetData()) {
                 protocol.writeFieldBegin(ResponseScene.DATA_FIELD_DESC);
                 scene.data.write(protocol);
-                protocol.d();
+                protocol.writeFieldEnd();
             }
 
-            protocol.e();
-            protocol.c();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
@@ -658,12 +644,12 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftFieldId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
 
@@ -675,7 +661,7 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
 
             for(int index = 0; index < count; ++index) {
                 _Fields field = all[index];
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
 
         }

@@ -43,11 +43,11 @@ public class ResponseSceneList
     private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField DATA_FIELD_DESC = new TField("data", (byte) 15, (short) 3);
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> schemeFactories = new HashMap();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap();
 
     static {
-        schemeFactories.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        schemeFactories.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     }
     public int errorCode;
     public String msg;
@@ -104,7 +104,7 @@ public class ResponseSceneList
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 // The lookup is keyed by b(), which returns the field name, so findByName takes
                 // names such as "errorCode".
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -142,12 +142,12 @@ public class ResponseSceneList
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return thriftFieldId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return fieldName;
         }
 
@@ -221,11 +221,11 @@ public class ResponseSceneList
     }
 
     public void unsetErrorCode() {
-        this.isSetBitfield = EncodingUtils.b(isSetBitfield, 0);
+        this.isSetBitfield = EncodingUtils.clearBit(isSetBitfield, 0);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(isSetBitfield, 0);
+        return EncodingUtils.testBit(isSetBitfield, 0);
     }
 
     public void setErrorCodeIsSet(boolean value) {
@@ -478,13 +478,13 @@ public class ResponseSceneList
             throws TException {
         // The scheme is chosen by the key the protocol returns. Only the standard and tuple
         // schemes are registered, so any other key finds no factory.
-        schemeFactories.get(iprot.F()).createScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot)
             throws TException {
-        schemeFactories.get(oprot.F()).createScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -557,7 +557,7 @@ public class ResponseSceneList
     }
 
     private static class TupleScheme
-            extends SchemeSupport.TupleScheme<ResponseSceneList> {
+            extends org.apache.thrift.scheme.TupleScheme<ResponseSceneList> {
         @Override
         public void write(TProtocol oprot, ResponseSceneList struct)
                 throws TException {
@@ -586,17 +586,17 @@ public class ResponseSceneList
         public void read(TProtocol prot, ResponseSceneList struct)
                 throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             // errorCode and msg are marked set unconditionally, and unlike readBody this path
             // never calls validate.
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
             BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 // The element type is assumed to be struct (12) rather than read from the stream.
                 // Only the count comes from the input.
-                TList listHeader = new TList((byte) 12, iprot.w());
+                TList listHeader = new TList((byte) 12, iprot.readI32());
                 struct.data = new ArrayList(listHeader.size);
                 for (int i = 0; i < listHeader.size; i++) {
                     Scene scene = new Scene();
@@ -609,11 +609,7 @@ public class ResponseSceneList
     }
 
     private static class TupleSchemeFactory
-            implements SchemeSupport.SchemeFactory {
-        @Override
-        public SchemeSupport.Scheme createScheme() {
-            return getScheme();
-        }
+            implements org.apache.thrift.scheme.SchemeFactory {
 
         public TupleScheme getScheme() {
             return new TupleScheme();
@@ -621,7 +617,7 @@ public class ResponseSceneList
     }
 
     private static class StandardScheme
-            extends SchemeSupport.StandardScheme {
+            extends org.apache.thrift.scheme.StandardScheme {
         @Override
         public void write(TProtocol oprot, TBase struct)
                 throws TException {
@@ -636,9 +632,9 @@ public class ResponseSceneList
 
         public void readBody(TProtocol iprot, ResponseSceneList struct)
                 throws TException {
-            iprot.j();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.l();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is Thrift's stop marker, which ends the struct.
                 if (schemeField.type == 0) {
                     break;
@@ -646,7 +642,7 @@ public class ResponseSceneList
                 switch (schemeField.id) {
                     case 1:
                         if (schemeField.type == 8) {
-                            struct.errorCode = iprot.w();
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
                             // A field whose type does not match is skipped rather than rejected,
@@ -657,7 +653,7 @@ public class ResponseSceneList
                         break;
                     case 2:
                         if (schemeField.type == 11) {
-                            struct.msg = iprot.z();
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -665,7 +661,7 @@ public class ResponseSceneList
                         break;
                     case 3:
                         if (schemeField.type == 15) {
-                            TList listHeader = iprot.p();
+                            TList listHeader = iprot.readListBegin();
                             // A count of zero still yields an empty list that counts as set.
                             struct.data = new ArrayList(listHeader.size);
                             for (int i = 0; i < listHeader.size; i++) {
@@ -673,7 +669,7 @@ public class ResponseSceneList
                                 scene.read(iprot);
                                 struct.data.add(scene);
                             }
-                            iprot.q();
+                            iprot.readListEnd();
                             struct.setDataIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -682,13 +678,13 @@ public class ResponseSceneList
                     default:
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.m();
+                iprot.readFieldEnd();
             }
-            iprot.k();
+            iprot.readStructEnd();
             // errorCode is checked here through its set flag, since validate can only test msg for
             // null. A value of 0 that was really read still counts as present.
             if (!struct.isSetErrorCode()) {
-                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }
@@ -702,11 +698,11 @@ public class ResponseSceneList
             oprot.writeFieldBegin(ResponseSceneList.ERROR_CODE_FIELD_DESC);
             // errorCode is written even when its set flag is off, in which case the value is 0.
             oprot.writeI32(struct.errorCode);
-            oprot.d();
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
                 oprot.writeFieldBegin(ResponseSceneList.MSG_FIELD_DESC);
                 oprot.writeString(struct.msg);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
             // data is omitted when null, so the reader leaves it unset instead of producing an
             // empty list.
@@ -717,21 +713,17 @@ public class ResponseSceneList
                     for (Scene scene : struct.data) {
                         scene.write(oprot);
                     }
-                    oprot.g();
-                    oprot.d();
+                    oprot.writeListEnd();
+                    oprot.writeFieldEnd();
                 }
             }
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
     private static class StandardSchemeFactory
-            implements SchemeSupport.SchemeFactory {
-        @Override
-        public SchemeSupport.Scheme createScheme() {
-            return getScheme();
-        }
+            implements org.apache.thrift.scheme.SchemeFactory {
 
         public StandardScheme getScheme() {
             return new StandardScheme();

@@ -14,10 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ea.a_2;
-import ea.b_2;
-import ea.c_2;
-import ea.d_2;
 
 import org.apache.thrift.EncodingUtils;
 import org.apache.thrift.TBase;
@@ -54,11 +50,11 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
      * Serialization schemes keyed by class; read() and write() look up one per protocol and create
      * a fresh scheme object on every call.
      */
-    private static final Map<Class<? extends a_2>, b_2> SCHEMES = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<>();
     private static final _Fields[] OPTIONALS;
     static {
-        SCHEMES.put(c_2.class, new StandardSchemeFactory());
-        SCHEMES.put(d_2.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         OPTIONALS = new _Fields[] {_Fields.DATA};
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement byte 1 marks a field as required and 2 as optional; type bytes are Thrift
@@ -313,7 +309,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetField(_Fields _fields) {
@@ -340,7 +336,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
 
     @Override
     public void read(TProtocol protocol) throws TException {
-        SCHEMES.get(protocol.F()).b().b(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /**
@@ -410,7 +406,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
     }
 
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public void unsetMsg() {
@@ -429,7 +425,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
 
     @Override
     public void write(TProtocol protocol) throws TException {
-        SCHEMES.get(protocol.F()).b().a(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public ResponseSceneProductList copy() {
@@ -486,76 +482,76 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
         }
     }
 
-    private static class StandardScheme extends c_2 {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         // The scheme's a() writes and b() reads.
         @Override
-        public void a(TProtocol protocol, TBase base) throws TException {
+        public void write(TProtocol protocol, TBase base) throws TException {
             writeStruct(protocol, (ResponseSceneProductList) base);
         }
 
         @Override
-        public void b(TProtocol protocol, TBase base) throws TException {
+        public void read(TProtocol protocol, TBase base) throws TException {
             readStruct(protocol, (ResponseSceneProductList) base);
         }
 
         public void readStruct(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
-            protocol.j();
+            protocol.readStructBegin();
             while (true) {
-                TField field = protocol.l();
+                TField field = protocol.readFieldBegin();
                 // Type 0 is the stop marker that ends the field list.
-                if (field.b == (byte) 0) {
+                if (field.type == (byte) 0) {
                     break;
                 }
                 // Unknown field ids, and known ids with an unexpected type, are skipped rather
                 // than rejected, so peers with extra or changed fields can still be read.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b != (byte) 8) {
-                            TProtocolUtil.skip(protocol, field.b);
+                        if (field.type != (byte) 8) {
+                            TProtocolUtil.skip(protocol, field.type);
                             break;
                         }
-                        responseSceneProductList.errorCode = protocol.w();
+                        responseSceneProductList.errorCode = protocol.readI32();
                         responseSceneProductList.setErrorCodeIsSet(true);
                         break;
                     case 2:
-                        if (field.b != (byte) 11) {
-                            TProtocolUtil.skip(protocol, field.b);
+                        if (field.type != (byte) 11) {
+                            TProtocolUtil.skip(protocol, field.type);
                             break;
                         }
-                        responseSceneProductList.msg = protocol.z();
+                        responseSceneProductList.msg = protocol.readString();
                         responseSceneProductList.setMsgIsSet(true);
                         break;
                     case 3:
-                        if (field.b != (byte) 15) {
-                            TProtocolUtil.skip(protocol, field.b);
+                        if (field.type != (byte) 15) {
+                            TProtocolUtil.skip(protocol, field.type);
                             break;
                         }
-                        TList listHeader = protocol.p();
+                        TList listHeader = protocol.readListBegin();
                         // The list is presized from the count on the wire; a negative count makes
                         // the ArrayList constructor throw.
-                        responseSceneProductList.data = new ArrayList(listHeader.b);
-                        for (int i = 0; i < listHeader.b; i++) {
+                        responseSceneProductList.data = new ArrayList(listHeader.size);
+                        for (int i = 0; i < listHeader.size; i++) {
                             RecommendMaterial recommendMaterial = new RecommendMaterial();
                             recommendMaterial.read(protocol);
                             responseSceneProductList.data.add(recommendMaterial);
                         }
-                        protocol.q();
+                        protocol.readListEnd();
                         responseSceneProductList.setDataIsSet(true);
                         break;
                     default:
-                        TProtocolUtil.skip(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                 }
-                protocol.m();
+                protocol.readFieldEnd();
             }
-            protocol.k();
+            protocol.readStructEnd();
             // errorCode is checked here, after all fields are read, because its presence is known
             // only from the bit. msg is then checked through validate().
             if (responseSceneProductList.isSetErrorCode()) {
                 responseSceneProductList.validate();
                 return;
             }
-            throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + toString());
+            throw new TProtocolException("Required field 'errorCode' was not found in serialized data! Struct: " + responseSceneProductList.toString());
         }
 
         public void writeStruct(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
@@ -563,12 +559,12 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
             protocol.writeStructBegin(ResponseSceneProductList.STRUCT_DESC);
             protocol.writeFieldBegin(ResponseSceneProductList.ERROR_CODE_FIELD_DESC);
             protocol.writeI32(responseSceneProductList.errorCode);
-            protocol.d();
+            protocol.writeFieldEnd();
             // msg is already non-null after validate(), so this check never skips it.
             if (responseSceneProductList.msg != null) {
                 protocol.writeFieldBegin(ResponseSceneProductList.MSG_FIELD_DESC);
                 protocol.writeString(responseSceneProductList.msg);
-                protocol.d();
+                protocol.writeFieldEnd();
             }
             if (responseSceneProductList.data != null && responseSceneProductList.isSetData()) {
                 protocol.writeFieldBegin(ResponseSceneProductList.DATA_FIELD_DESC);
@@ -577,11 +573,11 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
                 for (RecommendMaterial recommendMaterial : responseSceneProductList.data) {
                     recommendMaterial.write(protocol);
                 }
-                protocol.g();
-                protocol.d();
+                protocol.writeListEnd();
+                protocol.writeFieldEnd();
             }
-            protocol.e();
-            protocol.c();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
@@ -590,21 +586,21 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
      * order, followed by one bit marking whether data follows. Reader and writer must keep exactly
      * the same order.
      */
-    private static class TupleScheme extends d_2<ResponseSceneProductList> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseSceneProductList> {
         @Override
-        public void b(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
+        public void read(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
-            responseSceneProductList.errorCode = tTupleProtocol.w();
+            responseSceneProductList.errorCode = tTupleProtocol.readI32();
             responseSceneProductList.setErrorCodeIsSet(true);
             // msg is marked set unconditionally, since the tuple form always carries it.
-            responseSceneProductList.msg = tTupleProtocol.z();
+            responseSceneProductList.msg = tTupleProtocol.readString();
             responseSceneProductList.setMsgIsSet(true);
             BitSet incoming = tTupleProtocol.readBitSet(1);
             if (incoming.get(0)) {
                 // Only the element count is on the wire; the element type 12 is implied.
-                TList listHeader = new TList((byte) 12, tTupleProtocol.w());
-                responseSceneProductList.data = new ArrayList(listHeader.b);
-                for (int i = 0; i < listHeader.b; i++) {
+                TList listHeader = new TList((byte) 12, tTupleProtocol.readI32());
+                responseSceneProductList.data = new ArrayList(listHeader.size);
+                for (int i = 0; i < listHeader.size; i++) {
                     RecommendMaterial recommendMaterial = new RecommendMaterial();
                     recommendMaterial.read(tTupleProtocol);
                     responseSceneProductList.data.add(recommendMaterial);
@@ -614,7 +610,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
         }
 
         @Override
-        public void a(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
+        public void write(TProtocol protocol, ResponseSceneProductList responseSceneProductList) throws TException {
             // Unlike the standard scheme, this path does not call validate() first.
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
             tTupleProtocol.writeI32(responseSceneProductList.errorCode);
@@ -635,22 +631,14 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
         }
     }
 
-    private static class StandardSchemeFactory implements b_2 {
-        @Override
-        public a_2 b() {
-            return getScheme();
-        }
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class TupleSchemeFactory implements b_2 {
-        @Override
-        public a_2 b() {
-            return getScheme();
-        }
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
 
         public TupleScheme getScheme() {
             return new TupleScheme();
@@ -673,7 +661,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
             Iterator it = EnumSet.allOf(_Fields.class).iterator();
             while (it.hasNext()) {
                 _Fields _fields = (_Fields) it.next();
-                byName.put(_fields.b(), _fields);
+                byName.put(_fields.getFieldName(), _fields);
             }
         }
 
@@ -712,13 +700,13 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
 
         // Field name.
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
 
         // Thrift field id.
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
     }

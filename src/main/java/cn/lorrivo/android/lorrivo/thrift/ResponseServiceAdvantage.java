@@ -41,7 +41,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
     private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte)8, (short)1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
     private static final TField DATA_FIELD_DESC = new TField("data", (byte)15, (short)3);
-    private static final Map<Class<? extends ea.a_2>, ea.b_2> schemes = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     public int errorCode;
     public String msg;
     public List<ServiceAdvantage> data;
@@ -150,11 +150,11 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
      * Only the flag is cleared. errorCode keeps its last value.
      */
     public void unsetErrorCode() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, 0);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, 0);
     }
 
     public boolean isSetErrorCode() {
-        return EncodingUtils.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setErrorCodeIsSet(boolean value) {
@@ -434,11 +434,11 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
     public void read(TProtocol iprot) throws TException {
         // The scheme is looked up by the protocol's F() key. Only the two classes registered in
         // the static block are present, so any other key yields null and a NullPointerException.
-        schemes.get(iprot.F()).b().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        schemes.get(oprot.F()).b().a(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -500,8 +500,8 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
 
     static {
         // One factory is registered per scheme kind. read and write depend on these two keys.
-        schemes.put(ea.c_2.class, new ResponseServiceAdvantage.StandardSchemeFactory());
-        schemes.put(ea.d_2.class, new ResponseServiceAdvantage.TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseServiceAdvantage.StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseServiceAdvantage.TupleSchemeFactory());
         Map tmpMap = new EnumMap(_Fields.class);
         // The byte 1 passed with each field marks all three fields as required.
         tmpMap.put(_Fields.ERROR_CODE, new FieldMetaData("errorCode", (byte)1, new FieldValueMetaData((byte)8)));
@@ -559,17 +559,17 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
             this.fieldName = fieldName;
         }
 
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
 
         static {
             for(_Fields field : EnumSet.allOf(_Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
 
         }
@@ -580,10 +580,10 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
      * order: errorCode, msg, list size, then the elements. The reader below must use the same
      * order.
      */
-    private static class TupleScheme extends ea.d_2<ResponseServiceAdvantage> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseServiceAdvantage> {
         // Writes the struct in tuple form
         @Override
-        public void a(TProtocol prot, ResponseServiceAdvantage struct) throws TException {
+        public void write(TProtocol prot, ResponseServiceAdvantage struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol)prot;
             oprot.writeI32(struct.errorCode);
             oprot.writeString(struct.msg);
@@ -600,15 +600,15 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
 
         // Reads the struct in tuple form
         @Override
-        public void b(TProtocol prot, ResponseServiceAdvantage struct) throws TException {
+        public void read(TProtocol prot, ResponseServiceAdvantage struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol)prot;
-            struct.errorCode = iprot.w();
+            struct.errorCode = iprot.readI32();
             struct.setErrorCodeIsSet(true);
-            struct.msg = iprot.z();
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
             // The element type 12 (struct) is implied, because only the count is read from the
             // stream.
-            TList list = new TList((byte)12, iprot.w());
+            TList list = new TList((byte)12, iprot.readI32());
             struct.data = new ArrayList(list.size);
 
             for(int index = 0; index < list.size; ++index) {
@@ -622,26 +622,26 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
         }
     }
 
-    private static class TupleSchemeFactory implements ea.b_2 {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ResponseServiceAdvantage.TupleScheme copy() {
             return new ResponseServiceAdvantage.TupleScheme();
         }
 
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.copy();
         }
     }
 
-    private static class StandardScheme extends ea.c_2 {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         // a writes the struct, b reads it
         @Override
-        public void a(TProtocol prot, TBase base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             this.writeBody(prot, (ResponseServiceAdvantage)base);
         }
 
         @Override
-        public void b(TProtocol prot, TBase base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             this.readBody(prot, (ResponseServiceAdvantage)base);
         }
 
@@ -651,14 +651,14 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
          * the later value replaces the earlier one.
          */
         public void readBody(TProtocol iprot, ResponseServiceAdvantage struct) throws TException {
-            iprot.j();
+            iprot.readStructBegin();
 
             while(true) {
-                TField schemeField = iprot.l();
+                TField schemeField = iprot.readFieldBegin();
                 // At the end of the fields, errorCode must have been seen, and validate then
                 // requires msg and data.
                 if(schemeField.type == 0) {
-                    iprot.k();
+                    iprot.readStructEnd();
                     if(!struct.isSetErrorCode()) {
                         throw new TProtocolException("Required field \'errorCode\' was not found in serialized data! Struct: " + struct.toString());
                     }
@@ -672,7 +672,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                         // Type 8 is i32, 11 is string and 15 is list. A field whose type does not
                         // match its id is skipped, leaving the struct unchanged.
                         if(schemeField.type == 8) {
-                            struct.errorCode = iprot.w();
+                            struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -680,7 +680,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                         break;
                     case 2:
                         if(schemeField.type == 11) {
-                            struct.msg = iprot.z();
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -688,7 +688,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                         break;
                     case 3:
                         if(schemeField.type == 15) {
-                            TList list = iprot.p();
+                            TList list = iprot.readListBegin();
                             // A new list replaces any earlier one, so elements from a repeated
                             // field 3 are not merged.
                             struct.data = new ArrayList(list.size);
@@ -699,7 +699,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                                 struct.data.add(element);
                             }
 
-                            iprot.q();
+                            iprot.readListEnd();
                             struct.setDataIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type);
@@ -709,7 +709,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                         TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.m();
+                iprot.readFieldEnd();
             }
         }
 
@@ -721,11 +721,11 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
             // errorCode is always written, even when its set flag is clear.
             oprot.writeFieldBegin(ResponseServiceAdvantage.ERROR_CODE_FIELD_DESC);
             oprot.writeI32(struct.errorCode);
-            oprot.d();
+            oprot.writeFieldEnd();
             if(struct.msg != null) {
                 oprot.writeFieldBegin(ResponseServiceAdvantage.MSG_FIELD_DESC);
                 oprot.writeString(struct.msg);
-                oprot.d();
+                oprot.writeFieldEnd();
             }
 
             if(struct.data != null) {
@@ -740,22 +740,22 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
                     element.write(oprot);
                 }
 
-                oprot.g();
-                oprot.d();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
 
-            oprot.e();
-            oprot.c();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class StandardSchemeFactory implements ea.b_2 {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         public ResponseServiceAdvantage.StandardScheme copy() {
             return new ResponseServiceAdvantage.StandardScheme();
         }
 
         @Override
-        public ea.a_2 b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return this.copy();
         }
     }

@@ -57,13 +57,13 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 	private static final TField  DATA_FIELD_DESC		   = new TField("data", (byte) 13, (short) 3);
 
 	// 策略集合
-	private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+	private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
 	static {
 		// read and write find their scheme only through these two keys. Any other key makes get
 		// return null, and the following createScheme call throws NullPointerException.
-		SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new ResponseServiceAreaStandardSchemeFactory());
-		SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new ResponseServiceAreaTupleSchemeFactory());
+		SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new ResponseServiceAreaStandardSchemeFactory());
+		SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new ResponseServiceAreaTupleSchemeFactory());
 	}
 
 	public static enum _Fields implements TFieldIdEnum
@@ -80,7 +80,7 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 			// and an unknown name gives null.
 			for (_Fields field : EnumSet.allOf(_Fields.class))
 			{
-				BY_NAME.put(field.b(), field);
+				BY_NAME.put(field.getFieldName(), field);
 			}
 		}
 
@@ -126,13 +126,13 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 		}
 
 		@Override
-		public short a()
+		public short getThriftFieldId()
 		{
 			return thriftId;
 		}
 
 		@Override
-		public String b()
+		public String getFieldName()
 		{
 			return fieldName;
 		}
@@ -280,13 +280,13 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 
 	public void unsetErrorCode()
 	{
-		this.issetBitfield = EncodingUtils.b(this.issetBitfield, __ERRORCODE_ISSET_ID);
+		this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, __ERRORCODE_ISSET_ID);
 	}
 
 	/** Returns true if field errorCode is set (has been assigned a value) and false otherwise */
 	public boolean isSetErrorCode()
 	{
-		return EncodingUtils.a(this.issetBitfield, __ERRORCODE_ISSET_ID);
+		return EncodingUtils.testBit(this.issetBitfield, __ERRORCODE_ISSET_ID);
 	}
 
 	/**
@@ -599,12 +599,12 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 
 	public void read(TProtocol protocol) throws TException
 	{
-		SCHEME_FACTORIES.get(protocol.F()).createScheme().read(protocol, this);
+		SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
 	}
 
 	public void write(TProtocol protocol) throws TException
 	{
-		SCHEME_FACTORIES.get(protocol.F()).createScheme().write(protocol, this);
+		SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
 	}
 
 	public String toString()
@@ -685,21 +685,15 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 		}
 	}
 
-	private static class ResponseServiceAreaStandardSchemeFactory implements SchemeSupport.SchemeFactory
+	private static class ResponseServiceAreaStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
 	{
 		public ResponseServiceAreaStandardScheme getScheme()
 		{
 			return new ResponseServiceAreaStandardScheme();
 		}
-
-		@Override
-		public SchemeSupport.Scheme createScheme() {
-			return getScheme();
-		}
-
 	}
 
-	private static class ResponseServiceAreaStandardScheme extends SchemeSupport.StandardScheme
+	private static class ResponseServiceAreaStandardScheme extends org.apache.thrift.scheme.StandardScheme
 	{
 		@Override
 		public void write(TProtocol protocol, TBase struct) throws TException
@@ -715,92 +709,92 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 
 		public void readStruct(TProtocol protocol, ResponseServiceArea struct) throws TException
 		{
-			protocol.j();
+			protocol.readStructBegin();
 			while (true)
 			{
-				TField schemeField = protocol.l();
+				TField schemeField = protocol.readFieldBegin();
 				// A field type of 0 is Thrift's stop marker that ends the struct.
-				if (schemeField.b == 0)
+				if (schemeField.type == 0)
 					break;
-				switch (schemeField.c)
+				switch (schemeField.id)
 				{
 					case 1: // ERROR_CODE
 						// A known id arriving with an unexpected type is skipped rather than
 						// rejected, as are unknown ids in the default branch.
-						if (schemeField.b == 8)
+						if (schemeField.type == 8)
 						{
-							struct.errorCode = protocol.w();
+							struct.errorCode = protocol.readI32();
 							struct.setErrorCodeSet(true);
 						}
 						else
 						{
-							TProtocolUtil.skip(protocol, schemeField.b);
+							TProtocolUtil.skip(protocol, schemeField.type);
 						}
 						break;
 					case 2: // MSG
-						if (schemeField.b == 11)
+						if (schemeField.type == 11)
 						{
-							struct.msg = protocol.z();
+							struct.msg = protocol.readString();
 							struct.setMsgSet(true);
 						}
 						else
 						{
-							TProtocolUtil.skip(protocol, schemeField.b);
+							TProtocolUtil.skip(protocol, schemeField.type);
 						}
 						break;
 					case 3: // DATA
-						if (schemeField.b == 13)
+						if (schemeField.type == 13)
 						{
 							{
-								TMap _map24 = protocol.n();
+								TMap _map24 = protocol.readMapBegin();
 								// Capacity is twice the announced entry count, which reduces
 								// rehashing while the map fills.
-								struct.data = new HashMap<String,Map<String,List<String>>>(2*_map24.c);
-								for (int _i25 = 0; _i25 < _map24.c; ++_i25)
+								struct.data = new HashMap<String,Map<String,List<String>>>(2*_map24.size);
+								for (int _i25 = 0; _i25 < _map24.size; ++_i25)
 								{
 									String _key26;
 									Map<String,List<String>> _val27;
-									_key26 = protocol.z();
+									_key26 = protocol.readString();
 									{
-										TMap _map28 = protocol.n();
-										_val27 = new HashMap<String,List<String>>(2*_map28.c);
-										for (int _i29 = 0; _i29 < _map28.c; ++_i29)
+										TMap _map28 = protocol.readMapBegin();
+										_val27 = new HashMap<String,List<String>>(2*_map28.size);
+										for (int _i29 = 0; _i29 < _map28.size; ++_i29)
 										{
 											String _key30;
 											List<String> _val31;
-											_key30 = protocol.z();
+											_key30 = protocol.readString();
 											{
-												TList _list32 = protocol.p();
-												_val31 = new ArrayList<String>(_list32.b);
-												for (int _i33 = 0; _i33 < _list32.b; ++_i33)
+												TList _list32 = protocol.readListBegin();
+												_val31 = new ArrayList<String>(_list32.size);
+												for (int _i33 = 0; _i33 < _list32.size; ++_i33)
 												{
 													String _elem34;
-													_elem34 = protocol.z();
+													_elem34 = protocol.readString();
 													_val31.add(_elem34);
 												}
-												protocol.q();
+												protocol.readListEnd();
 											}
 											_val27.put(_key30, _val31);
 										}
-										protocol.o();
+										protocol.readMapEnd();
 									}
 									struct.data.put(_key26, _val27);
 								}
-								protocol.o();
+								protocol.readMapEnd();
 							}
 							struct.setDataSet(true);
 						}
 						else
 						{
-							TProtocolUtil.skip(protocol, schemeField.b);
+							TProtocolUtil.skip(protocol, schemeField.type);
 						}
 						break;
 					default:
-						TProtocolUtil.skip(protocol, schemeField.b);
+						TProtocolUtil.skip(protocol, schemeField.type);
 				}
-				protocol.m();
+				protocol.readFieldEnd();
 			}
-			protocol.k();
+			protocol.readStructEnd();
 
 			// Required ids 1 and 2 may be absent from the stream, so their presence is checked
 			// only after the whole struct has been read.
@@ -808,7 +802,7 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 			{
 				throw new TProtocolException(
 						"Required field 'errorCode' was not found in serialized data! Struct: "
-								+ toString());
+								+ struct.toString());
 			}
 			struct.validate();
 		}
@@ -823,12 +817,12 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 			protocol.writeStructBegin(STRUCT_DESC);
 			protocol.writeFieldBegin(ERROR_CODE_FIELD_DESC);
 			protocol.writeI32(struct.errorCode);
-			protocol.d();
+			protocol.writeFieldEnd();
 			if (struct.msg != null)
 			{
 				protocol.writeFieldBegin(MSG_FIELD_DESC);
 				protocol.writeString(struct.msg);
-				protocol.d();
+				protocol.writeFieldEnd();
 			}
 			if (struct.data != null)
 			{
@@ -863,33 +857,28 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 										{
 											protocol.writeString(_iter37);
 										}
-										protocol.g();
+										protocol.writeListEnd();
 									}
 								}
-								protocol.f();
+								protocol.writeMapEnd();
 							}
 						}
-						protocol.f();
+						protocol.writeMapEnd();
 					}
-					protocol.d();
+					protocol.writeFieldEnd();
 				}
 			}
-			protocol.e();
-			protocol.c();
+			protocol.writeFieldStop();
+			protocol.writeStructEnd();
 		}
 
 	}
 
-	private static class ResponseServiceAreaTupleSchemeFactory implements SchemeSupport.SchemeFactory
+	private static class ResponseServiceAreaTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory
 	{
 		public ResponseServiceAreaTupleScheme getScheme()
 		{
 			return new ResponseServiceAreaTupleScheme();
-		}
-
-		@Override
-		public SchemeSupport.Scheme createScheme() {
-			return getScheme();
 		}
 	}
 
@@ -897,7 +886,7 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 	 * The tuple encoding carries no field ids or types. Both sides must use exactly this order:
 	 * errorCode, msg, a 1-bit set for data, then sizes and entries.
 	 */
-	private static class ResponseServiceAreaTupleScheme extends SchemeSupport.TupleScheme<ResponseServiceArea>
+	private static class ResponseServiceAreaTupleScheme extends org.apache.thrift.scheme.TupleScheme<ResponseServiceArea>
 	{
 		@Override
 		public void write(TProtocol prot, ResponseServiceArea struct) throws TException
@@ -947,9 +936,9 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 			TTupleProtocol iprot = (TTupleProtocol) prot;
 			// There is no presence marker in this encoding, so errorCode is always marked set, and
 			// msg is set whenever the string read is non-null.
-			struct.errorCode = iprot.w();
+			struct.errorCode = iprot.readI32();
 			struct.setErrorCodeSet(true);
-			struct.msg = iprot.z();
+			struct.msg = iprot.readString();
 			struct.setMsgSet(true);
 			BitSet incoming = iprot.readBitSet(1);
 			if (incoming.get(0))
@@ -958,33 +947,33 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 					// The element types are fixed here rather than read from the stream, because
 					// only the size is on the wire.
 					TMap _map41 = new TMap((byte) 11,
-							(byte) 13, iprot.w());
-					struct.data = new HashMap<String,Map<String,List<String>>>(2*_map41.c);
-					for (int _i42 = 0; _i42 < _map41.c; ++_i42)
+							(byte) 13, iprot.readI32());
+					struct.data = new HashMap<String,Map<String,List<String>>>(2*_map41.size);
+					for (int _i42 = 0; _i42 < _map41.size; ++_i42)
 					{
 						String _key43;
 						Map<String,List<String>> _val44;
-						_key43 = iprot.z();
+						_key43 = iprot.readString();
 						{
 							TMap _map45 = new TMap(
 									(byte) 11, (byte) 15,
-									iprot.w());
+									iprot.readI32());
 							_val44 = new HashMap<String,List<String>>(
-									2 * _map45.c);
-							for (int _i46 = 0; _i46 < _map45.c; ++_i46)
+									2 * _map45.size);
+							for (int _i46 = 0; _i46 < _map45.size; ++_i46)
 							{
 								String _key47;
 								List<String> _val48;
-								_key47 = iprot.z();
+								_key47 = iprot.readString();
 								{
 									TList _list49 = new TList(
-											(byte) 11, iprot.w());
+											(byte) 11, iprot.readI32());
 									_val48 = new ArrayList<String>(
-											_list49.b);
-									for (int _i50 = 0; _i50 < _list49.b; ++_i50)
+											_list49.size);
+									for (int _i50 = 0; _i50 < _list49.size; ++_i50)
 									{
 										String _elem51;
-										_elem51 = iprot.z();
+										_elem51 = iprot.readString();
 										_val48.add(_elem51);
 									}
 								}

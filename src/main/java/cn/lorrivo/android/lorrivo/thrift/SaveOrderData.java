@@ -60,16 +60,16 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
      * Holds only the two entries added in the static block, so read and write resolve only for the
      * standard and tuple scheme classes.
      */
-    private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     private static final _Fields[] OPTIONAL_FIELDS;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     /**
      * Each call returns a new StandardScheme. The scheme keeps no state between structs.
      */
-    private static class StandardSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return getStandardScheme();
         }
 
@@ -78,9 +78,9 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class TupleSchemeFactory implements SchemeSupport.SchemeFactory {
+    private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
-        public SchemeSupport.Scheme b() {
+        public org.apache.thrift.scheme.IScheme getScheme() {
             return getTupleScheme();
         }
 
@@ -89,17 +89,17 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class StandardScheme extends SchemeSupport.StandardScheme {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (SaveOrderData) struct);
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             read(prot, (SaveOrderData) struct);
         }
 
@@ -109,88 +109,88 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
          * peer's extra fields do not break the read.
          */
         public void read(TProtocol iProt, SaveOrderData struct) throws TException {
-            iProt.j();
+            iProt.readStructBegin();
             while (true) {
-                TField schemeField = iProt.l();
-                if (schemeField.b != 0) {
-                    switch (schemeField.c) {
+                TField schemeField = iProt.readFieldBegin();
+                if (schemeField.type != 0) {
+                    switch (schemeField.id) {
                         case 1:
                             // Each case checks the type byte against the declared type before
                             // reading. On a mismatch the value is skipped rather than misread.
-                            if (schemeField.b == 8) {
-                                struct.addressId = iProt.w();
+                            if (schemeField.type == 8) {
+                                struct.addressId = iProt.readI32();
                                 struct.setIsSetAddressId(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 2:
-                            if (schemeField.b == 11) {
-                                struct.remark = iProt.z();
+                            if (schemeField.type == 11) {
+                                struct.remark = iProt.readString();
                                 struct.setIsSetRemark(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 3:
-                            if (schemeField.b == 11) {
-                                struct.IP = iProt.z();
+                            if (schemeField.type == 11) {
+                                struct.IP = iProt.readString();
                                 struct.setIsSetIP(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 4:
-                            if (schemeField.b == 15) {
-                                TList list = iProt.p();
+                            if (schemeField.type == 15) {
+                                TList list = iProt.readListBegin();
                                 // The list is presized to the declared element count. Each element
                                 // is read as a full OrderMaterial struct.
-                                struct.material = new ArrayList(list.b);
-                                for (int i = 0; i < list.b; i++) {
+                                struct.material = new ArrayList(list.size);
+                                for (int i = 0; i < list.size; i++) {
                                     OrderMaterial elem = new OrderMaterial();
                                     elem.read(iProt);
                                     struct.material.add(elem);
                                 }
-                                iProt.q();
+                                iProt.readListEnd();
                                 struct.setIsSetMaterial(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 5:
-                            if (schemeField.b == 11) {
-                                struct.couponNo = iProt.z();
+                            if (schemeField.type == 11) {
+                                struct.couponNo = iProt.readString();
                                 struct.setIsSetCouponNo(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 6:
-                            if (schemeField.b == 11) {
-                                struct.fetchTime = iProt.z();
+                            if (schemeField.type == 11) {
+                                struct.fetchTime = iProt.readString();
                                 struct.setIsSetFetchTime(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         case 7:
-                            if (schemeField.b == 8) {
-                                struct.fetchStoreId = iProt.w();
+                            if (schemeField.type == 8) {
+                                struct.fetchStoreId = iProt.readI32();
                                 struct.setIsSetFetchStoreId(true);
                                 break;
                             }
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                         default:
-                            TProtocolUtil.skip(iProt, schemeField.b);
+                            TProtocolUtil.skip(iProt, schemeField.type);
                             break;
                     }
-                    iProt.m();
+                    iProt.readFieldEnd();
                 } else {
                     // addressId is checked by its isset bit because an int has no null. validate()
                     // then checks that remark, IP and material are non-null, so any missing
                     // required field fails the read.
-                    iProt.k();
+                    iProt.readStructEnd();
                     if (struct.isSetAddressId()) {
                         struct.validate();
                         return;
@@ -209,16 +209,16 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
             // as whatever value the field holds, 0 after clear().
             oProt.writeFieldBegin(SaveOrderData.ADDRESS_ID_FIELD_DESC);
             oProt.writeI32(struct.addressId);
-            oProt.d();
+            oProt.writeFieldEnd();
             if (struct.remark != null) {
                 oProt.writeFieldBegin(SaveOrderData.REMARK_FIELD_DESC);
                 oProt.writeString(struct.remark);
-                oProt.d();
+                oProt.writeFieldEnd();
             }
             if (struct.IP != null) {
                 oProt.writeFieldBegin(SaveOrderData.IP_FIELD_DESC);
                 oProt.writeString(struct.IP);
-                oProt.d();
+                oProt.writeFieldEnd();
             }
             if (struct.material != null) {
                 oProt.writeFieldBegin(SaveOrderData.MATERIAL_FIELD_DESC);
@@ -227,30 +227,30 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
                 while (iter.hasNext()) {
                     ((OrderMaterial) iter.next()).write(oProt);
                 }
-                oProt.g();
-                oProt.d();
+                oProt.writeListEnd();
+                oProt.writeFieldEnd();
             }
             // Optional strings are written only when present. An absent one leaves no field header
             // on the wire.
             if (struct.couponNo != null && struct.isSetCouponNo()) {
                 oProt.writeFieldBegin(SaveOrderData.COUPON_NO_FIELD_DESC);
                 oProt.writeString(struct.couponNo);
-                oProt.d();
+                oProt.writeFieldEnd();
             }
             if (struct.fetchTime != null && struct.isSetFetchTime()) {
                 oProt.writeFieldBegin(SaveOrderData.FETCH_TIME_FIELD_DESC);
                 oProt.writeString(struct.fetchTime);
-                oProt.d();
+                oProt.writeFieldEnd();
             }
             // fetchStoreId goes by its isset bit, not its value, so a set value of 0 is still
             // written.
             if (struct.isSetFetchStoreId()) {
                 oProt.writeFieldBegin(SaveOrderData.FETCH_STORE_ID_FIELD_DESC);
                 oProt.writeI32(struct.fetchStoreId);
-                oProt.d();
+                oProt.writeFieldEnd();
             }
-            oProt.e();
-            oProt.c();
+            oProt.writeFieldStop();
+            oProt.writeStructEnd();
         }
     }
 
@@ -258,12 +258,12 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
      * Tuple encoding writes no field ids or types. Required fields go in a fixed order with no
      * presence marker, so writer and reader must agree exactly on this layout.
      */
-    private static class TupleScheme extends SchemeSupport.TupleScheme<SaveOrderData> {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<SaveOrderData> {
         private TupleScheme() {
         }
 
         @Override
-        public void a(TProtocol prot, SaveOrderData struct) throws TException {
+        public void write(TProtocol prot, SaveOrderData struct) throws TException {
             TTupleProtocol oProt = (TTupleProtocol) prot;
             oProt.writeI32(struct.addressId);
             oProt.writeString(struct.remark);
@@ -303,21 +303,21 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public void b(TProtocol prot, SaveOrderData struct) throws TException {
+        public void read(TProtocol prot, SaveOrderData struct) throws TException {
             TTupleProtocol iProt = (TTupleProtocol) prot;
-            struct.addressId = iProt.w();
+            struct.addressId = iProt.readI32();
             // Required fields are marked present without any check, since the tuple form always
             // carries them.
             struct.setIsSetAddressId(true);
-            struct.remark = iProt.z();
+            struct.remark = iProt.readString();
             struct.setIsSetRemark(true);
-            struct.IP = iProt.z();
+            struct.IP = iProt.readString();
             struct.setIsSetIP(true);
             // The list size comes from a bare i32, matching the writer. The TList only carries
             // that count.
-            TList list = new TList((byte) 12, iProt.w());
-            struct.material = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+            TList list = new TList((byte) 12, iProt.readI32());
+            struct.material = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
                 OrderMaterial elem = new OrderMaterial();
                 elem.read(iProt);
                 struct.material.add(elem);
@@ -327,15 +327,15 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
             // keeps its prior value and presence.
             BitSet incoming = iProt.readBitSet(3);
             if (incoming.get(0)) {
-                struct.couponNo = iProt.z();
+                struct.couponNo = iProt.readString();
                 struct.setIsSetCouponNo(true);
             }
             if (incoming.get(1)) {
-                struct.fetchTime = iProt.z();
+                struct.fetchTime = iProt.readString();
                 struct.setIsSetFetchTime(true);
             }
             if (incoming.get(2)) {
-                struct.fetchStoreId = iProt.w();
+                struct.fetchStoreId = iProt.readI32();
                 struct.setIsSetFetchStoreId(true);
             }
         }
@@ -362,7 +362,7 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
             // Keyed by the wire name that b() returns, so findByName needs the exact case, for
             // example "IP" and not "ip".
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                BY_NAME.put(field.b(), field);
+                BY_NAME.put(field.getFieldName(), field);
             }
         }
 
@@ -409,19 +409,19 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }
 
     static {
-        SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new StandardSchemeFactory());
-        SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         // Lists the three fields whose presence travels in the tuple bitset. The metadata below
         // gives these level 2 and the rest level 1.
         OPTIONAL_FIELDS = new _Fields[]{_Fields.COUPON_NO, _Fields.FETCH_TIME, _Fields.FETCH_STORE_ID};
@@ -562,11 +562,11 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
 
     public void unsetAddressId() {
         // Clears only the bit. The old value stays in the field and getAddressId still returns it.
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, ADDRESS_ID_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, ADDRESS_ID_ISSET_BIT);
     }
 
     public boolean isSetAddressId() {
-        return EncodingUtils.a(this.issetBitfield, ADDRESS_ID_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, ADDRESS_ID_ISSET_BIT);
     }
 
     public void setIsSetAddressId(boolean value) {
@@ -721,11 +721,11 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
     }
 
     public void unsetFetchStoreId() {
-        this.issetBitfield = EncodingUtils.b(this.issetBitfield, FETCH_STORE_ID_ISSET_BIT);
+        this.issetBitfield = EncodingUtils.clearBit(this.issetBitfield, FETCH_STORE_ID_ISSET_BIT);
     }
 
     public boolean isSetFetchStoreId() {
-        return EncodingUtils.a(this.issetBitfield, FETCH_STORE_ID_ISSET_BIT);
+        return EncodingUtils.testBit(this.issetBitfield, FETCH_STORE_ID_ISSET_BIT);
     }
 
     public void setIsSetFetchStoreId(boolean value) {
@@ -1055,12 +1055,12 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
     @Override
     public void read(TProtocol iprot) throws TException {
         // The scheme is chosen by the protocol's class key, so one struct reads both wire forms.
-        SCHEME_FACTORIES.get(iprot.F()).b().b(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.F()).b().a(oprot, this);
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

@@ -33,8 +33,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
 
 public class Scene implements Serializable, Cloneable, Comparable, TBase
 {
@@ -50,7 +48,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   private static final TField COMMENT_COUNT_FIELD_DESC = new TField("commentCount", (byte)8, (short)5);
   private static final TField IS_FAVORITE_FIELD_DESC = new TField("isFavorite", (byte)8, (short)6);
   private static final TField IMAGES_FIELD_DESC = new TField("images", (byte)15, (short)7);
-  private static final Map<Class<? extends Scheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap();
   /**
    * These are the bit positions in isSetBitfield: id uses 0, commentCount 1 and isFavorite 2. The
    * accessors below pass these numbers as literals, so a change here must be repeated there.
@@ -185,15 +183,15 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   }
 
   public void unsetId() {
-    this.isSetBitfield = EncodingUtils.b(this.isSetBitfield, 0);
+    this.isSetBitfield = EncodingUtils.clearBit(this.isSetBitfield, 0);
   }
 
   public boolean isSetId() {
-    return EncodingUtils.a(this.isSetBitfield, 0);
+    return EncodingUtils.testBit(this.isSetBitfield, 0);
   }
 
   public void setIdIsSet(boolean value) {
-    this.isSetBitfield = EncodingUtils.a(this.isSetBitfield, 0, value);
+    this.isSetBitfield = EncodingUtils.setBit(this.isSetBitfield, 0, value);
   }
 
   public String getCover() {
@@ -282,15 +280,15 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   }
 
   public void unsetCommentCount() {
-    this.isSetBitfield = EncodingUtils.b(this.isSetBitfield, 1);
+    this.isSetBitfield = EncodingUtils.clearBit(this.isSetBitfield, 1);
   }
 
   public boolean isSetCommentCount() {
-    return EncodingUtils.a(this.isSetBitfield, 1);
+    return EncodingUtils.testBit(this.isSetBitfield, 1);
   }
 
   public void setCommentCountIsSet(boolean value) {
-    this.isSetBitfield = EncodingUtils.a(this.isSetBitfield, 1, value);
+    this.isSetBitfield = EncodingUtils.setBit(this.isSetBitfield, 1, value);
   }
 
   public int getIsFavorite() {
@@ -304,15 +302,15 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   }
 
   public void unsetIsFavorite() {
-    this.isSetBitfield = EncodingUtils.b(this.isSetBitfield, 2);
+    this.isSetBitfield = EncodingUtils.clearBit(this.isSetBitfield, 2);
   }
 
   public boolean isSetIsFavorite() {
-    return EncodingUtils.a(this.isSetBitfield, 2);
+    return EncodingUtils.testBit(this.isSetBitfield, 2);
   }
 
   public void setIsFavoriteIsSet(boolean value) {
-    this.isSetBitfield = EncodingUtils.a(this.isSetBitfield, 2, value);
+    this.isSetBitfield = EncodingUtils.setBit(this.isSetBitfield, 2, value);
   }
 
   public int getImagesSize()
@@ -619,7 +617,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetId()) {
-      lastComparison = TBaseHelper.a(this.id, other.id);
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -629,7 +627,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetCover()) {
-      lastComparison = TBaseHelper.a(this.cover, other.cover);
+      lastComparison = TBaseHelper.compareTo(this.cover, other.cover);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -639,7 +637,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetTitle()) {
-      lastComparison = TBaseHelper.a(this.title, other.title);
+      lastComparison = TBaseHelper.compareTo(this.title, other.title);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -649,7 +647,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetIntro()) {
-      lastComparison = TBaseHelper.a(this.intro, other.intro);
+      lastComparison = TBaseHelper.compareTo(this.intro, other.intro);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -659,7 +657,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetCommentCount()) {
-      lastComparison = TBaseHelper.a(this.commentCount, other.commentCount);
+      lastComparison = TBaseHelper.compareTo(this.commentCount, other.commentCount);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -669,7 +667,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetIsFavorite()) {
-      lastComparison = TBaseHelper.a(this.isFavorite, other.isFavorite);
+      lastComparison = TBaseHelper.compareTo(this.isFavorite, other.isFavorite);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -679,7 +677,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       return lastComparison;
     }
     if (isSetImages()) {
-      lastComparison = TBaseHelper.a(this.images, other.images);
+      lastComparison = TBaseHelper.compareTo(this.images, other.images);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -699,13 +697,13 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   public void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)SCHEME_FACTORIES.get(iprot.F())).b().b(iprot, this);
+    ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   public void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)SCHEME_FACTORIES.get(oprot.F())).b().a(oprot, this);
+    ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public String toString() {
@@ -808,8 +806,8 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
 
   static
   {
-    SCHEME_FACTORIES.put(scheme.StandardScheme.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(scheme.TupleScheme.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     // Only images is optional. Every other field has requirement 1 (required) in the metadata
     // below, and the tuple scheme sends exactly the OPTIONALS fields behind presence bits.
     OPTIONALS = new _Fields[] { _Fields.IMAGES };
@@ -824,7 +822,7 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
     tmpMap.put(_Fields.IMAGES, new FieldMetaData("images", (byte)2, new ListMetaData((byte)15, new StructMetaData((byte)12, SceneImages.class))));
 
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(Scene.class, META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(Scene.class, META_DATA_MAP);
   }
 
   public static enum _Fields
@@ -877,12 +875,12 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       this.fieldName = fieldName;
     }
 
-    public short a()
+    public short getThriftFieldId()
     {
       return this.thriftId;
     }
 
-    public String b() {
+    public String getFieldName() {
       return this.fieldName;
     }
 
@@ -893,45 +891,45 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
     static
     {
       for (_Fields field : EnumSet.allOf(_Fields.class))
-        BY_NAME.put(field.b(), field);
+        BY_NAME.put(field.getFieldName(), field);
     }
   }
 
   private static class TupleSchemeFactory
-    implements SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
-    public Scene.TupleScheme b()
+    public Scene.TupleScheme getScheme()
     {
       return new Scene.TupleScheme();
     }
   }
 
-  private static class TupleScheme extends scheme.TupleScheme<Scene>
+  private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme<Scene>
   {
     // writes the struct
     @Override
-    public void a(TProtocol prot, Scene struct)
+    public void write(TProtocol prot, Scene struct)
       throws TException
     {
       // The tuple form carries no field headers, so the reader must take id, cover, title, intro,
       // commentCount and isFavorite in exactly this order. Reordering either side shifts every
       // later field.
       TTupleProtocol oprot = (TTupleProtocol)prot;
-      oprot.a(struct.id);
-      oprot.a(struct.cover);
-      oprot.a(struct.title);
-      oprot.a(struct.intro);
-      oprot.a(struct.commentCount);
-      oprot.a(struct.isFavorite);
+      oprot.writeI32(struct.id);
+      oprot.writeString(struct.cover);
+      oprot.writeString(struct.title);
+      oprot.writeString(struct.intro);
+      oprot.writeI32(struct.commentCount);
+      oprot.writeI32(struct.isFavorite);
       // This holds one presence bit per optional field, in OPTIONALS order. Bit 0 is images, and
       // the width passed here must match the width read back.
       BitSet optionals = new BitSet();
       if (struct.isSetImages()) {
         optionals.set(0);
       }
-      oprot.a(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetImages()) {
-        oprot.a(struct.images.size());
+        oprot.writeI32(struct.images.size());
         for (SceneImages elem : struct.images) {
           elem.write(oprot);
         }
@@ -940,32 +938,32 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
 
     // reads the struct
     @Override
-    public void b(TProtocol prot, Scene struct)
+    public void read(TProtocol prot, Scene struct)
       throws TException
     {
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Every non-optional field is marked set unconditionally, because the tuple form always
       // sends them.
-      struct.id = iprot.w();
+      struct.id = iprot.readI32();
       struct.setIdIsSet(true);
-      struct.cover = iprot.z();
+      struct.cover = iprot.readString();
       struct.setCoverIsSet(true);
-      struct.title = iprot.z();
+      struct.title = iprot.readString();
       struct.setTitleIsSet(true);
-      struct.intro = iprot.z();
+      struct.intro = iprot.readString();
       struct.setIntroIsSet(true);
-      struct.commentCount = iprot.w();
+      struct.commentCount = iprot.readI32();
       struct.setCommentCountIsSet(true);
-      struct.isFavorite = iprot.w();
+      struct.isFavorite = iprot.readI32();
       struct.setIsFavoriteIsSet(true);
       // Width 1 matches the single bit written for images. A set bit means a count follows, then
       // that many SceneImages structs.
-      BitSet incoming = iprot.b(1);
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         // The element type is fixed as struct (12). The count is taken from the input just read.
-        TList list = new TList((byte)12, iprot.w());
-        struct.images = new ArrayList(list.b);
-        for (int i = 0; i < list.b; i++) {
+        TList list = new TList((byte)12, iprot.readI32());
+        struct.images = new ArrayList(list.size);
+        for (int i = 0; i < list.size; i++) {
           SceneImages elem = new SceneImages();
           elem.read(iprot);
           struct.images.add(elem);
@@ -976,25 +974,25 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
   }
 
   private static class StandardSchemeFactory
-    implements SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
-    public Scene.StandardScheme b()
+    public Scene.StandardScheme getScheme()
     {
       return new Scene.StandardScheme();
     }
   }
 
-  private static class StandardScheme extends scheme.StandardScheme
+  private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme
   {
     @Override
-    public void a(TProtocol prot, TBase base)
+    public void write(TProtocol prot, TBase base)
       throws TException
     {
       writeStruct(prot, (Scene)base);
     }
 
     @Override
-    public void b(TProtocol prot, TBase base)
+    public void read(TProtocol prot, TBase base)
       throws TException
     {
       readStruct(prot, (Scene)base);
@@ -1003,100 +1001,100 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
     public void readStruct(TProtocol iprot, Scene struct)
       throws TException
     {
-      iprot.j();
+      iprot.readStructBegin();
       // This reads field headers until one of type 0, the stop marker. A known id with an
       // unexpected wire type, or an unknown id, is skipped rather than rejected.
       while (true)
       {
-        TField schemeField = iprot.l();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c)
+        switch (schemeField.id)
         {
         case 1:
-          if (schemeField.b == 8) {
-            struct.id = iprot.w();
+          if (schemeField.type == 8) {
+            struct.id = iprot.readI32();
             struct.setIdIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 2:
-          if (schemeField.b == 11) {
-            struct.cover = iprot.z();
+          if (schemeField.type == 11) {
+            struct.cover = iprot.readString();
             struct.setCoverIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 3:
-          if (schemeField.b == 11) {
-            struct.title = iprot.z();
+          if (schemeField.type == 11) {
+            struct.title = iprot.readString();
             struct.setTitleIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 4:
-          if (schemeField.b == 11) {
-            struct.intro = iprot.z();
+          if (schemeField.type == 11) {
+            struct.intro = iprot.readString();
             struct.setIntroIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 5:
-          if (schemeField.b == 8) {
-            struct.commentCount = iprot.w();
+          if (schemeField.type == 8) {
+            struct.commentCount = iprot.readI32();
             struct.setCommentCountIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 6:
-          if (schemeField.b == 8) {
-            struct.isFavorite = iprot.w();
+          if (schemeField.type == 8) {
+            struct.isFavorite = iprot.readI32();
             struct.setIsFavoriteIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         case 7:
-          if (schemeField.b == 15) {
-            TList list = iprot.p();
+          if (schemeField.type == 15) {
+            TList list = iprot.readListBegin();
             // The capacity comes straight from the input count. A negative count makes the
             // ArrayList constructor throw IllegalArgumentException.
-            struct.images = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+            struct.images = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
               SceneImages elem = new SceneImages();
               elem.read(iprot);
               struct.images.add(elem);
             }
-            iprot.q();
+            iprot.readListEnd();
             struct.setImagesIsSet(true);
           } else {
-            TProtocolUtil.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          TProtocolUtil.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
 
       // The int fields default to 0, so only their set-flags show whether the input held them.
       // cover, title and intro are checked by validate below, through null.
       if (!struct.isSetId()) {
-        throw new TProtocolException(new StringBuilder().append("Required field 'id' was not found in serialized data! Struct: ").append(toString()).toString());
+        throw new TProtocolException(new StringBuilder().append("Required field 'id' was not found in serialized data! Struct: ").append(struct.toString()).toString());
       }
       if (!struct.isSetCommentCount()) {
-        throw new TProtocolException(new StringBuilder().append("Required field 'commentCount' was not found in serialized data! Struct: ").append(toString()).toString());
+        throw new TProtocolException(new StringBuilder().append("Required field 'commentCount' was not found in serialized data! Struct: ").append(struct.toString()).toString());
       }
       if (!struct.isSetIsFavorite()) {
-        throw new TProtocolException(new StringBuilder().append("Required field 'isFavorite' was not found in serialized data! Struct: ").append(toString()).toString());
+        throw new TProtocolException(new StringBuilder().append("Required field 'isFavorite' was not found in serialized data! Struct: ").append(struct.toString()).toString());
       }
       struct.validate();
     }
@@ -1108,45 +1106,45 @@ public class Scene implements Serializable, Cloneable, Comparable, TBase
       // throws without emitting a partial struct.
       struct.validate();
 
-      oprot.a(Scene.STRUCT_DESC);
+      oprot.writeStructBegin(Scene.STRUCT_DESC);
       // id, commentCount and isFavorite are written even when their set-flags are clear, so an
       // unset int goes out as its current value.
-      oprot.a(Scene.ID_FIELD_DESC);
-      oprot.a(struct.id);
-      oprot.d();
+      oprot.writeFieldBegin(Scene.ID_FIELD_DESC);
+      oprot.writeI32(struct.id);
+      oprot.writeFieldEnd();
       if (struct.cover != null) {
-        oprot.a(Scene.COVER_FIELD_DESC);
-        oprot.a(struct.cover);
-        oprot.d();
+        oprot.writeFieldBegin(Scene.COVER_FIELD_DESC);
+        oprot.writeString(struct.cover);
+        oprot.writeFieldEnd();
       }
       if (struct.title != null) {
-        oprot.a(Scene.TITLE_FIELD_DESC);
-        oprot.a(struct.title);
-        oprot.d();
+        oprot.writeFieldBegin(Scene.TITLE_FIELD_DESC);
+        oprot.writeString(struct.title);
+        oprot.writeFieldEnd();
       }
       if (struct.intro != null) {
-        oprot.a(Scene.INTRO_FIELD_DESC);
-        oprot.a(struct.intro);
-        oprot.d();
+        oprot.writeFieldBegin(Scene.INTRO_FIELD_DESC);
+        oprot.writeString(struct.intro);
+        oprot.writeFieldEnd();
       }
-      oprot.a(Scene.COMMENT_COUNT_FIELD_DESC);
-      oprot.a(struct.commentCount);
-      oprot.d();
-      oprot.a(Scene.IS_FAVORITE_FIELD_DESC);
-      oprot.a(struct.isFavorite);
-      oprot.d();
+      oprot.writeFieldBegin(Scene.COMMENT_COUNT_FIELD_DESC);
+      oprot.writeI32(struct.commentCount);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(Scene.IS_FAVORITE_FIELD_DESC);
+      oprot.writeI32(struct.isFavorite);
+      oprot.writeFieldEnd();
       // images is written only when non-null. An empty list still goes out as a zero-length list.
       if ((struct.images != null) && (struct.isSetImages())) {
-        oprot.a(Scene.IMAGES_FIELD_DESC);
-        oprot.a(new TList((byte)12, struct.images.size()));
+        oprot.writeFieldBegin(Scene.IMAGES_FIELD_DESC);
+        oprot.writeListBegin(new TList((byte)12, struct.images.size()));
         for (SceneImages elem : struct.images) {
           elem.write(oprot);
         }
-        oprot.g();
-        oprot.d();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 }

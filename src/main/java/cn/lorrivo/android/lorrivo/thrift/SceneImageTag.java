@@ -27,10 +27,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 public class SceneImageTag
 implements Serializable, Cloneable, Comparable, TBase {
@@ -39,7 +35,7 @@ implements Serializable, Cloneable, Comparable, TBase {
     private static final TField Y_FIELD_DESC = new TField("y", (byte) 10, (short) 2);
     private static final TField PRODUCT_ID_FIELD_DESC = new TField("product_id", (byte) 10, (short) 3);
     // Serialization schemes, looked up by the scheme type the protocol reports.
-    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     public long x;
     public long y;
     public long product_id;
@@ -54,8 +50,8 @@ implements Serializable, Cloneable, Comparable, TBase {
     private static final int __PRODUCT_ID_ISSET_ID = 2;
 
     static {
-        schemes.put(StandardScheme.class, new SceneImageTagStandardSchemeFactory());
-        schemes.put(TupleScheme.class, new SceneImageTagTupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new SceneImageTagStandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new SceneImageTagTupleSchemeFactory());
         // Each field gets the same requirement byte and value type 10, consistent with the long
         // fields. The map is wrapped unmodifiable before it is published.
         EnumMap tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
@@ -63,7 +59,7 @@ implements Serializable, Cloneable, Comparable, TBase {
         tmpMap.put(_Fields.Y, new FieldMetaData("y", (byte) 1, new FieldValueMetaData((byte) 10)));
         tmpMap.put(_Fields.PRODUCT_ID, new FieldMetaData("product_id", (byte) 1, new FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.a(SceneImageTag.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(SceneImageTag.class, metaDataMap);
     }
 
     /**
@@ -131,15 +127,15 @@ implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetX() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetX() {
-        return EncodingUtils.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setXIsSet(boolean value) {
-        this.__isset_bitfield = EncodingUtils.a(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public long getY() {
@@ -153,15 +149,15 @@ implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetY() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetY() {
-        return EncodingUtils.a(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public void setYIsSet(boolean value) {
-        this.__isset_bitfield = EncodingUtils.a(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     public long getProduct_id() {
@@ -175,15 +171,15 @@ implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void unsetProduct_id() {
-        this.__isset_bitfield = EncodingUtils.b(this.__isset_bitfield, 2);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
     }
 
     public boolean isSetProduct_id() {
-        return EncodingUtils.a(this.__isset_bitfield, 2);
+        return EncodingUtils.testBit(this.__isset_bitfield, 2);
     }
 
     public void setProduct_idIsSet(boolean value) {
-        this.__isset_bitfield = EncodingUtils.a(this.__isset_bitfield, 2, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
     }
 
     @Override
@@ -322,14 +318,14 @@ implements Serializable, Cloneable, Comparable, TBase {
         if (result != 0) {
             return result;
         }
-        if (this.isSetX() && (result = TBaseHelper.a(this.x, sceneImageTag.x)) != 0) {
+        if (this.isSetX() && (result = TBaseHelper.compareTo(this.x, sceneImageTag.x)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetY()).compareTo(sceneImageTag.isSetY());
         if (result != 0) {
             return result;
         }
-        if (this.isSetY() && (result = TBaseHelper.a(this.y, sceneImageTag.y)) != 0) {
+        if (this.isSetY() && (result = TBaseHelper.compareTo(this.y, sceneImageTag.y)) != 0) {
             return result;
         }
         result = Boolean.valueOf(this.isSetProduct_id()).compareTo(sceneImageTag.isSetProduct_id());
@@ -337,7 +333,7 @@ implements Serializable, Cloneable, Comparable, TBase {
             return result;
         }
         if (this.isSetProduct_id()) {
-            result = TBaseHelper.a(this.product_id, sceneImageTag.product_id);
+            result = TBaseHelper.compareTo(this.product_id, sceneImageTag.product_id);
             if (result != 0) {
                 return result;
             }
@@ -356,12 +352,12 @@ implements Serializable, Cloneable, Comparable, TBase {
         // The scheme is chosen from the type the protocol reports. A type missing from the map
         // makes get return null, and the call then fails with NullPointerException. Each read or
         // write uses a fresh scheme from the factory.
-        schemes.get(protocol.F()).b().b(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
     public void write(TProtocol protocol) throws TException {
-        schemes.get(protocol.F()).b().a(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     /**
@@ -414,13 +410,8 @@ implements Serializable, Cloneable, Comparable, TBase {
     }
 
     private static class SceneImageTagStandardSchemeFactory
-    implements SchemeFactory {
+    implements org.apache.thrift.scheme.SchemeFactory {
         private SceneImageTagStandardSchemeFactory() {
-        }
-
-        @Override
-        public IScheme b() {
-            return this.getScheme();
         }
 
         public SceneImageTagStandardScheme getScheme() {
@@ -429,29 +420,29 @@ implements Serializable, Cloneable, Comparable, TBase {
     }
 
     private static class SceneImageTagStandardScheme
-    extends StandardScheme {
+    extends org.apache.thrift.scheme.StandardScheme {
         private SceneImageTagStandardScheme() {
         }
 
         @Override
-        public void a(TProtocol protocol, TBase base) throws TException {
+        public void write(TProtocol protocol, TBase base) throws TException {
             this.writeStruct(protocol, (SceneImageTag) base);
         }
 
         @Override
-        public void b(TProtocol protocol, TBase base) throws TException {
+        public void read(TProtocol protocol, TBase base) throws TException {
             this.readStruct(protocol, (SceneImageTag) base);
         }
 
         public void readStruct(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
-            protocol.j();
+            protocol.readStructBegin();
             do {
                 TField field;
                 // Reads fields until the stop marker (type 0). Only then are the three required
                 // fields checked, so their order on the wire does not matter, but a missing one
                 // raises TProtocolException.
-                if ((field = protocol.l()).b == 0) {
-                    protocol.k();
+                if ((field = protocol.readFieldBegin()).type == 0) {
+                    protocol.readStructEnd();
                     if (!sceneImageTag.isSetX()) {
                         throw new TProtocolException("Required field 'x' was not found in serialized data! Struct: " + this.toString());
                     }
@@ -461,44 +452,44 @@ implements Serializable, Cloneable, Comparable, TBase {
                     if (sceneImageTag.isSetProduct_id()) break;
                     throw new TProtocolException("Required field 'product_id' was not found in serialized data! Struct: " + this.toString());
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1: {
                         // Type 10 is the Thrift i64 code, the same one used in the field
                         // descriptors. A field whose id is known but whose type differs is handed
                         // to TProtocolUtil.a instead of being stored, and its presence flag stays
                         // as it was.
-                        if (field.b == 10) {
-                            sceneImageTag.x = protocol.x();
+                        if (field.type == 10) {
+                            sceneImageTag.x = protocol.readI64();
                             sceneImageTag.setXIsSet(true);
                             break;
                         }
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     }
                     case 2: {
-                        if (field.b == 10) {
-                            sceneImageTag.y = protocol.x();
+                        if (field.type == 10) {
+                            sceneImageTag.y = protocol.readI64();
                             sceneImageTag.setYIsSet(true);
                             break;
                         }
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     }
                     case 3: {
-                        if (field.b == 10) {
-                            sceneImageTag.product_id = protocol.x();
+                        if (field.type == 10) {
+                            sceneImageTag.product_id = protocol.readI64();
                             sceneImageTag.setProduct_idIsSet(true);
                             break;
                         }
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     }
                     default: {
-                        TProtocolUtil.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     }
                 }
-                protocol.m();
+                protocol.readFieldEnd();
             } while (true);
             sceneImageTag.validate();
         }
@@ -509,29 +500,24 @@ implements Serializable, Cloneable, Comparable, TBase {
          */
         public void writeStruct(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
             sceneImageTag.validate();
-            protocol.a(STRUCT_DESC);
-            protocol.a(X_FIELD_DESC);
-            protocol.a(sceneImageTag.x);
-            protocol.d();
-            protocol.a(Y_FIELD_DESC);
-            protocol.a(sceneImageTag.y);
-            protocol.d();
-            protocol.a(PRODUCT_ID_FIELD_DESC);
-            protocol.a(sceneImageTag.product_id);
-            protocol.d();
-            protocol.e();
-            protocol.c();
+            protocol.writeStructBegin(STRUCT_DESC);
+            protocol.writeFieldBegin(X_FIELD_DESC);
+            protocol.writeI64(sceneImageTag.x);
+            protocol.writeFieldEnd();
+            protocol.writeFieldBegin(Y_FIELD_DESC);
+            protocol.writeI64(sceneImageTag.y);
+            protocol.writeFieldEnd();
+            protocol.writeFieldBegin(PRODUCT_ID_FIELD_DESC);
+            protocol.writeI64(sceneImageTag.product_id);
+            protocol.writeFieldEnd();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
     private static class SceneImageTagTupleSchemeFactory
-    implements SchemeFactory {
+    implements org.apache.thrift.scheme.SchemeFactory {
         private SceneImageTagTupleSchemeFactory() {
-        }
-
-        @Override
-        public IScheme b() {
-            return this.getScheme();
         }
 
         public SceneImageTagTupleScheme getScheme() {
@@ -541,27 +527,27 @@ implements Serializable, Cloneable, Comparable, TBase {
 
     // Tuple encoding: the three required fields in order, without field headers.
     private static class SceneImageTagTupleScheme
-    extends TupleScheme<SceneImageTag> {
+    extends org.apache.thrift.scheme.TupleScheme<SceneImageTag> {
         private SceneImageTagTupleScheme() {
         }
 
         @Override
-        public void a(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
+        public void write(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
-            tTupleProtocol.a(sceneImageTag.x);
-            tTupleProtocol.a(sceneImageTag.y);
-            tTupleProtocol.a(sceneImageTag.product_id);
+            tTupleProtocol.writeI64(sceneImageTag.x);
+            tTupleProtocol.writeI64(sceneImageTag.y);
+            tTupleProtocol.writeI64(sceneImageTag.product_id);
         }
 
         @Override
-        public void b(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
+        public void read(TProtocol protocol, SceneImageTag sceneImageTag) throws TException {
             // Marks every field as present, because the tuple form always carries all three.
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
-            sceneImageTag.x = tTupleProtocol.x();
+            sceneImageTag.x = tTupleProtocol.readI64();
             sceneImageTag.setXIsSet(true);
-            sceneImageTag.y = tTupleProtocol.x();
+            sceneImageTag.y = tTupleProtocol.readI64();
             sceneImageTag.setYIsSet(true);
-            sceneImageTag.product_id = tTupleProtocol.x();
+            sceneImageTag.product_id = tTupleProtocol.readI64();
             sceneImageTag.setProduct_idIsSet(true);
         }
     }
@@ -579,7 +565,7 @@ implements Serializable, Cloneable, Comparable, TBase {
         static {
             byName = new HashMap<String, _Fields>();
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                byName.put(field.b(), field);
+                byName.put(field.getFieldName(), field);
             }
         }
 
@@ -623,12 +609,12 @@ implements Serializable, Cloneable, Comparable, TBase {
         }
 
         @Override
-        public short a() {
+        public short getThriftFieldId() {
             return this.thriftFieldId;
         }
 
         @Override
-        public String b() {
+        public String getFieldName() {
             return this.fieldName;
         }
     }

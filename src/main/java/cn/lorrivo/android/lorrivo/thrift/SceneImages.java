@@ -40,7 +40,7 @@ public class SceneImages
   private static final TStruct STRUCT_DESC = new TStruct("SceneImages");
   private static final TField URL_FIELD_DESC = new TField("url", (byte)11, (short)1);
   private static final TField TAGS_FIELD_DESC = new TField("tags", (byte)15, (short)2);
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEMES;
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES;
   private static final _Fields[] OPTIONALS = { _Fields.TAGS };
   public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -49,7 +49,7 @@ public class SceneImages
     return compareWith(other);
   }
 
-  public TBase<SceneImages, SceneImages._Fields> deepCopy() {
+  public SceneImages deepCopy() {
     return copy();
   }
 
@@ -384,8 +384,8 @@ public class SceneImages
   static
   {
     SCHEMES = new HashMap();
-    SCHEMES.put(SchemeSupport.StandardScheme.class, new SceneImagesStandardSchemeFactory());
-    SCHEMES.put(SchemeSupport.TupleScheme.class, new SceneImagesTupleSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new SceneImagesStandardSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new SceneImagesTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(_Fields.class);
     // Requirement type 1 marks url as required and 2 marks tags as optional. This matches validate
@@ -399,7 +399,7 @@ public class SceneImages
     FieldMetaData.addStructMetaDataMap(SceneImages.class, metaDataMap);
   }
 
-  private static class SceneImagesTupleScheme extends SchemeSupport.TupleScheme<SceneImages>
+  private static class SceneImagesTupleScheme extends org.apache.thrift.scheme.TupleScheme<SceneImages>
   {
     public void write(TProtocol prot, SceneImages struct)
       throws TException
@@ -450,7 +450,7 @@ public class SceneImages
   }
 
   private static class SceneImagesTupleSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public SceneImages.SceneImagesTupleScheme getScheme()
     {
@@ -458,7 +458,7 @@ public class SceneImages
     }
   }
 
-  private static class SceneImagesStandardScheme extends SchemeSupport.StandardScheme<SceneImages>
+  private static class SceneImagesStandardScheme extends org.apache.thrift.scheme.StandardScheme<SceneImages>
   {
     /**
      * Ids that are unknown, or known but with an unexpected wire type, are skipped rather than
@@ -542,7 +542,7 @@ public class SceneImages
   }
 
   private static class SceneImagesStandardSchemeFactory
-    implements SchemeSupport.SchemeFactory
+    implements org.apache.thrift.scheme.SchemeFactory
   {
     public SceneImages.SceneImagesStandardScheme getScheme()
     {

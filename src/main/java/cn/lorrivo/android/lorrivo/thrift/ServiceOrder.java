@@ -30,10 +30,6 @@ import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import scheme.Scheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ServiceOrder implements Serializable, Cloneable, Comparable<ServiceOrder>, TBase<ServiceOrder, ServiceOrder._Fields> {
@@ -77,10 +73,10 @@ public class ServiceOrder implements Serializable, Cloneable, Comparable<Service
 
     // The scheme map is keyed by scheme class. It is populated once in the static block below and
     // only read after that, by read and write.
-    private static final Map<Class<? extends Scheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends Scheme>, SchemeFactory>();
+    private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemeFactories = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
     static {
-        schemeFactories.put(StandardScheme.class, new ServiceOrderStandardSchemeFactory());
-        schemeFactories.put(TupleScheme.class, new ServiceOrderTupleSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.StandardScheme.class, new ServiceOrderStandardSchemeFactory());
+        schemeFactories.put(org.apache.thrift.scheme.TupleScheme.class, new ServiceOrderTupleSchemeFactory());
     }
 
     // isset id assignments
@@ -283,7 +279,7 @@ public class ServiceOrder implements Serializable, Cloneable, Comparable<Service
         }
 
         @Override
-        public short getThriftId() {
+        public short getThriftFieldId() {
             return thriftId;
         }
 
@@ -2475,8 +2471,8 @@ public class ServiceOrder implements Serializable, Cloneable, Comparable<Service
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        // The scheme is looked up by the class the protocol reports, and only StandardScheme and
-        // TupleScheme are registered. For any other class, get returns null and the call fails
+        // The scheme is looked up by the class the protocol reports, and only org.apache.thrift.scheme.StandardScheme and
+        // org.apache.thrift.scheme.TupleScheme are registered. For any other class, get returns null and the call fails
         // with NullPointerException before anything is read.
         schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
@@ -2794,14 +2790,14 @@ public class ServiceOrder implements Serializable, Cloneable, Comparable<Service
 
     // A new scheme is created on every call. The scheme keeps no state between calls, so separate
     // instances do not interfere.
-    private static class ServiceOrderStandardSchemeFactory implements SchemeFactory {
+    private static class ServiceOrderStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ServiceOrderStandardScheme getScheme() {
             return new ServiceOrderStandardScheme();
         }
     }
 
-    private static class ServiceOrderStandardScheme extends StandardScheme<ServiceOrder> {
+    private static class ServiceOrderStandardScheme extends org.apache.thrift.scheme.StandardScheme<ServiceOrder> {
 
         @Override
         public void read(TProtocol iprot, ServiceOrder struct) throws TException {
@@ -3287,14 +3283,14 @@ public class ServiceOrder implements Serializable, Cloneable, Comparable<Service
     }
 
     // Same pattern for the tuple encoding. A new, stateless scheme is returned on each call.
-    private static class ServiceOrderTupleSchemeFactory implements SchemeFactory {
+    private static class ServiceOrderTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public ServiceOrderTupleScheme getScheme() {
             return new ServiceOrderTupleScheme();
         }
     }
 
-    private static class ServiceOrderTupleScheme extends TupleScheme<ServiceOrder> {
+    private static class ServiceOrderTupleScheme extends org.apache.thrift.scheme.TupleScheme<ServiceOrder> {
 
         /**
          * Unlike the standard write, this does not call validate before writing.

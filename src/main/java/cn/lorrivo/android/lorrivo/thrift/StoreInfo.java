@@ -46,7 +46,7 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
 
   // Scheme factories are keyed by scheme class. The map is filled once in the static block and
   // only read afterwards.
-  private static final Map<Class<? extends ea.a_2>, ea.b_2> SCHEMES = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEMES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
 
   public long id;
   public String provinceName;
@@ -74,7 +74,7 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
       {
         // Each constant is keyed by its field name as returned by b(). Two constants with the same
         // name would leave only the later one in the map.
-        BY_NAME.put(field.b(), field);
+        BY_NAME.put(field.getFieldName(), field);
       }
     }
 
@@ -134,13 +134,13 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public short a() 
+    public short getThriftFieldId() 
     {
       return thriftId;
     }
 
     @Override
-    public String b() 
+    public String getFieldName() 
     {
       return fieldName;
     }
@@ -156,8 +156,8 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
   // The scheme registration must finish before any read() or write() looks up SCHEMES.
   static 
   {
-    SCHEMES.put(ea.c_2.class, new StoreInfoStandardSchemeFactory());
-    SCHEMES.put(ea.d_2.class, new StoreInfoTupleSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StoreInfoStandardSchemeFactory());
+    SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new StoreInfoTupleSchemeFactory());
 
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     tmpMap.put(_Fields.ID, new FieldMetaData("id", (byte)1, new FieldValueMetaData((byte)10)));
@@ -262,12 +262,12 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
 
   // Only the flag changes; the stored id value is left as it was.
   public void unsetId() {
-    issetBitfield = EncodingUtils.b(issetBitfield, ID_ISSET_BIT);
+    issetBitfield = EncodingUtils.clearBit(issetBitfield, ID_ISSET_BIT);
   }
 
   /** Returns true if field id is set (has been assigned a value) and false otherwise */
   public boolean isSetId() {
-    return EncodingUtils.a(issetBitfield, ID_ISSET_BIT);
+    return EncodingUtils.testBit(issetBitfield, ID_ISSET_BIT);
   }
 
   public void setIdIsSet(boolean value) {
@@ -757,12 +757,12 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
   public void read(TProtocol iprot) throws TException {
     // Only the two scheme classes registered in the static block have entries. Any other key makes
     // get() return null, and the call then fails with a NullPointerException.
-    SCHEMES.get(iprot.F()).b().b(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    SCHEMES.get(oprot.F()).b().a(oprot, this);
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -872,22 +872,22 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
     }
   }
 
-  private static class StoreInfoStandardSchemeFactory implements ea.b_2 {
+  private static class StoreInfoStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public StoreInfoStandardScheme b() {
+    public StoreInfoStandardScheme getScheme() {
       return new StoreInfoStandardScheme();
     }
   }
 
-  private static class StoreInfoStandardScheme extends ea.c_2 {
+  private static class StoreInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void a(TProtocol oprot, TBase base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       write(oprot, (StoreInfo) base);
     }
 
     @Override
-    public void b(TProtocol iprot, TBase base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       read(iprot, (StoreInfo) base);
     }
 
@@ -898,78 +898,78 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
      */
     public void read(TProtocol iprot, StoreInfo struct) throws TException {
         TField schemeField;
-        iprot.j();
+        iprot.readStructBegin();
 
         while (true)
         {
-            schemeField = iprot.l();
-            if (schemeField.b == TType.STOP) { 
+            schemeField = iprot.readFieldBegin();
+            if (schemeField.type == TType.STOP) { 
                 break;
             }
-            switch (schemeField.c)
+            switch (schemeField.id)
             {
                 case 1: // ID
-                    if (schemeField.b == TType.I64) {
-                        struct.id = iprot.x();
+                    if (schemeField.type == TType.I64) {
+                        struct.id = iprot.readI64();
                         struct.setIdIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2: // PROVINCE_NAME
-                    if (schemeField.b == TType.STRING) {
-                        struct.provinceName = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.provinceName = iprot.readString();
                         struct.setProvinceNameIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3: // CITY_NAME
-                    if (schemeField.b == TType.STRING) {
-                        struct.cityName = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.cityName = iprot.readString();
                         struct.setCityNameIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4: // DISTRICT
-                    if (schemeField.b == TType.STRING) {
-                        struct.district = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.district = iprot.readString();
                         struct.setDistrictIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5: // STORE_NAME
-                    if (schemeField.b == TType.STRING) {
-                        struct.storeName = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.storeName = iprot.readString();
                         struct.setStoreNameIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 6: // PHONE_NUM
-                    if (schemeField.b == TType.STRING) {
-                        struct.phoneNum = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.phoneNum = iprot.readString();
                         struct.setPhoneNumIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 7: // ADDRESS
-                    if (schemeField.b == TType.STRING) {
-                        struct.address = iprot.z();
+                    if (schemeField.type == TType.STRING) {
+                        struct.address = iprot.readString();
                         struct.setAddressIsSet(true);
                     } else { 
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    TProtocolUtil.skip(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
-            iprot.m();
+            iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
 
         // id is a primitive, so its presence can only be seen through the isset bit. It is checked
         // here, after the struct end, because validate() tests only the string fields.
@@ -993,60 +993,60 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
       // 0.
       oprot.writeFieldBegin(ID_FIELD_DESC);
       oprot.writeI64(struct.id);
-      oprot.d();
+      oprot.writeFieldEnd();
       // These null checks never skip a field after validate() has passed. Only a field set to null
       // between validation and this point would be left out.
       if (struct.provinceName != null) {
         oprot.writeFieldBegin(PROVINCE_NAME_FIELD_DESC);
         oprot.writeString(struct.provinceName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.cityName != null) {
         oprot.writeFieldBegin(CITY_NAME_FIELD_DESC);
         oprot.writeString(struct.cityName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.district != null) {
         oprot.writeFieldBegin(DISTRICT_FIELD_DESC);
         oprot.writeString(struct.district);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.storeName != null) {
         oprot.writeFieldBegin(STORE_NAME_FIELD_DESC);
         oprot.writeString(struct.storeName);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.phoneNum != null) {
         oprot.writeFieldBegin(PHONE_NUM_FIELD_DESC);
         oprot.writeString(struct.phoneNum);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.address != null) {
         oprot.writeFieldBegin(ADDRESS_FIELD_DESC);
         oprot.writeString(struct.address);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class StoreInfoTupleSchemeFactory implements ea.b_2 {
+  private static class StoreInfoTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     @Override
-    public StoreInfoTupleScheme b() {
+    public StoreInfoTupleScheme getScheme() {
       return new StoreInfoTupleScheme();
     }
   }
 
-  private static class StoreInfoTupleScheme extends ea.d_2<StoreInfo> {
+  private static class StoreInfoTupleScheme extends org.apache.thrift.scheme.TupleScheme<StoreInfo> {
 
     /**
      * The tuple form carries no field ids or presence markers; values go out purely by position.
      * The order here must match b() exactly. Nothing validates the struct first.
      */
     @Override
-      public void a(TProtocol prot, StoreInfo struct) throws TException {
+      public void write(TProtocol prot, StoreInfo struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         oprot.writeI64(struct.id);
         oprot.writeString(struct.provinceName);
@@ -1062,21 +1062,21 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
      * present and marked as such, and validate() is not called.
      */
     @Override
-      public void b(TProtocol prot, StoreInfo struct) throws TException {
+      public void read(TProtocol prot, StoreInfo struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
-        struct.id = iprot.x();
+        struct.id = iprot.readI64();
         struct.setIdIsSet(true);
-        struct.provinceName = iprot.z();
+        struct.provinceName = iprot.readString();
         struct.setProvinceNameIsSet(true);
-        struct.cityName = iprot.z();
+        struct.cityName = iprot.readString();
         struct.setCityNameIsSet(true);
-        struct.district = iprot.z();
+        struct.district = iprot.readString();
         struct.setDistrictIsSet(true);
-        struct.storeName = iprot.z();
+        struct.storeName = iprot.readString();
         struct.setStoreNameIsSet(true);
-        struct.phoneNum = iprot.z();
+        struct.phoneNum = iprot.readString();
         struct.setPhoneNumIsSet(true);
-        struct.address = iprot.z();
+        struct.address = iprot.readString();
         struct.setAddressIsSet(true);
       }
   }

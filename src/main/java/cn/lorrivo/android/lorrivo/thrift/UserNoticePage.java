@@ -56,10 +56,10 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
    * read and write look up the scheme class that the protocol reports. A class not registered here
    * gives null, and the call then fails with a NullPointerException.
    */
-  private static final Map<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends SchemeSupport.Scheme>, SchemeSupport.SchemeFactory>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(SchemeSupport.StandardScheme.class, new UserNoticePageStandardSchemeFactory());
-    SCHEME_FACTORIES.put(SchemeSupport.TupleScheme.class, new UserNoticePageTupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new UserNoticePageStandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new UserNoticePageTupleSchemeFactory());
   }
   
   // isset id assignments
@@ -669,12 +669,12 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
 
   @Override
   public void read(TProtocol iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().readStruct(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().writeStruct(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -747,20 +747,20 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
   /**
    * A new scheme is created on every lookup. The schemes hold no state between calls.
    */
-  private static class UserNoticePageStandardSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class UserNoticePageStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public UserNoticePageStandardScheme newScheme() {
       return new UserNoticePageStandardScheme();
     }
     @Override
-    public SchemeSupport.Scheme getScheme() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return newScheme();
     }
   }
 
-  private static class UserNoticePageStandardScheme extends SchemeSupport.StandardScheme<UserNoticePage> {
+  private static class UserNoticePageStandardScheme extends org.apache.thrift.scheme.StandardScheme<UserNoticePage> {
 
     @Override
-    public void readStruct(TProtocol iprot, UserNoticePage struct) throws TException {
+    public void read(TProtocol iprot, UserNoticePage struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       // Fields are read in whatever order they arrive until STOP. Unknown ids, and known ids with
@@ -837,26 +837,26 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
       // These checks run only after the whole struct is consumed. A required field that arrived
       // with the wrong type was skipped above, so it counts as missing here.
       if (!struct.isSetTotalPages()) {
-        throw new TProtocolException("Required field 'total_pages' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'total_pages' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetBefore()) {
-        throw new TProtocolException("Required field 'before' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'before' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetCurrent()) {
-        throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'current' was not found in serialized data! Struct: " + struct.toString());
       }
 
       if (!struct.isSetNextPage()) {
-        throw new TProtocolException("Required field 'next_page' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'next_page' was not found in serialized data! Struct: " + struct.toString());
       }
 
       struct.validate();
     }
 
     @Override
-    public void writeStruct(TProtocol oprot, UserNoticePage struct) throws TException {
+    public void write(TProtocol oprot, UserNoticePage struct) throws TException {
       // The four ints are written whether or not their flags are set, so a cleared or
       // default-built page is written with zeros and still reads back without error.
       struct.validate();
@@ -896,20 +896,20 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
 
   }
 
-  private static class UserNoticePageTupleSchemeFactory implements SchemeSupport.SchemeFactory {
+  private static class UserNoticePageTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public UserNoticePageTupleScheme newScheme() {
       return new UserNoticePageTupleScheme();
     }
     @Override
-    public SchemeSupport.Scheme getScheme() {
+    public org.apache.thrift.scheme.IScheme getScheme() {
       return newScheme();
     }
   }
 
-  private static class UserNoticePageTupleScheme extends SchemeSupport.TupleScheme<UserNoticePage> {
+  private static class UserNoticePageTupleScheme extends org.apache.thrift.scheme.TupleScheme<UserNoticePage> {
 
     @Override
-    public void writeStruct(TProtocol prot, UserNoticePage struct) throws TException {
+    public void write(TProtocol prot, UserNoticePage struct) throws TException {
       // The tuple form carries no field ids or types. Both sides must agree on this exact order
       // and on the one-bit optionals set. For example, with three notices the body is four i32
       // values, a bitset with bit 0 set, the i32 count 3, and then three notices.
@@ -935,7 +935,7 @@ public class UserNoticePage implements Serializable, Cloneable, Comparable<UserN
     }
 
     @Override
-    public void readStruct(TProtocol prot, UserNoticePage struct) throws TException {
+    public void read(TProtocol prot, UserNoticePage struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       struct.totalPages = iprot.readI32();
       struct.setTotalPagesIsSet(true);

@@ -47,10 +47,10 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * Read and write pick their scheme from this map by a key taken from the protocol. Only these
    * two classes are registered, so any other key finds no factory.
    */
-  private static final Map<Class<? extends ea.a_2>, ea.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends ea.a_2>, ea.b_2>();
+  private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(ea.c_2.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(ea.d_2.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   /**
@@ -81,7 +81,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
       // Keyed by b(), which returns the wire name such as "wx_package". Lookups with the Java
       // field name, such as "wxPackage", find nothing.
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
-        BY_NAME.put(field.b(), field);
+        BY_NAME.put(field.getFieldName(), field);
       }
     }
 
@@ -137,11 +137,11 @@ import org.apache.thrift.transport.TIOStreamTransport;
     /**
      * Returns the Thrift field id, which matches the constant's ordinal plus one for ids 1 to 7.
      */
-    public short a() {
+    public short getThriftFieldId() {
       return thriftId;
     }
 
-    public String b() {
+    public String getFieldName() {
       return fieldName;
     }
   }
@@ -790,12 +790,12 @@ import org.apache.thrift.transport.TIOStreamTransport;
   public void read(TProtocol iprot) throws TException {
     // The map lookup returns null when the protocol's key is not one of the two registered
     // classes.
-    SCHEME_FACTORIES.get(iprot.F()).b().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.F()).b().a(oprot, this);
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -912,28 +912,23 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * Creates a new scheme object on every call, so no scheme state is shared between reads or
    * writes.
    */
-  private static class StandardSchemeFactory implements ea.b_2 {
+  private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public WxPayParamsStandardScheme getScheme() {
       return new WxPayParamsStandardScheme();
     }
-
-    @Override
-    public ea.a_2 b() {
-      return getScheme();
-    }
   }
 
-  private static class WxPayParamsStandardScheme extends ea.c_2 {
+  private static class WxPayParamsStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void a(TProtocol prot, TBase struct) throws TException {
+    public void write(TProtocol prot, TBase struct) throws TException {
       // The cast assumes the struct passed in is a WxPayParams; any other TBase throws
       // ClassCastException.
       writeStruct(prot, (WxPayParams) struct);
     }
 
     @Override
-    public void b(TProtocol prot, TBase struct) throws TException {
+    public void read(TProtocol prot, TBase struct) throws TException {
       readStruct(prot, (WxPayParams) struct);
     }
 
@@ -945,78 +940,78 @@ import org.apache.thrift.transport.TIOStreamTransport;
      */
     public void readStruct(TProtocol iprot, WxPayParams struct) throws TException {
       org.apache.thrift.protocol.TField schemeField;
-      iprot.j();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.l();
-        if (schemeField.b == org.apache.thrift.protocol.TType.STOP) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == org.apache.thrift.protocol.TType.STOP) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // APPID
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.appId = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.appId = iprot.readString();
               struct.setAppIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // PARTNERID
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.partnerId = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.partnerId = iprot.readString();
               struct.setPartnerIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // PREPAYID
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.prepayId = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.prepayId = iprot.readString();
               struct.setPrepayIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: // WX_PACKAGE
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.wxPackage = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.wxPackage = iprot.readString();
               struct.setWxPackageIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 5: // NONCESTR
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.nonceStr = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.nonceStr = iprot.readString();
               struct.setNonceStrIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 6: // TIMESTAMP
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.timeStamp = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.timeStamp = iprot.readString();
               struct.setTimeStampIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 7: // SIGN
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
-              struct.sign = iprot.z();
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
+              struct.sign = iprot.readString();
               struct.setSignIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           // Unknown ids are skipped by wire type, so a peer can send extra fields without breaking
           // this reader.
           default:
-            TProtocolUtil.skip(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.m();
+        iprot.readFieldEnd();
       }
-      iprot.k();
+      iprot.readStructEnd();
       // Must stay after the loop: required fields can arrive in any order, so presence can only be
       // judged once STOP is seen.
       struct.validate();
@@ -1035,40 +1030,40 @@ import org.apache.thrift.transport.TIOStreamTransport;
       if (struct.appId != null) {
         oprot.writeFieldBegin(APPID_FIELD_DESC);
         oprot.writeString(struct.appId);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.partnerId != null) {
         oprot.writeFieldBegin(PARTNERID_FIELD_DESC);
         oprot.writeString(struct.partnerId);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.prepayId != null) {
         oprot.writeFieldBegin(PREPAYID_FIELD_DESC);
         oprot.writeString(struct.prepayId);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.wxPackage != null) {
         oprot.writeFieldBegin(WX_PACKAGE_FIELD_DESC);
         oprot.writeString(struct.wxPackage);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.nonceStr != null) {
         oprot.writeFieldBegin(NONCESTR_FIELD_DESC);
         oprot.writeString(struct.nonceStr);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.timeStamp != null) {
         oprot.writeFieldBegin(TIMESTAMP_FIELD_DESC);
         oprot.writeString(struct.timeStamp);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
       if (struct.sign != null) {
         oprot.writeFieldBegin(SIGN_FIELD_DESC);
         oprot.writeString(struct.sign);
-        oprot.d();
+        oprot.writeFieldEnd();
       }
-      oprot.e();
-      oprot.c();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -1077,14 +1072,9 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * Creates a new scheme object on every call, so no scheme state is shared between reads or
    * writes.
    */
-  private static class TupleSchemeFactory implements ea.b_2 {
+  private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
     public WxPayParamsTupleScheme getScheme() {
       return new WxPayParamsTupleScheme();
-    }
-
-    @Override
-    public ea.a_2 b() {
-      return getScheme();
     }
   }
 
@@ -1093,10 +1083,10 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * another in a fixed order. The order in a() must stay exactly the order in b(), and both must
    * change together. Otherwise every value after the first difference lands in the wrong field.
    */
-  private static class WxPayParamsTupleScheme extends ea.d_2<WxPayParams> {
+  private static class WxPayParamsTupleScheme extends org.apache.thrift.scheme.TupleScheme<WxPayParams> {
 
     @Override
-    public void a(TProtocol prot, WxPayParams struct) throws TException {
+    public void write(TProtocol prot, WxPayParams struct) throws TException {
       // The cast requires a TTupleProtocol; any other protocol throws ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       oprot.writeString(struct.appId);
@@ -1114,22 +1104,22 @@ import org.apache.thrift.transport.TIOStreamTransport;
      * cannot be read.
      */
     @Override
-    public void b(TProtocol prot, WxPayParams struct) throws TException {
+    public void read(TProtocol prot, WxPayParams struct) throws TException {
       // The cast requires a TTupleProtocol; any other protocol throws ClassCastException.
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      struct.appId = iprot.z();
+      struct.appId = iprot.readString();
       struct.setAppIdIsSet(true);
-      struct.partnerId = iprot.z();
+      struct.partnerId = iprot.readString();
       struct.setPartnerIdIsSet(true);
-      struct.prepayId = iprot.z();
+      struct.prepayId = iprot.readString();
       struct.setPrepayIdIsSet(true);
-      struct.wxPackage = iprot.z();
+      struct.wxPackage = iprot.readString();
       struct.setWxPackageIsSet(true);
-      struct.nonceStr = iprot.z();
+      struct.nonceStr = iprot.readString();
       struct.setNonceStrIsSet(true);
-      struct.timeStamp = iprot.z();
+      struct.timeStamp = iprot.readString();
       struct.setTimeStampIsSet(true);
-      struct.sign = iprot.z();
+      struct.sign = iprot.readString();
       struct.setSignIsSet(true);
     }
   }

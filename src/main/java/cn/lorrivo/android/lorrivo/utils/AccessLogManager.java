@@ -75,7 +75,7 @@ public class AccessLogManager {
                     TAG,
                     "https://web.api.shop.example/mall/index/appAccessLog",
                     new String[]{"data"},
-                    new Object[] {new com.google.gson.e_2().b(logs)},
+                    new Object[] {new com.google.gson.Gson().toJson(logs)},
                     BaseBean.class,
                     1,
                     new VolleyHandler.ResponseCallback<BaseBean>() {

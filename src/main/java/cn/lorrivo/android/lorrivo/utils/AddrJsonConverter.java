@@ -8,8 +8,8 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import toolkit.Logger;
-import toolkit.StreamUtils;
+import log.Logger;
+import log.StreamReader;
 
 /**
  * 使用此类，将json字面量转化为json对象
@@ -27,7 +27,7 @@ public class AddrJsonConverter {
         InputStream is = context.getAssets().open(fileName);
 
         //转化为字符串
-        String jsonStr = StreamUtils.readStream(is);
+        String jsonStr = StreamReader.readString(is);
 
         JSONObject provinceCityJson = new JSONObject(jsonStr);
 

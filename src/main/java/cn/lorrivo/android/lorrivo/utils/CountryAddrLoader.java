@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import toolkit.Logger;
-import toolkit.StreamUtils;
+import log.Logger;
+import log.StreamReader;
 
 public class CountryAddrLoader {
 
@@ -28,8 +28,8 @@ public class CountryAddrLoader {
             e.printStackTrace();
         }
 
-        String assetStr = StreamUtils.readStream(is);
-        AddrList[] addresses = GsonProvider.getGson().a(assetStr, AddrList[].class);
+        String assetStr = StreamReader.readString(is);
+        AddrList[] addresses = JsonParser.getInstance().fromJson(assetStr, AddrList[].class);
 
         Map<String,Map<String,List<String>>> resultMap = new LinkedHashMap<>();
 

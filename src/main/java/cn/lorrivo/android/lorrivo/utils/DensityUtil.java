@@ -38,7 +38,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Pattern;
 
-import toolkit.Logger;
+import log.Logger;
 
 public class DensityUtil {
 
@@ -329,6 +329,10 @@ public class DensityUtil {
 
 	public static String toIntString(double price) {
 		return String.valueOf((int) price);
+	}
+
+	public static String getIntegerPart(double price) {
+		return toIntString(price);
 	}
 
 	public static String formatTwoDecimals(double price) {

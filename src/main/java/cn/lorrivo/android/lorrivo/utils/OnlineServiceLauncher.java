@@ -10,7 +10,7 @@ public class OnlineServiceLauncher {
 
     public static void openOnlineService(Activity activity) {
 
-        String brand = SystemInfo.getDeviceBrand().toLowerCase();
+        String brand = DeviceInfoUtils.getDeviceBrand().toLowerCase();
 
         if (brand.contains("oppo") || brand.contains("leeco")) {
             serviceUrl = "http://looyuoms2432.looyu.com/chat/chat/p.do?c=YOUR_C_ID&f=YOUR_F_ID&g=YOUR_G_ID";

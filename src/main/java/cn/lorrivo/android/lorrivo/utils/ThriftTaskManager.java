@@ -14,9 +14,13 @@ import java.util.Set;
 
 import log.Logger;
 
+import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
 import org.apache.thrift.transport.TTransportException;
 
 public class ThriftTaskManager {
@@ -28,6 +32,10 @@ public class ThriftTaskManager {
     private static final String DEFAULT_TASK_TAG = "DEFAULT_TASK_TAG";
     private static final int DEFAULT_PORT = 9102;
     private static final String DEFAULT_HOST = "api.service.example";
+    /**
+     * "host:thriftPort:httpPort". When set, its host and Thrift port replace the defaults.
+     */
+    private static final String BACKEND_PROPERTY = "lorrivo.backend";
     /**
      * 10 * 1000 = 10000, passed as the timeout argument of the transport.
      */
@@ -45,15 +53,14 @@ public class ThriftTaskManager {
                                          final int timeout, String tag,
                                          @NonNull final ThriftCallback callback) {
         final CancelableTask task = new CancelableTask() {
-            org.apache.thrift.transport.y_2 transport;
+            TTransport transport;
 
             @Override
             protected Object doInBackground(Object[] params) {
-                transport = new org.apache.thrift.transport.d_2(
-                        new org.apache.thrift.transport.w_2(host, port, timeout));
+                transport = new TFramedTransport(new TSocket(host, port, timeout));
 
                 try {
-                    transport.b();
+                    transport.open();
                 } catch (TTransportException e) {
                     e.printStackTrace();
                     setFailed(true);
@@ -102,7 +109,7 @@ public class ThriftTaskManager {
                             // is caught below and handed to onError as text.
                             Object result = callback.invoke(client);
 
-                            if (transport != null && transport.a()) {
+                            if (transport != null && transport.isOpen()) {
                                 transport.close();
                             }
 
@@ -164,7 +171,7 @@ public class ThriftTaskManager {
                 callback.onCancel();
                 removeTask(this);
 
-                if (transport != null && transport.a()) {
+                if (transport != null && transport.isOpen()) {
                     transport.close();
                 }
             }
@@ -179,10 +186,17 @@ public class ThriftTaskManager {
         return task;
     }
 
-    public static <T extends org.apache.thrift.w_2>
+    public static <T extends TBase>
     CancelableTask executeDefault(
             String tag, @NonNull ThriftCallback callback) {
-        // Uses DEFAULT_HOST, DEFAULT_PORT and the 10000 timeout.
+        // Uses DEFAULT_HOST, DEFAULT_PORT and the 10000 timeout; the backend setting is read on
+        // every call.
+        String backend = System.getProperty(BACKEND_PROPERTY);
+        if (backend != null) {
+            String[] hostAndPorts = backend.split(":");
+            return execute(hostAndPorts[0], Integer.parseInt(hostAndPorts[1]), DEFAULT_TIMEOUT, tag,
+                    callback);
+        }
         return execute(DEFAULT_HOST, DEFAULT_PORT, DEFAULT_TIMEOUT, tag, callback);
     }
 
@@ -234,14 +248,14 @@ public class ThriftTaskManager {
         }
     }
 
-    public interface ThriftCallback {
+    public interface ThriftCallback<T> {
         //开始
         void onStart();
 
         //在后台线程中执行请求
-        Object invoke(LorriVo.Client client) throws TException;
+        T invoke(LorriVo.Client client) throws TException;
 
-        void onResult(Object result);
+        void onResult(T result);
 
         //错误
         void onError(String message);

@@ -265,6 +265,26 @@ public class HeaderMall extends RelativeLayout {
         titleText.setVisibility(GONE);
     }
 
+    public void clearTitle() {
+        titleText.setText("");
+    }
+
+    /**
+     * Back to the plain form: the single title, no title tabs, no right action.
+     */
+    public HeaderMall applyDefaults() {
+        showTitle();
+        hideTitleTabs();
+        return hideRight();
+    }
+
+    /**
+     * Lays the header out again after its contents changed.
+     */
+    public void update() {
+        requestLayout();
+    }
+
 
     public interface OnLeftClickListener {
         void onLeftClick(View v);

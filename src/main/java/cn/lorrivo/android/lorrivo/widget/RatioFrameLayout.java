@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 
 /**
  * Frame layout whose height is derived from its width and ratio. Ratio is read from the RatioView
@@ -50,7 +50,7 @@ public class RatioFrameLayout extends FrameLayout {
         // The spec size is used whatever the mode, so wrap_content width takes all the available
         // width.
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, DeviceUtils.scaleByRatio(width, ratio, 1.0f));
+        setMeasuredDimension(width, DensityUtil.scaleByRatio(width, ratio, 1.0f));
         invalidate();
         this.postInvalidate();
     }

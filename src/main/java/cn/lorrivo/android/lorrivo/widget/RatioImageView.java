@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 
 /**
  * Image view whose height is derived from its width and ratio. Ratio is read from the RatioView
@@ -47,7 +47,7 @@ public class RatioImageView extends ImageView {
         // super.onMeasure is skipped, so the drawable's own size is ignored. The width is the spec
         // size in every mode.
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, DeviceUtils.scaleByRatio(width, ratio, 1.0f));
+        setMeasuredDimension(width, DensityUtil.scaleByRatio(width, ratio, 1.0f));
         invalidate();
         this.postInvalidate();
     }

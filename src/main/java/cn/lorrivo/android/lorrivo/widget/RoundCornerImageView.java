@@ -12,7 +12,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 
 /**
  * Image view clipped to a rounded rectangle, with per-corner control and an optional
@@ -138,7 +138,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         // normal ImageView measuring.
         if (ratio > 0) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            setMeasuredDimension(width, DeviceUtils.scaleByRatio(width, ratio, 1.0f));
+            setMeasuredDimension(width, DensityUtil.scaleByRatio(width, ratio, 1.0f));
             invalidate();
             this.postInvalidate();
         } else {

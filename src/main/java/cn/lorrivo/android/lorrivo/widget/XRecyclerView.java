@@ -14,10 +14,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import logging.Logger;
+import log.Logger;
 
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.utils.DensityUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator.LoadMoreAdapter;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -26,7 +28,7 @@ import java.util.List;
 /**
  * 增加刷新加载的RecyclerView
  */
-public class XRecyclerView extends RecyclerView {
+public class XRecyclerView extends RecyclerView implements AdapterGenerator.ExtraViewHost {
 
     private static final String TAG = "XRecyclerView";
     private static final int DEFAULT_SCROLL_THRESHOLD = 3000;
@@ -100,7 +102,7 @@ public class XRecyclerView extends RecyclerView {
         fastToTopBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fast_to_top);
         paint = new Paint();
         paint.setAntiAlias(true);
-        edgeOffsetX = edgeOffsetY = DensityUtils.dp2px(getContext(), 10);
+        edgeOffsetX = edgeOffsetY = DensityUtil.dpToPx(getContext(), 10);
         addItemDecoration(new ItemDecoration() {
             @Override
             public void onDrawOver(Canvas c, RecyclerView parent, State state) {
@@ -112,7 +114,7 @@ public class XRecyclerView extends RecyclerView {
 
     private void initScreenHeight() {
         if (screenHeight == 0) {
-            screenHeight = DensityUtils.getScreenHeight(getContext());
+            screenHeight = DensityUtil.getScreenHeight(getContext());
         }
     }
 
@@ -187,7 +189,7 @@ public class XRecyclerView extends RecyclerView {
     /**
      * 加载更多是否可用
      */
-    public boolean isLoadMoreEnabled() {
+    public boolean isLoadMoreEnable() {
         return loadMoreEnabled;
     }
 
@@ -198,8 +200,8 @@ public class XRecyclerView extends RecyclerView {
         if (this.allDataLoaded == !yes) {
             this.allDataLoaded = yes;
             Adapter adapter = this.getAdapter();
-            if (adapter != null && adapter instanceof AdapterGenerator.XAdapter) {
-                AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+            if (adapter != null && adapter instanceof LoadMoreAdapter) {
+                LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
                 xAdapter.notifyItemChanged(xAdapter.getItemCount() - 1);
             }
         }
@@ -253,8 +255,8 @@ public class XRecyclerView extends RecyclerView {
                             loadMoreListener.loadMore();
                             //刷新最后一个 item
                             Adapter adapter = XRecyclerView.this.getAdapter();
-                            if (adapter != null && adapter instanceof AdapterGenerator.XAdapter) {
-                                AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+                            if (adapter != null && adapter instanceof LoadMoreAdapter) {
+                                LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
                                 xAdapter.notifyItemChanged(xAdapter.getItemCount() - 1);
                             }
                         }
@@ -315,8 +317,8 @@ public class XRecyclerView extends RecyclerView {
             lockRefresh();
             this.loadMoreListener.loadMore();
             Adapter adapter = this.getAdapter();
-            if (adapter != null && adapter instanceof AdapterGenerator.XAdapter) {
-                AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+            if (adapter != null && adapter instanceof LoadMoreAdapter) {
+                LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
                 xAdapter.notifyItemChanged(xAdapter.getItemCount() - 1);
             }
         }
@@ -332,8 +334,8 @@ public class XRecyclerView extends RecyclerView {
         }
         this.loadMoreEnabled = false;
         Adapter adapter = this.getAdapter();
-        if (adapter instanceof AdapterGenerator.XAdapter) {
-            AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+        if (adapter instanceof LoadMoreAdapter) {
+            LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
             xAdapter.notifyItemRemoved(xAdapter.getItemCount());
         }
     }
@@ -344,8 +346,8 @@ public class XRecyclerView extends RecyclerView {
         }
         this.loadMoreEnabled = true;
         Adapter adapter = this.getAdapter();
-        if (adapter instanceof AdapterGenerator.XAdapter) {
-            AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+        if (adapter instanceof LoadMoreAdapter) {
+            LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
             xAdapter.notifyItemInserted(xAdapter.getItemCount() - 1);
         }
     }
@@ -357,8 +359,8 @@ public class XRecyclerView extends RecyclerView {
         this.loadingMore = false;
         unlockRefreshIfAllowed();
         Adapter adapter = this.getAdapter();
-        if (adapter != null && adapter instanceof AdapterGenerator.XAdapter) {
-            AdapterGenerator.XAdapter xAdapter = (AdapterGenerator.XAdapter) adapter;
+        if (adapter != null && adapter instanceof LoadMoreAdapter) {
+            LoadMoreAdapter xAdapter = (LoadMoreAdapter) adapter;
             Logger.debug(TAG, "itemChange:" + (xAdapter.getItemCount() - 1));
             xAdapter.notifyItemChanged(xAdapter.getItemCount() - 1);
         }
@@ -400,10 +402,10 @@ public class XRecyclerView extends RecyclerView {
      * 检查子视图的合法性
      */
     private void checkAdapter() {
-        if (this.getAdapter() != null && this.getAdapter() instanceof AdapterGenerator.XAdapter) {
+        if (this.getAdapter() != null && this.getAdapter() instanceof LoadMoreAdapter) {
             return;
         }
-        throw new RuntimeException("RecyclerView's adapter must NOT be null and must BE a instance of a AdapterGenerator.XAdapter");
+        throw new RuntimeException("RecyclerView's adapter must NOT be null and must BE a instance of a LoadMoreAdapter");
     }
 
     /**
@@ -411,7 +413,7 @@ public class XRecyclerView extends RecyclerView {
      */
     public void setAllDataLoadedTips(String text) {
         this.checkAdapter();
-        ((AdapterGenerator.XAdapter) this.getAdapter()).setAllDataLoadedTips(text);
+        ((LoadMoreAdapter) this.getAdapter()).setAllDataLoadedTips(text);
     }
 
     /**
@@ -420,8 +422,8 @@ public class XRecyclerView extends RecyclerView {
     public void addHeaderView(View view) {
         this.checkAdapter();
         int viewId = this.nextViewId--;
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
-        adapter.addExtraView(viewId, view);
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
+        adapter.putExtraView(viewId, view);
         this.headViews.add(0, new HeaderFooterInfo(viewId, view));
         adapter.notifyItemInserted(0);
     }
@@ -432,8 +434,8 @@ public class XRecyclerView extends RecyclerView {
     public void addLastHeaderView(View view) {
         this.checkAdapter();
         int viewId = this.nextViewId--;
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
-        adapter.addExtraView(viewId, view);
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
+        adapter.putExtraView(viewId, view);
         this.headViews.add(this.headViews.size(), new HeaderFooterInfo(viewId, view));
         adapter.notifyItemInserted(this.headViews.size());
     }
@@ -445,9 +447,23 @@ public class XRecyclerView extends RecyclerView {
         this.checkAdapter();
         int viewId = this.nextViewId--;
         this.footViews.add(new HeaderFooterInfo(viewId, view));
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
-        adapter.addExtraView(viewId, view);
-        adapter.notifyItemInserted(this.headViews.size() + this.footViews.size() + adapter.getDataCount() - 1);
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
+        adapter.putExtraView(viewId, view);
+        adapter.notifyItemInserted(this.headViews.size() + this.footViews.size() + adapter.getDataItemCount() - 1);
+    }
+
+    /**
+     * 移除空数据或错误提示的头部（EmptyViewBuilder、EmptyErrorTipView 生成的视图）
+     */
+    public void removeEmptyView() {
+        for (int i = this.headViews.size() - 1; i >= 0; i--) {
+            if (this.headViews.get(i).getView().getTag(R.id.widget_tip_view) != null) {
+                this.checkAdapter();
+                LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
+                adapter.removeExtraView(this.headViews.remove(i).getId());
+                adapter.notifyItemRemoved(i);
+            }
+        }
     }
 
     /**
@@ -456,7 +472,7 @@ public class XRecyclerView extends RecyclerView {
     public void removeHeaderView(int position) {
         this.checkAdapter();
         int viewId = this.headViews.remove(position).getId();
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
         adapter.removeExtraView(viewId);
         adapter.notifyItemRemoved(position);
     }
@@ -466,8 +482,8 @@ public class XRecyclerView extends RecyclerView {
      */
     public void removeFootView(int position) {
         this.checkAdapter();
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
-        int realPosition = this.headViews.size() + adapter.getDataCount() + position;
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
+        int realPosition = this.headViews.size() + adapter.getDataItemCount() + position;
         int viewId = this.footViews.remove(position).getId();
         adapter.removeExtraView(viewId);
         adapter.notifyItemRemoved(realPosition);
@@ -481,7 +497,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         this.checkAdapter();
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
         for (HeaderFooterInfo info : this.footViews) {
             adapter.removeExtraView(info.getId());
         }
@@ -497,7 +513,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         this.checkAdapter();
-        AdapterGenerator.XAdapter adapter = (AdapterGenerator.XAdapter) this.getAdapter();
+        LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
         for (HeaderFooterInfo info : this.headViews) {
             adapter.removeExtraView(info.getId());
         }
@@ -582,14 +598,14 @@ public class XRecyclerView extends RecyclerView {
     /**
      * 获取头部ViewId
      */
-    public int getHeadViewId(int index) {
+    public int getHeadViewType(int index) {
         return this.headViews.get(index).getId();
     }
 
     /**
      * 获取底部ViewId
      */
-    public int getFootViewId(int index) {
+    public int getFootViewType(int index) {
         return this.footViews.get(index).getId();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import loading.LoadingDrawable;
-import loading.LoadingParams;
+import loading.LoadingRenderer;
 
 import cn.lorrivo.android.lorrivo.R;
 
@@ -65,6 +65,20 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
 
     public void setLoadMoreClickListener(OnLoadMoreClickListener pListener) {
         this.loadMoreClickListener = pListener;
+    }
+
+    /**
+     * The list the wrapper adapter takes its header and footer rows and its load-more state from;
+     * both XRecyclerViews are one.
+     */
+    public interface ExtraViewHost {
+        int getHeadViewCount();
+        int getFootViewCount();
+        int getHeadViewType(int index);
+        int getFootViewType(int index);
+        boolean isLoadMoreEnable();
+        boolean isAllDataLoaded();
+        boolean isLoadingMore();
     }
 
     public static abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
@@ -124,7 +138,7 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
      * One wrapper per generator. It keeps the RecyclerView between attach and detach, and head and
      * foot counts read 0 while it is detached.
      */
-    LoadMoreAdapter wrapperAdapter = new LoadMoreAdapter() {
+    LoadMoreAdapter<RecyclerView.ViewHolder> wrapperAdapter = new LoadMoreAdapter<RecyclerView.ViewHolder>() {
 
         private RecyclerView recyclerView;
 
@@ -139,8 +153,8 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
         }
 
         private boolean isLoadMoreEnabled() {
-            return recyclerView != null && recyclerView instanceof XRecyclerView
-                    ? ((XRecyclerView)recyclerView).isLoadMoreEnable()
+            return recyclerView instanceof ExtraViewHost
+                    ? ((ExtraViewHost)recyclerView).isLoadMoreEnable()
                     : false;
         }
 
@@ -163,7 +177,7 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
                 if (getItemViewType(position) == LOAD_MORE_VIEW_TYPE) {
                     LoadMoreViewHolder lmv = (LoadMoreViewHolder)holder;
                     // The load-more row exists only while an XRecyclerView is attached.
-                    XRecyclerView xRecyclerView = (XRecyclerView) recyclerView;
+                    ExtraViewHost xRecyclerView = (ExtraViewHost) recyclerView;
 
                     if (xRecyclerView.isAllDataLoaded()) {
                         lmv.tipsView.setVisibility(View.VISIBLE);
@@ -226,11 +240,11 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
         }
 
         public int getHeadCount() {
-            return recyclerView != null && recyclerView instanceof XRecyclerView ? ((XRecyclerView)recyclerView).getHeadViewCount() : 0;
+            return recyclerView instanceof ExtraViewHost ? ((ExtraViewHost)recyclerView).getHeadViewCount() : 0;
         }
 
         public int getFootCount() {
-            return recyclerView != null && recyclerView instanceof XRecyclerView ? ((XRecyclerView)recyclerView).getFootViewCount() : 0;
+            return recyclerView instanceof ExtraViewHost ? ((ExtraViewHost)recyclerView).getFootViewCount() : 0;
         }
 
         @Override
@@ -238,9 +252,9 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
             int headCount = getHeadCount();
             int footCount = getFootCount();
             if (headCount != 0 && position < headCount) {
-                return ((XRecyclerView)recyclerView).getHeadViewType(position);
+                return ((ExtraViewHost)recyclerView).getHeadViewType(position);
             } else if (footCount != 0 && position >= ((headCount + getDataCount())) && position < (headCount + getDataCount()) + footCount) {
-                return ((XRecyclerView)recyclerView).getFootViewType(position - (headCount + getDataCount()));
+                return ((ExtraViewHost)recyclerView).getFootViewType(position - (headCount + getDataCount()));
             } else if (isLoadMoreEnabled()) {
                 if (position == getItemCount() - 1) {
                     return LOAD_MORE_VIEW_TYPE;
@@ -263,9 +277,9 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
         public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-            XRecyclerView rv = wrapperAdapter.getRecyclerView();
+            ExtraViewHost rv = recyclerView instanceof ExtraViewHost ? (ExtraViewHost) recyclerView : null;
             if (rv != null) {
-                boolean loadMoreEnable = rv.getLoadMoreEnable();
+                boolean loadMoreEnable = rv.isLoadMoreEnable();
                 if (loadMoreEnable && holder.getLayoutPosition() == getItemCount() - 1) {
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
@@ -293,7 +307,7 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
                 tipsView = view.findViewById(R.id.loadmore_tipsView);
                 loadingView = (ImageView) view.findViewById(R.id.loadmore_loading);
                 endTipsView = (TextView) view.findViewById(R.id.loadmore_endTipsView);
-                loadingDrawable = new LoadingDrawable(new LoadingParams(activity, activity.getResources().getColor(R.color.blue)));
+                loadingDrawable = new LoadingDrawable(new LoadingRenderer(activity, activity.getResources().getColor(R.color.blue)));
                 loadingView.setImageDrawable(loadingDrawable);
                 // The animation starts as soon as the holder is created, whatever state it later
                 // shows.

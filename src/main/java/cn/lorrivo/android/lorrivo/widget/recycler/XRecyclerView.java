@@ -17,7 +17,7 @@ import android.view.View;
 import log.Logger;
 
 import cn.lorrivo.android.lorrivo.R;
-import cn.lorrivo.android.lorrivo.utils.DeviceUtils;
+import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator.LoadMoreAdapter;
 
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-public class XRecyclerView extends RecyclerView {
+public class XRecyclerView extends RecyclerView implements AdapterGenerator.ExtraViewHost {
 
     private static final String TAG = "XRecyclerView";
     private boolean loadingMore = false;
@@ -80,7 +80,7 @@ public class XRecyclerView extends RecyclerView {
         initScreenHeight();
         paint = new Paint();
         paint.setAntiAlias(true);
-        backToTopMarginX = DeviceUtils.dpToPx(getContext(), 10.0F);
+        backToTopMarginX = DensityUtil.dpToPx(getContext(), 10.0F);
         backToTopMarginY = backToTopMarginX;
         flingYPx = -1;
         addItemDecoration(new ItemDecoration() {
@@ -94,7 +94,7 @@ public class XRecyclerView extends RecyclerView {
 
     private void initScreenHeight() {
         if (screenHeight == 0) {
-            screenHeight = DeviceUtils.getScreenHeight(getContext());
+            screenHeight = DensityUtil.getScreenHeight(getContext());
         }
     }
 
@@ -399,6 +399,29 @@ public class XRecyclerView extends RecyclerView {
         // After the add, footers sit after the data and before the load-more row. With 1 header, 5
         // items and now 2 footers, the new footer is at 1 + 5 + 2 - 1 = 7.
         adapter.notifyItemInserted(headViews.size() + footViews.size() + adapter.getDataItemCount() - 1);
+    }
+
+    /**
+     * Shows v (an empty or error tip) as the first header, in place of the tip shown before.
+     */
+    public void setEmptyView(View v) {
+        removeEmptyView();
+        v.setTag(R.id.widget_tip_view, Boolean.TRUE);
+        addHeaderView(v);
+    }
+
+    /**
+     * Removes the headers that are empty or error tips (setEmptyView, EmptyErrorTipView).
+     */
+    public void removeEmptyView() {
+        for (int i = headViews.size() - 1; i >= 0; i--) {
+            if (headViews.get(i).getView().getTag(R.id.widget_tip_view) != null) {
+                checkAdapter();
+                LoadMoreAdapter adapter = (LoadMoreAdapter) getAdapter();
+                adapter.removeExtraView(headViews.remove(i).getPosition());
+                adapter.notifyItemRemoved(i);
+            }
+        }
     }
 
     public void removeHeaderView(int index) {

@@ -1,0 +1,88 @@
+package cn.lorrivo.android.lorrivo.thrift;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TMemoryBuffer;
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** The hand-kept struct files on the wire the app speaks (TBinaryProtocol). */
+public class StructRulesTest {
+
+    @Test
+    public void missingRequiredFieldFailsOnWriteAndOnRead() throws TException {
+        try {
+            roundTrip(new Auth().setAppId("app"), new Auth());
+            fail("written without AppSecret");
+        } catch (TProtocolException expected) {
+            assertTrue(expected.getMessage().contains("AppSecret"));
+        }
+        // a Response that comes without its errorCode is refused by the reader
+        TMemoryBuffer buffer = new TMemoryBuffer(64);
+        TBinaryProtocol out = new TBinaryProtocol(buffer);
+        out.writeStructBegin(new TStruct("Response"));
+        out.writeFieldBegin(new TField("msg", TType.STRING, (short) 2));
+        out.writeString("ok");
+        out.writeFieldEnd();
+        out.writeFieldStop();
+        out.writeStructEnd();
+        try {
+            new Response().read(new TBinaryProtocol(buffer));
+            fail("read without errorCode");
+        } catch (TProtocolException expected) {
+            assertTrue(expected.getMessage().contains("errorCode"));
+        }
+    }
+
+    @Test
+    public void optionalFieldsStayUnsetUntilSetAndKeepTheirValue() throws TException {
+        Auth plain = roundTrip(new Auth("app", "secret"), new Auth());
+        assertFalse(plain.isSetUid());
+        assertFalse(plain.isSetAccessToken());
+
+        Auth signedIn = roundTrip(new Auth("app", "secret").setUid(0L).setAccessToken("tk"), new Auth());
+        assertTrue(signedIn.isSetUid());
+        assertEquals(0L, signedIn.getUid());
+        assertEquals("tk", signedIn.getAccessToken());
+    }
+
+    @Test
+    public void listsAndMapsSurviveAWriteAndRead() throws TException {
+        CartGoods goods = new CartGoods(9L, "地板", 2, 99.5, (byte) 1, (byte) 2, 30, "片", 10.0, "a.png",
+                (byte) 1, 5.0, (byte) 1);
+        ResponseCart cart = new ResponseCart(10000, "ok").setData(new Cart(1.0, 2.0, 3.0, 4.0, 1).setCartInfo(
+                Arrays.asList(new CartGoodsActivity(Arrays.asList(goods, new CartGoods(goods).setNum(3))))));
+        assertEquals(cart, roundTrip(cart, new ResponseCart()));
+
+        Map<String, List<String>> cities = new HashMap<>();
+        cities.put("杭州市", Arrays.asList("西湖区", "滨江区"));
+        ResponseServiceArea area = new ResponseServiceArea(10000, "ok")
+                .setData(Collections.singletonMap("浙江省", cities));
+        ResponseServiceArea read = roundTrip(area, new ResponseServiceArea());
+        assertEquals(area, read);
+        assertEquals("滨江区", read.getData().get("浙江省").get("杭州市").get(1));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends TBase> T roundTrip(TBase written, T read) throws TException {
+        TMemoryBuffer buffer = new TMemoryBuffer(64);
+        written.write(new TBinaryProtocol(buffer));
+        read.read(new TBinaryProtocol(buffer));
+        return read;
+    }
+}
