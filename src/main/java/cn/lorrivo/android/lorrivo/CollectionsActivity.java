@@ -106,7 +106,7 @@ public class CollectionsActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initViews() {
-        header.setTitle("我的收藏").showBack().setBackActivity(this);
+        header.setTitle("我的收藏").setBackButton(this);
         contentTab.setSelected(true);
         contentTab.setOnClickListener(this);
         goodsTab.setOnClickListener(this);

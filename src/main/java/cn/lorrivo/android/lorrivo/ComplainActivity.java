@@ -88,10 +88,10 @@ public class ComplainActivity extends BaseActivity {
     private void dismissAllDialogs() {
 
         header.setTitle("用户投诉")
-                .setBackActivity(this)
+                .setBackButton(this)
                 .setRightIcon(R.drawable.icon_consult, new HeaderMall.OnRightClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onRightClick(View v) {
                         OnlineServiceLauncher.openOnlineService(ComplainActivity.this);
 
                     }

@@ -197,7 +197,7 @@ public class ComplainSuccess extends BaseActivity {
                 .hideRight()
                 .setLeftIcon(R.drawable.selector_close_black, new HeaderMall.OnLeftClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onLeftClick(View v) {
                         finish();
                     }
                 });
@@ -214,13 +214,13 @@ public class ComplainSuccess extends BaseActivity {
         }
 
         @Override
-        public Holder createHolder(ViewGroup parent, int viewType) {
+        public Holder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             View root = getLayoutInflater().inflate(R.layout.item_complain_success, recyclerView, false);
             return new Holder(root);
         }
 
         @Override
-        public void bindHolder(Holder holder, int position) {
+        public void onBindItemViewHolder(Holder holder, int position) {
             // Row 0 is the fixed acknowledgement, stamped with modifyTime. Row 1 is the user's
             // description, stamped with createTime. Data built by ComplainActivity sets only
             // createTime and content.

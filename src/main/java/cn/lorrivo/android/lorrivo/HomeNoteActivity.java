@@ -20,7 +20,7 @@ import cn.lorrivo.android.lorrivo.utils.TipViewUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
 import cn.lorrivo.android.lorrivo.widget.XRecyclerView;
@@ -51,7 +51,7 @@ public class HomeNoteActivity extends BaseActivity {
     @BindView(R.id.home_note_errorStub)
     ViewStub errorStub;
 
-    private BaseRecyclerAdapter<NoteHolder> adapter;
+    private AdapterGenerator<NoteHolder> adapter;
 
     /**
      * A page with fewer items than this is taken as the last page.
@@ -79,27 +79,26 @@ public class HomeNoteActivity extends BaseActivity {
 
     private void initViews() {
         head.setTitle("居家笔记");
-        head.setBackActivity(this);
-        head.showBack();
+        head.setBackButton(this);
 
         recyclerView.setRefreshLayout(refreshLayout);
         // Load more stays off until the first successful response turns it on.
         recyclerView.disableLoadMore();
         recyclerView.setLayoutManager(new XLinearLayoutManager(this));
-        adapter = new BaseRecyclerAdapter<NoteHolder>(this) {
+        adapter = new AdapterGenerator<NoteHolder>(this) {
 
             @Override
-            public int getCount() {
+            public int getDataCount() {
                 return notes.size();
             }
 
             @Override
-            public NoteHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public NoteHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return new NoteHolder(getLayoutInflater().inflate(R.layout.item_homenote, parent, false));
             }
 
             @Override
-            public void onBindHolder(NoteHolder holder, int position) {
+            public void onBindItemViewHolder(NoteHolder holder, int position) {
                 final LivingNoteList note = notes.get(position);
 
                 // Passing the activity ties the image request to its lifecycle.
@@ -127,7 +126,7 @@ public class HomeNoteActivity extends BaseActivity {
             }
 
         };
-        recyclerView.setAdapter(adapter.getAdapter());
+        recyclerView.setAdapter(adapter.getWrapperAdapter());
         recyclerView.setOnRefreshListener(new XSwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -187,7 +186,7 @@ public class HomeNoteActivity extends BaseActivity {
                         notes.clear();
                     }
                     notes.addAll(resp.getData());
-                    adapter.getAdapter().notifyDataSetChanged();
+                    adapter.getWrapperAdapter().notifyDataSetChanged();
 
                     // Example: a page of 9 items is under PAGE_SIZE 15, so load more stops after
                     // it.

@@ -35,7 +35,7 @@ import cn.lorrivo.android.lorrivo.utils.JsonParser;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.RatioImageView;
@@ -118,7 +118,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
      */
     private CommentCounter commentCounter = new CommentCounter(0);
     private int page = 1;
-    private BaseRecyclerAdapter adapter;
+    private AdapterGenerator adapter;
     private int pendingAction = -1;
     private boolean liked = false;
     private boolean noComments = false;
@@ -162,8 +162,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
 
     private void initViews() {
         head.setTitle("居家笔记");
-        head.showBackButton();
-        head.attachActivity(this);
+        head.setBackButton(this);
 
         recyclerView.setRefreshLayout(refreshLayout);
         recyclerView.setLayoutManager(new XLinearLayoutManager(this));
@@ -183,7 +182,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
         });
 
-        adapter = new BaseRecyclerAdapter(this) {
+        adapter = new AdapterGenerator(this) {
 
             private final static int TYPE_TEXT = 0;
             private final static int TYPE_IMAGE = 1;
@@ -191,12 +190,12 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             private final static int TYPE_COMMENT = 3;
 
             @Override
-            public int getItemCount() {
+            public int getDataCount() {
                 return items.size();
             }
 
             @Override
-            public int getItemViewType(int position) {
+            public int getViewType(int position) {
                 Object item = items.get(position);
                 if(item instanceof NoteDetails) {
                     if(((NoteDetails) item).getType().equals("text")) {
@@ -212,7 +211,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView.ViewHolder vh = null;
                 switch (viewType) {
                     case TYPE_TEXT:
@@ -236,8 +235,8 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                switch (getItemViewType(position)) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+                switch (getViewType(position)) {
                     case TYPE_TEXT:
                         TextViewHolder th = (TextViewHolder)holder;
                         NoteDetails nd = (NoteDetails) items.get(position);
@@ -298,7 +297,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             }
 
         };
-        recyclerView.setAdapter(adapter.getAdapter());
+        recyclerView.setAdapter(adapter.getWrapperAdapter());
 
     }
 
@@ -380,7 +379,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                                     TimeUtils.formatDateTime(System.currentTimeMillis())));
                                             // A full refresh also rebinds the counter row and
                                             // moves the last-item line.
-                                            adapter.getAdapter().notifyDataSetChanged();
+                                            adapter.getWrapperAdapter().notifyDataSetChanged();
                                             commentEdit.setText("");
                                             d.dismiss();
                                         } else {
@@ -513,7 +512,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
         // The counter row always follows the content blocks. insertComment and loadComments depend
         // on that.
         items.add(commentCounter);
-        adapter.getAdapter().notifyDataSetChanged();
+        adapter.getWrapperAdapter().notifyDataSetChanged();
     }
 
     private void onNoteLoaded(ResponseLivingNoteInfo r) {
@@ -680,7 +679,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                     if(r.getData().size() < PAGE_SIZE) {
                         recyclerView.setAllDataLoaded(true);
                     }
-                    adapter.getAdapter().notifyDataSetChanged();
+                    adapter.getWrapperAdapter().notifyDataSetChanged();
                     // The page advances only on code 10000, so a failed page is requested again
                     // with the same number.
                     page++;

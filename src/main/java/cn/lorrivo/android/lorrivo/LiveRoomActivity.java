@@ -45,7 +45,7 @@ import cn.lorrivo.android.lorrivo.utils.PermissionHelper;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.CircleImageView;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
@@ -261,7 +261,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
               loadComments(true, false);
             } else {
               comments.clear();
-              commentAdapter.getAdapter().notifyDataSetChanged();
+              commentAdapter.getWrapperAdapter().notifyDataSetChanged();
               xRecycler.disableLoadMore();
               showLiveInfo();
               xRecycler.enableLoadMore();
@@ -308,7 +308,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     xRecycler.forbidRefresh();
     xRecycler.disableLoadMore();
     comments.clear();
-    commentAdapter.getAdapter().notifyDataSetChanged();
+    commentAdapter.getWrapperAdapter().notifyDataSetChanged();
 
     View v = getLayoutInflater().inflate(R.layout.header_live_room_not_build_yet, xRecycler, false);
     CircleImageView avatar = (CircleImageView) v.findViewById(R.id.header_live_room_not_build_yet_avatar);
@@ -392,7 +392,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
             xRecycler.setAllDataLoaded(commentInfos.size() < pageSize);
             comments.addAll(commentInfos);
           }
-          commentAdapter.getAdapter().notifyDataSetChanged();
+          commentAdapter.getWrapperAdapter().notifyDataSetChanged();
         } else {
           TokenHandler.handleErrorCode((BaseActivity) context, rsp.getErrorCode());
           // For 11000, a refresh drops the footers and a load-more marks the list complete. Any
@@ -441,7 +441,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       xRecycler.addHeaderView(
           new EmptyViewBuilder((Activity) context, xRecycler).buildEmptyView(title, subTitle, button, isMine ? R.drawable.icon_cart_empty : R.drawable.icon_data_empty, new EmptyViewBuilder.OnRetryListener() {
             @Override
-            public void onButtonClick() {
+            public void onRetry() {
               // The owner is sent to the category screen to buy, and a visitor simply leaves.
               if (isMine) {
                 CategoryActivity.startCategory(LiveRoomActivity.this);
@@ -455,7 +455,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       xRecycler.addHeaderView(
           new EmptyViewBuilder((Activity) context, xRecycler).buildErrorView(new EmptyViewBuilder.OnRetryListener() {
             @Override
-            public void onButtonClick() {
+            public void onRetry() {
               xRecycler.removeAllHeadViews();
               xRecycler.triggerRefresh();
             }
@@ -479,7 +479,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
     }
 
-    header.setTitle(isMine ? "施工直播间" : "安居在我家").bindActivity(this).hideRightView();
+    header.setTitle(isMine ? "施工直播间" : "安居在我家").setBackButton(this).hideRight();
     // The adapter reads this field on every bind, so replacing the list is seen by it.
     comments = new ArrayList<>();
     layoutManager = new XLinearLayoutManager(context);
@@ -491,7 +491,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     xRecycler.setOnRefreshListener(this);
     xRecycler.setOnLoadMoreListener(this);
 
-    xRecycler.setAdapter(commentAdapter.getAdapter());
+    xRecycler.setAdapter(commentAdapter.getWrapperAdapter());
     if (isMine) {
       xRecycler.setAllDataLoadedTips("分享给我的好友，获取更多评论");
     }
@@ -1019,7 +1019,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
 
   //评论适配器
-  private class CommentAdapter extends BaseRecyclerAdapter {
+  private class CommentAdapter extends AdapterGenerator {
 
     public CommentAdapter(Activity ctx) {
       super(ctx);

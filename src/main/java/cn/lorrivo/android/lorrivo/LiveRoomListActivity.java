@@ -22,7 +22,7 @@ import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -133,7 +133,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
                     }
 
                     liveRooms.addAll(constructions);
-                    adapter.getAdapter().notifyDataSetChanged();
+                    adapter.getWrapperAdapter().notifyDataSetChanged();
                 } else {
                     // Every non-success code goes to checkResponseCode before this screen handles
                     // it.
@@ -174,7 +174,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
         recycler.disableLoadMore();
         if (null != liveRooms) {
             liveRooms.clear();
-            adapter.getAdapter().notifyDataSetChanged();
+            adapter.getWrapperAdapter().notifyDataSetChanged();
         }
         if (refresh) {
             recycler.addHeaderView(new EmptyViewBuilder(this, recycler).buildEmptyView());
@@ -192,7 +192,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void initViews() {
-        header.setTitle("多彩在我家").showBack().setBackActivity(this);
+        header.setTitle("多彩在我家").setBackButton(this);
 
         adapter = new LiveListAdapter(this);
 
@@ -203,27 +203,27 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
         recycler.setOnLoadMoreListener(this);
         // Stays off until the first successful refresh calls enableLoadMore.
         recycler.disableLoadMore();
-        recycler.setAdapter(adapter.getAdapter());
+        recycler.setAdapter(adapter.getWrapperAdapter());
     }
 
-    class LiveListAdapter extends BaseRecyclerAdapter<LiveListHolder> {
+    class LiveListAdapter extends AdapterGenerator<LiveListHolder> {
 
         public LiveListAdapter(Activity activity) {
             super(activity);
         }
 
         @Override
-        public int getCount() {
+        public int getDataCount() {
             return liveRooms.size();
         }
 
         @Override
-        public LiveListHolder onCreateHolder(ViewGroup parent, int viewType) {
+        public LiveListHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return new LiveListHolder(getLayoutInflater().inflate(R.layout.item_live_room, recycler, false));
         }
 
         @Override
-        public void onBindHolder(LiveListHolder holder, int position) {
+        public void onBindItemViewHolder(LiveListHolder holder, int position) {
             final ConstructionLive live = liveRooms.get(position);
             holder.title.setText(live.getUserCall());
             holder.materialName.setText(live.getMaterialName());

@@ -23,7 +23,7 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionOrderList;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.HeaderMall;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
@@ -88,7 +88,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
             Logger.e(TAG, "所传上一界面（施工直播间）ID不正确，或是未传");
         }
 
-        header.setTitle("选择订单").showBack().bindActivity(this);
+        header.setTitle("选择订单").setBackButton(this);
 
         recycler.setRefreshLayout(swipeRefresh);
 
@@ -100,7 +100,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
         recycler.disableLoadMore();
 
         adapter = new OrderAdapter(this);
-        recycler.setAdapter(adapter.getAdapter());
+        recycler.setAdapter(adapter.getWrapperAdapter());
     }
 
     /**
@@ -177,7 +177,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
         if (orders.size() == 0) {
             showEmptyState(true);
         } else {
-            adapter.getAdapter().notifyDataSetChanged();
+            adapter.getWrapperAdapter().notifyDataSetChanged();
         }
     }
 
@@ -213,18 +213,18 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
     /**
      * Reads the activity's orders list directly. getItemCount() follows its size.
      */
-    class OrderAdapter extends BaseRecyclerAdapter {
+    class OrderAdapter extends AdapterGenerator {
         public OrderAdapter(Activity context) {
             super(context);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindHolder((OrderHolder) holder, position);
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return createHolder(parent, viewType);
         }
 
@@ -255,7 +255,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
         }
 
         @Override
-        public int getItemCount() {
+        public int getDataCount() {
             return orders == null ? 0 : orders.size();
         }
 

@@ -152,14 +152,14 @@ public class MsgCenterActivity extends BaseActivity {
         recyclerView.setLayoutManager(new XLinearLayoutManager(this));
         recyclerView.disableLoadMore();
 
-        adapter = new AdapterGenerator<MsgViewHolder>(this) {
+        adapter = new AdapterGenerator(this) {
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 bindMsgViewHolder((MsgViewHolder) holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, final int viewType) {
                 return createMsgViewHolder(parent, viewType);
             }
 

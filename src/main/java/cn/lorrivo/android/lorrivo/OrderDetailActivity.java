@@ -582,7 +582,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     private void initHeader() {
-        header.setTitle("订单详情").bindActivity(this).applyDefaults();
+        header.setTitle("订单详情").setBackButton(this).applyDefaults();
         // A missing extra yields 0, which is still sent as the order id.
         orderId = getIntent().getLongExtra(ARGS_ORDER_ID, 0);
     }

@@ -83,7 +83,7 @@ public class OrderListActivity extends BaseActivity implements ViewPager.OnPageC
             tabTv4.setText("待安装");
             tabTv5.setText("已完成");
             tabTv6.setText("退换货");
-            header.setTitle("支付订单").applyDefaults().bindActivity(this);
+            header.setTitle("支付订单").applyDefaults().setBackButton(this);
         } else {
             tabTv2.setText("已预约");
             tabTv3.setText("待施工");
@@ -92,7 +92,7 @@ public class OrderListActivity extends BaseActivity implements ViewPager.OnPageC
             tabTv6.setVisibility(View.GONE);
             tabTv5.setText("质保中");
             tabTv6.setText("已完成");
-            header.setTitle("施工订单").applyDefaults().bindActivity(this);
+            header.setTitle("施工订单").applyDefaults().setBackButton(this);
         }
 
         // Each tag is the pager position its tab selects. Tab order in tabViews must match page

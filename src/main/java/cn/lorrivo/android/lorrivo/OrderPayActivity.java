@@ -120,7 +120,7 @@ public class OrderPayActivity extends BaseActivity {
 
     private void initViews() {
         head.setTitle("收银台");
-        head.bindActivity(this);
+        head.setBackButton(this);
         head.update();
 
         // The integer part is shown at size 24 with a trailing "." and the decimal part at size

@@ -124,7 +124,7 @@ public class RenewPartActivity extends BaseActivity{
     private void showEmptyState(boolean isEmpty){
         // One span so the tip spans the full row width.
         layoutManager.setSpanCount(1);
-        mRecycler.removeTipView();
+        mRecycler.removeEmptyView();
         // Clears the data so only the tip is shown.
         if (partList != null) {
             partList.clear();
@@ -133,24 +133,24 @@ public class RenewPartActivity extends BaseActivity{
 
         if (isEmpty) {
             // The cast requires the recycler's parent to be a LinearLayout, or this throws.
-            mRecycler.addTipView(new EmptyErrorTipView(this, mRecycler)
+            mRecycler.setEmptyView(new EmptyErrorTipView(this, mRecycler)
                     .withHeight(((LinearLayout)mRecycler.getParent()).getMeasuredHeight())
                     .emptyTip("竟然没有服务项，Σ( ° △ °|||)︴", new EmptyErrorTipView.OnActionListener() {
                         @Override
                         public void onAction() {
-                            mRecycler.removeTipView();
+                            mRecycler.removeEmptyView();
                             // Restores the two-column grid before refetching.
                             layoutManager.setSpanCount(2);
                             dismissAllDialogs();
                         }
                     }));
         } else {
-            mRecycler.addTipView(new EmptyErrorTipView(this, mRecycler)
+            mRecycler.setEmptyView(new EmptyErrorTipView(this, mRecycler)
                     .withHeight(((LinearLayout)mRecycler.getParent()).getMeasuredHeight())
                     .errorTip(new EmptyErrorTipView.OnActionListener() {
                         @Override
                         public void onAction() {
-                            mRecycler.removeTipView();
+                            mRecycler.removeEmptyView();
                             layoutManager.setSpanCount(2);
                             dismissAllDialogs();
                         }

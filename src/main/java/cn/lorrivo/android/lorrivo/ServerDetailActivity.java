@@ -392,14 +392,14 @@ public class ServerDetailActivity extends BaseActivity {
     private void bindServerInfo() {
         header.setTitle("服务人员").setLeftIcon(R.drawable.selector_back_black, new HeaderMall.OnLeftClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 // 有已点评的标签时会设置返回结果
                 hasAgreedTag();
                 finish();
             }
         }).setRightText("投诉", new HeaderMall.OnRightClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onRightClick(View v) {
                 startComplaint();
             }
         });

@@ -226,8 +226,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
         // 头布局设置
         header
                 .setTitle("订单确认")
-                .bindActivity(this)
-                .build();
+                .setBackButton(this)
+                .applyDefaults();
 
         // 显示商品信息
         showGoodInfo();

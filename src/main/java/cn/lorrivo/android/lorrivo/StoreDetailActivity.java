@@ -376,7 +376,7 @@ public class StoreDetailActivity extends BaseActivity {
         }
 
         @Override
-        public StewardHolder createHolder(ViewGroup parent, int viewType) {
+        public StewardHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             // Inflated against mRecycler rather than the given parent. The view is not attached
             // here; the recycler adds it.
             View view = getLayoutInflater().inflate(R.layout.item_steward, mRecycler, false);
@@ -384,7 +384,7 @@ public class StoreDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void bindHolder(StewardHolder holder, int position) {
+        public void onBindItemViewHolder(StewardHolder holder, int position) {
             // Final so the contact listener dials this row's steward, not whichever row the holder
             // is later rebound to.
             final StoreDetail.StoreDetailData.PsrBean psr = psrList.get(position);
@@ -414,7 +414,7 @@ public class StoreDetailActivity extends BaseActivity {
         }
 
         @Override
-        public int getItemCount() {
+        public int getDataCount() {
             // A null list counts as empty, so bindHolder is never called without a list.
             return psrList == null ? 0 : psrList.size();
         }

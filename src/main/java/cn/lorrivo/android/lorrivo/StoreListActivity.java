@@ -152,7 +152,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
 
                     @Override
                     public void onFinish() {
-                        mRecycler.finishRefresh();
+                        mRecycler.stopRefresh();
                         // Cleared on every finish, so a finished request is never replayed by a
                         // later location callback.
                         needsRefresh = false;
@@ -247,14 +247,14 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             return viewType == TYPE_FULL
               ? new StoreHolder(StoreListActivity.this.getLayoutInflater().inflate(R.layout.item_store_all, mRecycler, false))
               : new StoreSimpleHolder(StoreListActivity.this.getLayoutInflater().inflate(R.layout.item_store_all_simple, mRecycler, false));
         }
 
         @Override
-        public void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             final StoreList.StoreData store = stores.get(position);
 
             if (getViewType(position) == TYPE_FULL) {
@@ -416,7 +416,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
                 ToastUtils.showShort(StoreListActivity.this, "获取位置失败");
                 // Ends the spinner of the deferred load, because no request will be sent to finish
                 // it.
-                if (needsRefresh) mRecycler.finishRefresh();
+                if (needsRefresh) mRecycler.stopRefresh();
             }
             // Reset on success and on failure, so the next loadStores may start locating again.
             locating = false;

@@ -18,6 +18,7 @@ public class CaseDetail extends BaseBean {
         @SerializedName("case")
         private CaseBean caseX;
         private List<CaseOrderMeasureBean> caseOrderMeasure;
+        private List<CaseDiaryBean> caseDiary;
 
         public CaseBean getCaseX() {
             return caseX;
@@ -25,6 +26,11 @@ public class CaseDetail extends BaseBean {
 
         public List<CaseOrderMeasureBean> getCaseOrderMeasure() {
             return caseOrderMeasure;
+        }
+
+        /** The renewal diary (CaseDiaryFragment): one entry a construction step. */
+        public List<CaseDiaryBean> getCaseDiary() {
+            return caseDiary;
         }
 
         public static class CaseBean implements Serializable {
@@ -93,6 +99,25 @@ public class CaseDetail extends BaseBean {
 
             public String getPsrServeNum() {
                 return psrServeNum;
+            }
+        }
+
+        public static class CaseDiaryBean implements Serializable {
+
+            private String title;
+            private String content;
+            private List<String> images;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public List<String> getImages() {
+                return images;
             }
         }
 

@@ -131,7 +131,7 @@ public class CartFragment extends BaseFragment implements
         mRecycler.setRefreshLayout(swipeRefresh);
         mRecycler.setAdapter(mAdapter.getWrapperAdapter());
         mRecycler.setOnRefreshListener(this);
-        mRecycler.initRefresh();
+        mRecycler.enableRefresh();
         mRecycler.setItemAnimator(new DefaultItemAnimator());
         mImgCb.setOnClickListener(this);
         mTvGoPay.setOnClickListener(this);

@@ -33,7 +33,7 @@ import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.DialogUtils;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
 import cn.lorrivo.android.lorrivo.widget.XRecyclerView;
@@ -72,7 +72,7 @@ public class CategoryFragment extends BaseFragment{
     // Category names (String) mixed with rows of up to three seeds (List)
     private List<Object> items = new ArrayList<>();
 
-    private BaseRecyclerAdapter adapter;
+    private AdapterGenerator adapter;
 
     @Override
     @Nullable
@@ -99,7 +99,7 @@ public class CategoryFragment extends BaseFragment{
 
         recyclerView.setLayoutManager(new XLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        adapter = new BaseRecyclerAdapter(getActivity()) {
+        adapter = new AdapterGenerator(getActivity()) {
 
             // getItemViewType maps String items to TYPE_GROUP and List items to TYPE_CHILD.
             // onCreateViewHolder and onBindViewHolder depend on that mapping.
@@ -107,7 +107,7 @@ public class CategoryFragment extends BaseFragment{
             private final static int TYPE_CHILD = 0x1;
 
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 
                 RecyclerView.ViewHolder viewHolder ;
                 if(viewType == TYPE_GROUP){
@@ -119,7 +119,7 @@ public class CategoryFragment extends BaseFragment{
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 if(holder instanceof GroupViewHolder){
                     GroupViewHolder viewHolder = (GroupViewHolder) holder;
                     viewHolder.titleView.setText(items.get(position).toString());
@@ -157,16 +157,16 @@ public class CategoryFragment extends BaseFragment{
             }
 
             @Override
-            public int getItemCount() {
+            public int getDataCount() {
                 return items.size();
             }
 
             @Override
-            public int getItemViewType(int position) {
+            public int getViewType(int position) {
                 return items.get(position) instanceof String ? TYPE_GROUP : TYPE_CHILD;
             }
         };
-        recyclerView.setAdapter(adapter.getAdapter());
+        recyclerView.setAdapter(adapter.getWrapperAdapter());
         recyclerView.setOnRefreshListener(new XSwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -197,7 +197,7 @@ public class CategoryFragment extends BaseFragment{
                             items.clear();
                             List<Category> categoryList = rsp.getData();
                             buildItems(categoryList);
-                            adapter.getAdapter().notifyDataSetChanged();
+                            adapter.getWrapperAdapter().notifyDataSetChanged();
                             // A successful but empty response still gets a tap-to-refresh header,
                             // so the screen is not left blank.
                             if(isListEmpty()){

@@ -36,7 +36,7 @@ import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.ConfirmDialog;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.GridSpacingItemDecoration;
@@ -118,7 +118,7 @@ public class FavouriteContentFragment extends BaseFragment implements
         recycler.setLayoutManager(layoutManager);
         recycler.addItemDecoration(new GridSpacingItemDecoration(DensityUtil.dpToPx(context, 10.0F), true));
         adapter = new FavouriteAdapter((Activity) context);
-        recycler.setAdapter(adapter.getRecyclerAdapter());
+        recycler.setAdapter(adapter.getWrapperAdapter());
 
         recycler.setOnRefreshListener(this);
         recycler.setOnLoadMoreListener(this);
@@ -211,7 +211,7 @@ public class FavouriteContentFragment extends BaseFragment implements
      */
     private void showPlaceholder(boolean isEmpty, String message, String desc) {
         favouriteContents.clear();
-        adapter.getRecyclerAdapter().notifyDataSetChanged();
+        adapter.getWrapperAdapter().notifyDataSetChanged();
         recycler.removeAllHeadViews();
         recycler.setAllDataLoaded(false);
         recycler.disableLoadMore();
@@ -310,13 +310,13 @@ public class FavouriteContentFragment extends BaseFragment implements
                 showEmptyState(true);
             } else {
                 favouriteContents.addAll(contents);
-                adapter.getRecyclerAdapter().notifyDataSetChanged();
+                adapter.getWrapperAdapter().notifyDataSetChanged();
             }
         } else if (contents.size() == 0 && favouriteContents.size() == 0) {
             showEmptyState(true);
         } else {
             favouriteContents.addAll(contents);
-            adapter.getRecyclerAdapter().notifyDataSetChanged();
+            adapter.getWrapperAdapter().notifyDataSetChanged();
         }
     }
 
@@ -324,19 +324,19 @@ public class FavouriteContentFragment extends BaseFragment implements
      * The view type is the item's own type, so a holder's class always matches the item bound to
      * it.
      */
-    class FavouriteAdapter extends BaseRecyclerAdapter {
+    class FavouriteAdapter extends AdapterGenerator {
 
         public FavouriteAdapter(Activity activity) {
             super(activity);
         }
 
         @Override
-        public int getItemViewType(int position) {
+        public int getViewType(int position) {
             return favouriteContents.get(position).getType();
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = FavouriteContentFragment.this.getActivity().getLayoutInflater();
             RecyclerView.ViewHolder viewHolder;
             View view;
@@ -359,12 +359,12 @@ public class FavouriteContentFragment extends BaseFragment implements
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
             final FavouriteContent content = favouriteContents.get(position);
             ShareHolder shareHolder;
             NoteHolder noteHolder;
             SceneHolder sceneHolder;
-            switch (getItemViewType(position)) {
+            switch (getViewType(position)) {
                 case TYPE_SHARE:
                     shareHolder = (ShareHolder) holder;
                     shareHolder.shareUserCall.setText(content.getTitle());
@@ -404,7 +404,7 @@ public class FavouriteContentFragment extends BaseFragment implements
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    switch (getItemViewType(position)){
+                    switch (getViewType(position)){
                         case TYPE_SHARE:
                             if(Integer.parseInt(content.getIsShare())>=1){ //可以跳转
                                 LiveRoomActivity.startLiveActivity(context,false,Long.parseLong(content.getId()));
@@ -432,7 +432,7 @@ public class FavouriteContentFragment extends BaseFragment implements
         }
 
         @Override
-        public int getItemCount() {
+        public int getDataCount() {
             return favouriteContents.size();
         }
     }
@@ -470,7 +470,7 @@ public class FavouriteContentFragment extends BaseFragment implements
             public void onResult(Object object) {
                 Response response = (Response) object;
                 if (response.getErrorCode() == 10000) {
-                    adapter.getRecyclerAdapter().notifyItemRemoved(position);
+                    adapter.getWrapperAdapter().notifyItemRemoved(position);
                     favouriteContents.remove(position);
                 } else {
                     TokenHandler.handleErrorCode((BaseActivity) getActivity(), response.getErrorCode());
@@ -526,7 +526,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                     if (type == content.getType() && id.equals(content.getId())) {
                         // A restored row goes to the top, not back to its old position.
                         favouriteContents.add(0, content);
-                        adapter.getRecyclerAdapter().notifyDataSetChanged();
+                        adapter.getWrapperAdapter().notifyDataSetChanged();
                         removedContents.remove(i);
                         Log.i(TAG, "onEventFavourite: ====== 添加收藏：" + i + ", id = " + id);
                         break;
@@ -543,7 +543,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                     if (type == content.getType() && id.equals(content.getId())) {
                         removedContents.add(content);
                         favouriteContents.remove(i);
-                        adapter.getRecyclerAdapter().notifyDataSetChanged();
+                        adapter.getWrapperAdapter().notifyDataSetChanged();
                         Log.i(TAG, "onEventFavourite: ====== 取消收藏：" + i + ", id = " + id);
                         break;
                     }

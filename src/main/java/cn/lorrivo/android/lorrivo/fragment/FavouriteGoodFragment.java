@@ -104,7 +104,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 
 	@Override
 	public void doInitStuff() {
-		recycler.startRefresh();
+		recycler.triggerRefresh();
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 					// A refresh starts paging over, so load-more must be allowed again even if an
 					// earlier page was the last.
 					recycler.setAllDataLoaded(false);
-					recycler.showFooter();
+					recycler.enableLoadMore();
 				}
 			}
 
@@ -130,7 +130,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				if (refresh) {
 					recycler.stopRefresh();
 				} else {
-					recycler.loadMoreComplete();
+					recycler.onLoadMoreComplete();
 				}
 			}
 
@@ -205,13 +205,13 @@ public class FavouriteGoodFragment extends BaseFragment implements
 	private void showStateView(boolean empty, String title, String message) {
 		// The existing header is removed first, so that only one state view is ever present.
 		recycler.removeEmptyView();
-		recycler.hideFooter();
+		recycler.disableLoadMore();
 
 		if (empty) {
 			recycler.addHeaderView(new EmptyViewBuilder((Activity) context, recycler)
 				.build("您还没有收藏的商品呦~", "去商城逛逛吧~", "去逛逛", R.drawable.icon_empty_good_favourite, new EmptyViewBuilder.OnRetryListener() {
 					@Override
-					public void onClick() {
+					public void onRetry() {
 						CategoryActivity.startCategory(getActivity());
 					}
 				}));
@@ -220,7 +220,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				recycler.addHeaderView(new EmptyViewBuilder((Activity) context, recycler)
 					.buildDefault(new EmptyViewBuilder.OnRetryListener() {
 						@Override
-						public void onClick() {
+						public void onRetry() {
 							swipeRefresh.autoRefresh();
 						}
 					}));
@@ -229,7 +229,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 					.build(title, message, "重试", R.drawable.icon_internet_error, new EmptyViewBuilder.OnRetryListener() {
 
 						@Override
-						public void onClick() {
+						public void onRetry() {
 							swipeRefresh.autoRefresh();
 						}
 					}));

@@ -949,7 +949,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater mLayoutInflater = getActivity().getLayoutInflater();
             RecyclerView.ViewHolder viewHolder = null;
             switch (viewType) {
@@ -976,7 +976,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
             switch (getViewType(position)) {
                 case 1:
                     final Strategies.StrategyData.ItemBean item = strategies.get(position);

@@ -47,7 +47,7 @@ import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
 import cn.lorrivo.android.lorrivo.utils.RoundedCornersTransform;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
-import cn.lorrivo.android.lorrivo.widget.BaseRecyclerAdapter;
+import cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator;
 import cn.lorrivo.android.lorrivo.widget.EmptyViewBuilder;
 import cn.lorrivo.android.lorrivo.widget.XLinearLayoutManager;
 import cn.lorrivo.android.lorrivo.widget.XRecyclerView;
@@ -91,7 +91,7 @@ public class LorrivoFragment extends BaseFragment {
     @BindView(R.id.lorrivo_refreshLayout)
     XSwipeRefreshLayout refreshLayout;
 
-    private BaseRecyclerAdapter adapter;
+    private AdapterGenerator adapter;
     /**
      * Holds String title rows plus Materials, Scene, Live and Note entries. It is cleared only on
      * a successful refresh, so it keeps old content while a refresh fails.
@@ -163,9 +163,9 @@ public class LorrivoFragment extends BaseFragment {
 
         // Row binding reads items directly, so items must only change together with a
         // notifyDataSetChanged call.
-        adapter = new BaseRecyclerAdapter(getActivity()) {
+        adapter = new AdapterGenerator(getActivity()) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView.ViewHolder viewHolder = null;
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View view;
@@ -195,8 +195,8 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                int type = getItemViewType(position);
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+                int type = getViewType(position);
                 // All fields are read from the item as it is at bind time. The click listeners
                 // capture the item too, so a recycled holder always opens its current item.
                 final Object item = items.get(position);
@@ -270,9 +270,9 @@ public class LorrivoFragment extends BaseFragment {
                         });
 
 
-                        // Checking isLastItem first keeps position + 1 inside the list. The
+                        // Checking isLastPosition first keeps position + 1 inside the list. The
                         // divider shows only when scene rows directly follow the product row.
-                        if (isLastItem(position) || getItemViewType(position + 1) != ITEM_TYPE_SCENE) {
+                        if (isLastPosition(position) || getViewType(position + 1) != ITEM_TYPE_SCENE) {
                             productViewHolder.divider.setVisibility(View.GONE);
                         } else {
                             productViewHolder.divider.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class LorrivoFragment extends BaseFragment {
                         sceneViewHolder.divider.setVisibility(View.GONE);
                         // The split line shows under the last scene in a run, meaning when the
                         // next row is not a scene or there is no next row.
-                        if (isLastItem(position) || getItemViewType(position + 1) != ITEM_TYPE_SCENE) {
+                        if (isLastPosition(position) || getViewType(position + 1) != ITEM_TYPE_SCENE) {
                             sceneViewHolder.splitLine.setVisibility(View.VISIBLE);
                         } else {
                             sceneViewHolder.splitLine.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class LorrivoFragment extends BaseFragment {
                         noteViewHolder.divider.setVisibility(View.GONE);
                         // Same rule as scenes: the split line appears only under the last note of
                         // a run.
-                        if (isLastItem(position) || getItemViewType(position + 1) != ITEM_TYPE_NOTE) {
+                        if (isLastPosition(position) || getViewType(position + 1) != ITEM_TYPE_NOTE) {
                             noteViewHolder.splitLine.setVisibility(View.VISIBLE);
                         } else {
                             noteViewHolder.splitLine.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class LorrivoFragment extends BaseFragment {
 
                         // A divider separates consecutive live rows. The last live row of a run,
                         // and the last row of the list, gets none.
-                        if (position + 1 < items.size() && getItemViewType(position + 1) == ITEM_TYPE_LIVE) {
+                        if (position + 1 < items.size() && getViewType(position + 1) == ITEM_TYPE_LIVE) {
                             liveViewHolder.divider.setVisibility(View.VISIBLE);
                         } else {
                             liveViewHolder.divider.setVisibility(View.GONE);
@@ -361,12 +361,12 @@ public class LorrivoFragment extends BaseFragment {
             }
 
             @Override
-            public int getItemCount() {
+            public int getDataCount() {
                 return items.size();
             }
 
             @Override
-            public int getItemViewType(int position) {
+            public int getViewType(int position) {
                 Object item = items.get(position);
                 if (item instanceof String) {
                     return ITEM_TYPE_TITLE;
@@ -386,7 +386,7 @@ public class LorrivoFragment extends BaseFragment {
         };
 
 
-        recyclerView.setAdapter(adapter.getAdapter());
+        recyclerView.setAdapter(adapter.getWrapperAdapter());
     }
 
     private void refreshData() {
@@ -592,7 +592,7 @@ public class LorrivoFragment extends BaseFragment {
             recyclerView.setAllDataLoaded(true);
         }
         items.addAll(parseTopics(responseIndexTopicList.getData()));
-        adapter.getAdapter().notifyDataSetChanged();
+        adapter.getWrapperAdapter().notifyDataSetChanged();
     }
 
     /**

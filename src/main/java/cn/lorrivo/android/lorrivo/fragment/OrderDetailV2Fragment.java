@@ -165,6 +165,18 @@ public class OrderDetailV2Fragment extends BaseFragment {
         }
     }
 
+    /**
+     * Pull to refresh of RenewOrderDetailActivity: reloads what this tab shows from the server.
+     */
+    public void refresh() {
+        if (type == TYPE_COURSE) {
+            loadOrderCourses();
+        } else {
+            loadOrderMeasures();
+            loadOrderInfo();
+        }
+    }
+
     // load order info
     private void loadOrderInfo() {
         // Keys and values are parallel arrays paired by index.
@@ -618,14 +630,14 @@ public class OrderDetailV2Fragment extends BaseFragment {
         }
 
         @Override
-        public int getItemCount() {
+        public int getDataCount() {
             // Count follows the list for the current mode; the header and footers are counted by
             // the wrapper.
             return type == TYPE_COURSE ? courseList.size() : measureList.size();
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
             View itemView;
             RecyclerView.ViewHolder holder;
             final LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -656,7 +668,7 @@ public class OrderDetailV2Fragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+        public void onBindItemViewHolder(RecyclerView.ViewHolder holder_, int position) {
             if (type == TYPE_DETAIL) {
                 HolderDetail holder = (HolderDetail) holder_;
                 OrderMeasureByOrderIdGet.OrderMeasureByOrderIdGetData measure = measureList.get(position);

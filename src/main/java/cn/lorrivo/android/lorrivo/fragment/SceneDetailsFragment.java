@@ -547,7 +547,7 @@ public class SceneDetailsFragment extends BaseFragment
 			private static final int TYPE_COMMENT = 1;
 
 			@Override
-			public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+			public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType)
 			{
 				RecyclerView.ViewHolder holder;
 				switch (viewType)
@@ -569,9 +569,9 @@ public class SceneDetailsFragment extends BaseFragment
 			}
 
 			@Override
-			public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
+			public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position)
 			{
-				switch (getItemViewType(position))
+				switch (getViewType(position))
 				{
 					case TYPE_COUNT:
 					{
@@ -614,18 +614,18 @@ public class SceneDetailsFragment extends BaseFragment
 			}
 
 			@Override
-			public int getItemCount()
+			public int getDataCount()
 			{
 				return comments.size();
 			}
 
 			@Override
-			public int getItemViewType(int position)
+			public int getViewType(int position)
 			{
 				return comments.get(position) instanceof IntBox ? TYPE_COUNT : TYPE_COMMENT;
 			}
 		};
-		commentList.setAdapter(commentAdapter.getAdapter());
+		commentList.setAdapter(commentAdapter.getWrapperAdapter());
 		commentList.addHeaderView(header);
 		commentList.setOnRefreshListener(new XSwipeRefreshLayout.OnRefreshListener()
 		{

@@ -103,12 +103,12 @@ public class ShowAllSceneProductsFragment extends BaseFragment {
 
         adapter = new cn.lorrivo.android.lorrivo.widget.recycler.AdapterGenerator(getActivity()) {
             @Override
-            public void onBindItem(RecyclerView.ViewHolder holder, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindGoodHolder((GoodHolder)holder, position);
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateItem(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 return createGoodHolder(parent, viewType);
             }
 

@@ -179,9 +179,8 @@ final class ThriftHandler implements LorriVo.Iface {
             int type = topic.get("type").getAsInt();
             JsonArray items = new JsonArray();
             for (JsonElement id : topic.getAsJsonArray("ids")) {
-                JsonObject row = store.row(FAVOURITE_LISTS[type == 1 ? 1 : type == 2 ? 2 : type == 3 ? 3 : 4],
-                        type == 1 ? "mid" : "id", id.getAsLong());
-                items.add(type == 1 ? material(row) : favouriteInfo(type == 2 ? 2 : type == 3 ? 3 : 4, row));
+                JsonObject row = store.row(FAVOURITE_LISTS[type], type == 1 ? "mid" : "id", id.getAsLong());
+                items.add(type == 1 ? material(row) : favouriteInfo(type, row));
             }
             JsonObject content = new JsonObject();
             content.add("desc", topic.get("desc"));

@@ -1,0 +1,73 @@
+package cn.lorrivo.android.lorrivo.fragment;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.lorrivo.android.lorrivo.AppDriver;
+import cn.lorrivo.android.lorrivo.CouponsActivity;
+import cn.lorrivo.android.lorrivo.LoginActivity;
+import cn.lorrivo.android.lorrivo.MainActivity;
+import cn.lorrivo.android.lorrivo.MsgCenterActivity;
+import cn.lorrivo.android.lorrivo.OrderConstructionActivity;
+import cn.lorrivo.android.lorrivo.OrderListActivity;
+import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.RecommendGiftActivity;
+import cn.lorrivo.android.lorrivo.ReferrerActivity;
+import cn.lorrivo.android.lorrivo.SettingActivity;
+import cn.lorrivo.android.lorrivo.StoreListActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Mine tab (job 35): each row opens the screen the program has for it. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() throws Exception {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.widget_tab_mine).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
+        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), "13800000000");
+        shadowOf(main).receiveResult(toLogin, android.app.Activity.RESULT_OK, null);
+        // the home page tells a logged-in user about the invitation gift
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return main.findViewById(R.id.fragment_mine_ll_gift).isShown();
+            }
+        });
+        assertEquals("邀请6位好友注册，送价值200元换新礼包",
+                ((TextView) main.findViewById(R.id.fragment_mine_tv_gift)).getText().toString());
+
+        int[] rows = {R.id.fragment_mine_head_msg_root, R.id.fragment_mine_ll_gift,
+                R.id.fragment_mine_ll_builder_order, R.id.fragment_mine_ll_payed_order,
+                R.id.fragment_mine_ll_coupon, R.id.fragment_mine_ll_referrer, R.id.fragment_mine_stores,
+                R.id.fragment_mine_ll_setting};
+        Class<?>[] screens = {MsgCenterActivity.class, RecommendGiftActivity.class,
+                OrderConstructionActivity.class, OrderListActivity.class, CouponsActivity.class,
+                ReferrerActivity.class, StoreListActivity.class, SettingActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            main.findViewById(rows[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+    }
+}
