@@ -206,6 +206,8 @@ service LorriVo {
   ResponseRecommendMaterial getRecommendMaterial(1: structs.Auth auth)
   ResponseRecommendMaterial getRecommendMaterials(1: structs.Auth auth, 2: i32 productId)
   structs.ResponseScene getSceneInfoById(1: structs.Auth auth, 2: i64 sceneId)
+  // SceneListActivity: a page of the scenes
+  structs.ResponseSceneList getSceneList(1: structs.Auth auth, 2: i32 page, 3: i8 pageSize)
   structs.ResponseSceneProductList getSceneProductListById(1: structs.Auth auth, 2: i64 sceneId)
   structs.ResponseServiceArea getServiceAreaInfo(1: structs.Auth auth)
   ResponseOrderService getServicesByOrderId(1: structs.Auth auth, 2: i64 orderId)

@@ -44,7 +44,6 @@ import cn.lorrivo.android.lorrivo.widget.XRecyclerView;
 import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
-import com.rey.material.widget.ProgressView;
 
 import log.IntentUtils;
 
@@ -317,7 +316,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 final EditText commentEdit = (EditText)
                         dialog.findViewById(R.id.home_note_comment_dialog_commentEdit);
                 final Button sendButton = (Button)dialog.findViewById(R.id.home_note_comment_dialog_send);
-                final ProgressView sendingIndicator = (ProgressView)
+                final View sendingIndicator =
                         dialog.findViewById(R.id.home_note_comment_dialog_sendingIndicator);
                 DensityUtil.showKeyboardDelayed(HomeNoteDetailsActivity.this, commentEdit);
 

@@ -2,6 +2,7 @@ package cn.lorrivo.android.lorrivo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class AppDriver {
         }
     }
 
-    /** The texts the user sees under root, in layout order. */
+    /** The texts the user sees under root (shown and on the screen), in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
@@ -79,7 +80,7 @@ public final class AppDriver {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
@@ -122,7 +123,8 @@ public final class AppDriver {
             }
         });
         EditText code = (EditText) login.findViewById(R.id.activity_login_et_code);
-        code.requestFocus();
+        // the user's tap into the field (Robolectric keeps the activity's focus itself)
+        shadowOf(login).setCurrentFocus(code);
         code.setText(smsCode(phone));
         login.findViewById(R.id.activity_login_tv_login).performClick();
         waitFor(new Condition() {

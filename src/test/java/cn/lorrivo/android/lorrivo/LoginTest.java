@@ -48,6 +48,12 @@ public class LoginTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
 
+        // the agreement opens from the login
+        login.findViewById(R.id.activity_login_user_agreements).performClick();
+        Intent toAgreement = shadowOf(login).getNextStartedActivity();
+        UserAgreementsActivity agreement = Robolectric.buildActivity(UserAgreementsActivity.class, toAgreement).setup().get();
+        assertTrue(AppDriver.texts(agreement.getWindow().getDecorView()).contains(agreement.getString(R.string.user_agreements_text)));
+
         // a wrong phone gets no code
         ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText("1380000");
         login.findViewById(R.id.activity_login_tv_getCode).performClick();
@@ -55,7 +61,7 @@ public class LoginTest {
         assertNull(AppDriver.smsCode("1380000"));
         // an empty code is not sent
         ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(PHONE);
-        login.findViewById(R.id.activity_login_et_code).requestFocus();
+        shadowOf(login).setCurrentFocus(login.findViewById(R.id.activity_login_et_code));
         login.findViewById(R.id.activity_login_tv_login).performClick();
         assertEquals("请先完善登录信息", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import org.junit.Test;
@@ -39,6 +40,18 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            ViewPager guide = (ViewPager) screen.findViewById(R.id.splash_viewPager);
+            if (guide.getVisibility() == View.VISIBLE) {
+                // a first run: the user pages to the second guide page and taps it
+                System.out.println("== guide, " + guide.getAdapter().getCount() + " pages: tapping the last");
+                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+                ShadowLooper.idleMainLooper();
+                for (int i = 0; i < guide.getChildCount(); i++) {
+                    if (guide.getChildAt(i).hasOnClickListeners()) {
+                        guide.getChildAt(i).performClick();
+                    }
+                }
+            }
             // the host's clock: the splash's time on screen and the first answers of the backend
             for (int i = 0; i < 60 && !MainActivity.class.getName().equals(screen.getClass().getName()); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -22,6 +22,7 @@ import cn.lorrivo.android.lorrivo.RecommendGiftActivity;
 import cn.lorrivo.android.lorrivo.ReferrerActivity;
 import cn.lorrivo.android.lorrivo.SettingActivity;
 import cn.lorrivo.android.lorrivo.StoreListActivity;
+import cn.lorrivo.android.lorrivo.UserInfoActivity;
 import cn.lorrivo.android.lorrivo.bean.EventShowRecommendGift;
 import cn.lorrivo.android.lorrivo.bean.EventUnreadMsgNum;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -45,6 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     private static final String TAG = "MineFragment";
+    /** The first page of notices, as long as MsgCenterActivity's. */
+    private static final int NOTICE_PAGE_SIZE = 30;
 
     CircleImageView avatar;
     TextView tvNickName;
@@ -94,7 +97,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
-        for (View row : new View[]{msgRoot, giftRoot, buildOrders, payedOrder, coupon, referrerRoot,
+        for (View row : new View[]{avatar, msgRoot, giftRoot, buildOrders, payedOrder, coupon, referrerRoot,
                 mStores, setting}) {
             row.setOnClickListener(this);
         }
@@ -111,6 +114,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.fragment_mine_avatar:
+                UserInfoActivity.startUserInfo(getActivity());
+                break;
             case R.id.fragment_mine_head_msg_root:
                 MsgCenterActivity.startMsgCenter(getActivity());
                 break;
@@ -173,7 +179,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public Object invoke(LorriVo.Client client) throws TException {
-                return client.getUserNotice(TokenHandler.getAuthOrDefault(getActivity()), 1, MsgCenterActivity.PAGE_SIZE);
+                return client.getUserNotice(TokenHandler.getAuthOrDefault(getActivity()), 1, NOTICE_PAGE_SIZE);
             }
 
             @Override

@@ -22,8 +22,11 @@ import cn.lorrivo.android.lorrivo.RecommendGiftActivity;
 import cn.lorrivo.android.lorrivo.ReferrerActivity;
 import cn.lorrivo.android.lorrivo.SettingActivity;
 import cn.lorrivo.android.lorrivo.StoreListActivity;
+import cn.lorrivo.android.lorrivo.UserInfoActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab (job 35): each row opens the screen the program has for it. */
@@ -57,17 +60,20 @@ public class MineFragmentTest {
         assertEquals("邀请6位好友注册，送价值200元换新礼包",
                 ((TextView) main.findViewById(R.id.fragment_mine_tv_gift)).getText().toString());
 
-        int[] rows = {R.id.fragment_mine_head_msg_root, R.id.fragment_mine_ll_gift,
+        int[] rows = {R.id.fragment_mine_avatar, R.id.fragment_mine_head_msg_root, R.id.fragment_mine_ll_gift,
                 R.id.fragment_mine_ll_builder_order, R.id.fragment_mine_ll_payed_order,
                 R.id.fragment_mine_ll_coupon, R.id.fragment_mine_ll_referrer, R.id.fragment_mine_stores,
                 R.id.fragment_mine_ll_setting};
-        Class<?>[] screens = {MsgCenterActivity.class, RecommendGiftActivity.class,
+        Class<?>[] screens = {UserInfoActivity.class, MsgCenterActivity.class, RecommendGiftActivity.class,
                 OrderConstructionActivity.class, OrderListActivity.class, CouponsActivity.class,
                 ReferrerActivity.class, StoreListActivity.class, SettingActivity.class};
+        assertTrue(main.findViewById(R.id.fragment_mine_gift_red_tip).isShown());
         for (int i = 0; i < rows.length; i++) {
             main.findViewById(rows[i]).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+        // the gift's red tip goes once the gift row was opened
+        assertFalse(main.findViewById(R.id.fragment_mine_gift_red_tip).isShown());
     }
 }

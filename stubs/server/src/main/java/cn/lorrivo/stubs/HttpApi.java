@@ -638,7 +638,7 @@ final class HttpApi implements HttpHandler {
                 return Store.num(Store.obj(order, "popOrder"), "statusExtra") >= 10 ? ok(null) : error("未收到支付结果，订单未支付");
             }
 
-            // ---- invitation, referrer, access log ----
+            // ---- invitation, referrer, feedback, access log ----
             case "getFriendsOfInvitation": {
                 String code = Store.str(store.user(uid), "recommendCode");
                 JsonArray friends = new JsonArray();
@@ -668,6 +668,19 @@ final class HttpApi implements HttpHandler {
                 }
                 user.addProperty("referrer", code);
                 return envelope(OK, "推荐人已绑定", null);
+            }
+            case "feedback": {
+                String content = p.containsKey("content") ? p.get("content").trim() : "";
+                if (content.isEmpty()) {
+                    return error("反馈内容不能为空");
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("uid", uid);
+                row.addProperty("content", content);
+                row.addProperty("createTime", Store.now());
+                store.list("feedbacks").add(row);
+                Store.log("feedback of uid " + uid + ": " + content);
+                return envelope(OK, "感谢您的反馈", null);
             }
             case "appAccessLog": {
                 JsonElement logs = new JsonParser().parse(p.containsKey("data") ? p.get("data") : "[]");

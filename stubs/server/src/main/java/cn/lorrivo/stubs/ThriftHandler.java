@@ -45,9 +45,9 @@ final class ThriftHandler implements LorriVo.Iface {
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
             "getVersionConfig", "getBanners", "getCategory", "getIndexCategory", "getIndexTopicList", "getProduct",
             "getProductById", "getRecommendMaterial", "getRecommendMaterials", "getSceneInfoById",
-            "getSceneProductListById", "getCommentList", "getCommentListByForeignId", "getLivingNoteList",
-            "getLivingNoteInfo", "getConstructionLiveList", "getConstructionLive", "getServiceAreaInfo",
-            "getDirectStoreRelationsInfo"));
+            "getSceneProductListById", "getSceneList", "getCommentList", "getCommentListByForeignId",
+            "getLivingNoteList", "getLivingNoteInfo", "getConstructionLiveList", "getConstructionLive",
+            "getServiceAreaInfo", "getDirectStoreRelationsInfo"));
 
     private final Store store;
     /** The caller's uid (0 for a guest) and session, set for each call under the store's lock. */
@@ -267,6 +267,15 @@ final class ThriftHandler implements LorriVo.Iface {
         scene.setCommentCount(comments(2, sceneId).size());
         scene.setIsFavorite(favourite(2, sceneId) == null ? 0 : 1);
         return ok(ResponseScene.class, scene);
+    }
+
+    @Override
+    public ResponseSceneList getSceneList(Auth auth, int page, byte pageSize) {
+        List<Scene> rows = new ArrayList<>();
+        for (JsonObject row : Store.page(store.rows("scenes", null, null), page, pageSize)) {
+            rows.add(Store.thrift(row, Scene.class));
+        }
+        return list(ResponseSceneList.class, rows);
     }
 
     @Override

@@ -1,0 +1,257 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The renovation service orders (jobs 29-33): the construction orders from the Mine tab, an order's
+ * progress, details and staff, a staff member's tags, comment and complaint, and the evaluation
+ * with the deposit / tail payment that a push opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RenovationOrdersTest {
+
+    private static final String PHONE = "13800000000";
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    @Test
+    public void constructionOrdersListAllAndDoneAndOpenProgressDetailsAndMeasurements() throws Exception {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.widget_tab_mine).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
+        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), PHONE);
+        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
+        settle();
+        main.findViewById(R.id.fragment_mine_ll_builder_order).performClick();
+        final OrderConstructionActivity orders = start(main, OrderConstructionActivity.class);
+        showsSoon(orders, "订单号：30001");
+        assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).contains("施工中"));
+        orders.findViewById(R.id.v2Order_construction_tvRightDone).performClick();
+        showsSoon(orders, "您还没有施工订单");
+
+        orders.findViewById(R.id.v2Order_construction_tvLeftAll).performClick();
+        settle();
+        clickText(orders, "订单号：30001");
+        RenewOrderDetailActivity detail = start(orders, RenewOrderDetailActivity.class);
+        // state, staff and the progress course (text, photo and payment entries)
+        showsSoon(detail, "施工中");
+        showsSoon(detail, "服务管家");
+        showsSoon(detail, "项目经理");
+        showsSoon(detail, "已为您安排服务管家");
+        showsSoon(detail, "量房完成");
+        showsSoon(detail, "定金500.00元");
+        // the details: customer, measured service items and prices
+        detail.findViewById(R.id.v2Order_detail_renew_tvRightDetail).performClick();
+        showsSoon(detail, "卫生间翻新(仿古砖)");
+        showsSoon(detail, "¥7600.00");
+        showsSoon(detail, "李先生");
+        showsSoon(detail, "¥8500.00");
+        assertFalse(AppDriver.texts(detail.getWindow().getDecorView()).contains("量房完成"));
+    }
+
+    @Test
+    public void staffTagsAreAgreedAndCancelledAndACommentBecomesATag() throws Exception {
+        logIn();
+        ServerDetailActivity staff = staff();
+        showsSoon(staff, "准时  36");
+        clickText(staff, "准时  36");
+        showsSoon(staff, "准时  37");
+        clickText(staff, "准时  37");
+        showsSoon(staff, "准时  36");
+
+        staff.findViewById(R.id.activity_server_detail_comment).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        comment.findViewById(R.id.home_note_comment_dialog_send).performClick();
+        assertEquals("写点东西再评论吧", ShadowToast.getTextOfLatestToast());
+        ((EditText) comment.findViewById(R.id.home_note_comment_dialog_commentEdit)).setText("细心");
+        comment.findViewById(R.id.home_note_comment_dialog_send).performClick();
+        showsSoon(staff, "细心  1");
+        // the user's own comment can't be taken back
+        clickText(staff, "细心  1");
+        assertEquals("自己的点评不能取消哦", ShadowToast.getTextOfLatestToast());
+
+        // the backend keeps the comment: the profile opened again shows it
+        showsSoon(staff(), "细心  1");
+    }
+
+    @Test
+    public void anEmptyComplaintIsRefusedAFiledOneIsShownAndReadBack() throws Exception {
+        logIn();
+        ServerDetailActivity staff = staff();
+        staff.findViewById(R.id.tv_head_right).performClick();
+        ComplainActivity complain = startSoon(staff, ComplainActivity.class);
+        complain.findViewById(R.id.complain_commit).performClick();
+        assertEquals("先写点内容吧~", ShadowToast.getTextOfLatestToast());
+        System.out.println("DBG complain next " + shadowOf(complain).peekNextStartedActivity());
+        assertTrue(shadowOf(complain).getNextStartedActivity() == null);
+
+        ((EditText) complain.findViewById(R.id.complain_content)).setText("上门迟到两小时");
+        complain.findViewById(R.id.complain_commit).performClick();
+        showsSoon(startSoon(complain, ComplainSuccess.class), "上门迟到两小时");
+
+        // asked again, the staff profile shows the complaint filed before
+        ServerDetailActivity again = staff();
+        again.findViewById(R.id.tv_head_right).performClick();
+        ComplainSuccess filed = startSoon(again, ComplainSuccess.class);
+        showsSoon(filed, "上门迟到两小时");
+        showsSoon(filed, "投诉结果：客服已收到");
+    }
+
+    @Test
+    public void evaluationLeadsToTheTailPaymentWhichStaysUnpaidUntilPaid() throws Exception {
+        logIn();
+        TailServiceEvaluateActivity evaluate = evaluateFromPush();
+        showsSoon(evaluate, "付尾款");
+        showsSoon(evaluate, "陈管家");
+        // unrated, the discount is offered instead of an evaluation
+        evaluate.findViewById(R.id.evaluate_pay).performClick();
+        System.out.println("DBG dialogs " + ShadowDialog.getShownDialogs() + " latest " + ShadowDialog.getLatestDialog() + " texts " + AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        System.out.println("DBG evaluate " + AppDriver.texts(evaluate.getWindow().getDecorView()));
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("优惠200.00元"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        for (int bar : new int[]{R.id.evaluate_psr_rating_bar, R.id.evaluate_leader_rating_bar, R.id.evaluate_project_rating_bar}) {
+            ((MaterialRatingBar) evaluate.findViewById(bar)).setRating(5f);
+        }
+        evaluate.findViewById(R.id.evaluate_pay).performClick();
+        TailPayActivity pay = startSoon(evaluate, TailPayActivity.class);
+        showsSoon(pay, "7800.00");
+        showsSoon(pay, "已优惠200.00元");
+
+        pay.findViewById(R.id.tail_payment_goPay).performClick();
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return "支付取消".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(pay.isFinishing());
+        assertTrue(shadowOf(pay).getNextStartedActivity() == null);
+
+        PayTask.answerNextPaid();
+        pay.findViewById(R.id.tail_payment_goPay).performClick();
+        showsSoon(startSoon(pay, TailPaySuccessActivity.class), "共支付：7800.00元");
+    }
+
+    @Test
+    public void decliningThePaymentCancelsItOnTheBackend() throws Exception {
+        logIn();
+        TailServiceEvaluateActivity evaluate = evaluateFromPush();
+        showsSoon(evaluate, "付尾款");
+        evaluate.findViewById(R.id.evaluate_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+        showsSoon(startSoon(evaluate, TailPayCancelActivity.class), "该款项已取消支付");
+        // the next reminder finds the payment cancelled
+        startSoon(evaluateFromPush(), TailPayCancelActivity.class);
+    }
+
+    // ---- the steps the tests share ----
+
+    private void logIn() throws Exception {
+        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+    }
+
+    /** The user opens order 30001 as a notice opens it, then the first staff member. */
+    private ServerDetailActivity staff() throws Exception {
+        RenewOrderDetailActivity detail = Robolectric.buildActivity(RenewOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenewOrderDetailActivity.class).putExtra("ARG_ID", 30001))
+                .setup().get();
+        showsSoon(detail, "服务管家");
+        clickText(detail, "服务管家");
+        ServerDetailActivity staff = Robolectric.buildActivity(ServerDetailActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        showsSoon(staff, "陈管家");
+        return staff;
+    }
+
+    /** The evaluation reminder that a push brings opens the evaluation (MiPushReceiver's call). */
+    private TailServiceEvaluateActivity evaluateFromPush() {
+        TailServiceEvaluateActivity.startEvaluate(RuntimeEnvironment.getApplication(), null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(TailServiceEvaluateActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper a few frames, so lists lay out their rows. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void showsSoon(final Activity activity, final String text) throws InterruptedException {
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                settle();
+                boolean r = AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
+                if (!r) System.out.println("DBG " + text + " not in " + AppDriver.texts(activity.getWindow().getDecorView()));
+                return r;
+            }
+        });
+    }
+
+    /** Taps the row (or the view itself) that shows the text. */
+    private static void clickText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static <T extends Activity> T start(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits until the screen starts the next one (after a backend answer), then starts it. */
+    private static <T extends Activity> T startSoon(final Activity from, Class<T> screen) throws InterruptedException {
+        final Intent[] next = new Intent[1];
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                next[0] = shadowOf(from).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+}

@@ -1,0 +1,105 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cn.lorrivo.android.lorrivo.utils.CacheManager;
+import cn.lorrivo.android.lorrivo.utils.SPUtils;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
+import cn.lorrivo.stubs.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings (job 40) from the Mine tab: rate, cache, about, feedback, hotline (job 49) and log out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private MainActivity main;
+    private SettingActivity settings;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startBackend();
+        main = ProfileTest.mineTabLoggedIn();
+        File cached = new File(main.getCacheDir(), "images/cached.bin");
+        cached.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(cached);
+        out.write(new byte[300 * 1024]);
+        out.close();
+        main.findViewById(R.id.fragment_mine_ll_setting).performClick();
+        settings = ProfileTest.next(main, SettingActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    @Test
+    public void cacheIsClearedAboutShowsTheVersionAndFeedbackIsKept() throws Exception {
+        TextView cacheSize = (TextView) settings.findViewById(R.id.activity_setting_tv_cacheSize);
+        assertEquals(CacheManager.getCacheSize(settings), cacheSize.getText().toString());
+        assertFalse("0.00K".equals(cacheSize.getText().toString()));
+        settings.findViewById(R.id.activity_setting_ll_clearCache).performClick();
+        assertEquals("0.00K", cacheSize.getText().toString());
+        assertEquals("0.00K", CacheManager.getCacheSize(settings));
+
+        settings.findViewById(R.id.activity_setting_ll_ratingDc).performClick();
+        assertEquals("先安装个应用市场吧", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.activity_setting_ll_aboutDc).performClick();
+        AboutActivity about = ProfileTest.next(settings, AboutActivity.class);
+        assertEquals("V 2.5.0", ((TextView) about.findViewById(R.id.activity_about_tv_versionNum)).getText().toString());
+
+        settings.findViewById(R.id.activity_setting_ll_feedback).performClick();
+        FeedbackActivity feedback = ProfileTest.next(settings, FeedbackActivity.class);
+        feedback.findViewById(R.id.tv_head_right).performClick();
+        assertEquals("请先填写反馈内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.activity_feedback_et)).setText("希望增加夜间模式");
+        feedback.findViewById(R.id.tv_head_right).performClick();
+        InvitationTest.toastSoon("感谢您的反馈");
+        assertTrue(feedback.isFinishing());
+        assertTrue(StubServer.log().contains("feedback of uid 10001: 希望增加夜间模式"));
+    }
+
+    @Test
+    public void hotlineStartsTheDialer() {
+        settings.findViewById(R.id.activity_setting_ll_service).performClick();
+        Intent call = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndGoesBackHome() throws Exception {
+        String session = SPUtils.getAccessToken(settings);
+        settings.findViewById(R.id.activity_setting_tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return settings.isFinishing();
+            }
+        });
+        assertTrue(StubServer.log().contains("logout session " + session));
+        assertFalse(TokenHandler.hasToken(main));
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+}
