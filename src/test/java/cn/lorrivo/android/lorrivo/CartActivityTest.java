@@ -28,8 +28,10 @@ import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cart (job 16): quantities, deletion and the total follow the backend; an empty cart recommends goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,20 @@ public class CartActivityTest {
         assertEquals(1, left.size());
         assertEquals(101, left.get(0).getMaterialItemId());
         assertNull(row(cart, "不锈钢水槽"));
+
+        cart.findViewById(R.id.fragment_cart_tv_go_pay).performClick();
+        assertEquals(PayOrderConfirmActivity.class.getName(),
+                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        // none chosen: nothing to check out
+        cart.findViewById(R.id.fragment_cart_img_cb_account).performClick();
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return "去结算（0）".equals(text(cart, R.id.fragment_cart_tv_go_pay));
+            }
+        });
+        assertFalse(cart.findViewById(R.id.fragment_cart_tv_go_pay).isEnabled());
+        assertEquals(0, goods(backendCart(0, 0, (byte) 0)).get(0).getIsCheck());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +82,18 @@ public class GoodDetailsActivityTest {
         assertEquals("1", text(galleryScreen, R.id.gallery_indicator));
         assertEquals("2", text(galleryScreen, R.id.gallery_total));
 
-        // pulling the material page up shows the detail images, then the recommended goods
-        ViewPager page = (ViewPager) detail.findViewById(R.id.good_good_container_viewPager);
+        // pulling the material page up shows the product's detail images, then recommended goods
+        VerticalViewPager page = (VerticalViewPager) detail.findViewById(R.id.good_good_container_viewPager);
         page.setCurrentItem(1);
-        final View details = page.getChildAt(1);
+        final RecyclerView details = (RecyclerView) page.findViewById(R.id.good_details_recyclerView);
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return details.getAdapter().getItemCount() > 3;
+            }
+        });
+        // two detail images and the caption, then the goods two by two: the user scrolls to them
+        details.scrollToPosition(3);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
@@ -209,13 +220,13 @@ public class GoodDetailsActivityTest {
         ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View row = find(root, text);
         if (row == null) {
-            throw new AssertionError("no row " + text + " in " + AppDriver.texts(root));
+            throw new AssertionError("no row " + text);
         }
         return row;
     }
 
     private static View find(View view, String text) {
-        if (view.getParent() instanceof android.support.v7.widget.RecyclerView && AppDriver.texts(view).contains(text)) {
+        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -227,6 +238,18 @@ public class GoodDetailsActivityTest {
             }
         }
         return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int backendProduct101IsFavorite() throws Exception {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,7 +54,8 @@ public class HomeTest {
     public void homeShowsTheBackendsBannersAndRecommendations() throws Exception {
         startHome();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.fragment2_home_banner_viewpager)).getAdapter().getCount());
-        assertTrue(shown(main, "恒温花洒套装"));
+        // the shortcuts, then the three recommendations
+        assertEquals(4, recommendations().getAdapter().getItemCount());
     }
 
     @Test
@@ -67,15 +69,11 @@ public class HomeTest {
         assertTrue(locations.isFinishing());
 
         shadowOf(main).receiveResult(request, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return !shown(main, "恒温花洒套装");
-            }
-        });
+        waitLogged("getHomePageRecommend {cityName=杭州市, provinceName=浙江省} -> 10000");
         assertEquals("杭州市", SPUtils.getCityInfo(main)[1]);
         assertEquals("杭州市", ((TextView) main.findViewById(R.id.fragment2_home_head_city)).getText().toString());
-        assertTrue(shown(main, "卫生间局部翻新"));
+        // the mall row is served in 上海市 only: the list ends with the part renewal now
+        assertEquals(3, recommendations().getAdapter().getItemCount());
     }
 
     @Test
@@ -170,7 +168,17 @@ public class HomeTest {
 
     private void startHome() throws Exception {
         main = start(MainActivity.class, null);
-        waitShown(main, "卫生间局部翻新");
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                RecyclerView.ViewHolder first = recommendations().findViewHolderForAdapterPosition(1);
+                return first != null && find(first.itemView, "厨房整体换新") != null;
+            }
+        });
+    }
+
+    private RecyclerView recommendations() {
+        return (RecyclerView) main.findViewById(R.id.fragment2_home_recyclerView);
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -3,6 +3,8 @@ package cn.lorrivo.android.lorrivo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -139,6 +141,18 @@ public class OldScreensTest {
         AppDriver.waitFor(() -> backend(client -> client.getLivingNoteInfo(auth(), 3)).getData().getFavourite() == 1);
     }
 
+    /** The note's link (as a web page or a push hands it on) opens the note with its comments. */
+    @Test
+    public void aNoteLinkOpensTheNoteWithItsComments() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://homeNote/1"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(HomeNoteDetailsActivity.class.getName(), target.activityInfo.name);
+        HomeNoteDetailsActivity details = open(HomeNoteDetailsActivity.class, link);
+        View root = details.getWindow().getDecorView();
+        waitForText(root, "闭水试验很重要");
+        assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("卫生间翻新前要知道的5件事", "赵先生", "已有1条评论")));
+    }
+
     /** Job 43, a visitor: the room is shown; commenting asks for a login and refuses an empty text; comment and favourite reach the backend. */
     @Test
     public void aVisitorWatchesCommentsAndFavouritesALiveRoom() throws Exception {
@@ -222,7 +236,10 @@ public class OldScreensTest {
         assertTrue(shown(root, "恒温花洒套装") != null);
     }
 
-    /** Job 45: the favourite contents and goods; a live room its owner closed is taken out on confirmation. */
+    /**
+     * Job 45: the favourite contents and goods; a live room its owner closed is taken out on confirmation, a scene
+     * unfavourited on its own screen leaves the list.
+     */
     @Test
     public void favouritesAreListedAndAClosedOneIsUnfavourited() throws Exception {
         logIn();
@@ -244,6 +261,14 @@ public class OldScreensTest {
         List<FavoriteInfo> left = backend(client -> client.getFavoriteList(auth(), 2, 1, (byte) 20)).getData();
         assertEquals(1, left.size());
         assertEquals(2, left.get(0).getType());
+
+        // the scene, unfavourited on its own screen, leaves the list too
+        row(shown(root, "明亮开放厨房")).performClick();
+        SceneDetailsActivity scene = open(SceneDetailsActivity.class, next(screen, SceneDetailsActivity.class));
+        AppDriver.waitFor(() -> "已收藏".equals(text(scene, R.id.scene_details_likeView)));
+        scene.findViewById(R.id.scene_details_likeLayout).performClick();
+        AppDriver.waitFor(() -> shown(root, "明亮开放厨房") == null);
+        assertEquals(11000, backend(client -> client.getFavoriteList(auth(), 2, 1, (byte) 20)).getErrorCode());
 
         screen.findViewById(R.id.activity_collection_tv_goods).performClick();
         AppDriver.waitFor(() -> shown(root, "LED吸顶灯") != null);

@@ -114,7 +114,7 @@ public class OrderPayTest {
         return MallOrderTest.backend(new MallOrderTest.Call<Integer>() {
             @Override
             public Integer on(LorriVo.Client client, long id) throws TException {
-                return client.getOrderInfoById(MallOrderTest.auth(), id).getData().getPopOrder().getStatusExtra();
+                return (int) client.getOrderInfoById(MallOrderTest.auth(), id).getData().getPopOrder().getStatusExtra();
             }
         }, orderId);
     }

@@ -124,7 +124,21 @@ public class ProfileTest {
 
         // the backend keeps it: the next login brings it back
         TokenHandler.saveUid(main, "");
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+        final String lastCode = AppDriver.smsCode(PHONE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(PHONE);
+        login.findViewById(R.id.activity_login_tv_getCode).performClick();
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                return !lastCode.equals(AppDriver.smsCode(PHONE));
+            }
+        });
+        EditText code = (EditText) login.findViewById(R.id.activity_login_et_code);
+        shadowOf(login).setCurrentFocus(code);
+        code.setText(AppDriver.smsCode(PHONE));
+        login.findViewById(R.id.activity_login_tv_login).performClick();
+        waitFinished(login);
         assertEquals("小李_2", TokenHandler.getStoredUid(main));
     }
 
@@ -137,9 +151,9 @@ public class ProfileTest {
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
-        // the gallery hands back a picture (as wide as the screen, which the crop screen fits it to)
+        // the gallery hands back a picture
         File picture = new File(info.getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(info.getResources().getDisplayMetrics().widthPixels, 100, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         FileOutputStream out = new FileOutputStream(picture);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -149,16 +163,16 @@ public class ProfileTest {
         CropActivity crop = next(info, CropActivity.class);
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.tv_head_right).performClick();
-        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast());
-        try { System.out.println("DBG crop " + ((com.edmodo.cropper.CropImageView) crop.findViewById(R.id.activity_crop)).getCroppedImage()); } catch (Throwable e) { e.printStackTrace(System.out); }
         waitFinished(crop);
 
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(info).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        // the session (which the Mine tab shows) holds the backend's address of the stored image
         String url = TokenHandler.getStoredSecret(main);
+        assertEquals(url, shadowOf(crop).getResultIntent().getStringExtra(CropActivity.ARGS_RESULT_BITMAP_URL));
         assertTrue(url, url.contains("/files/avatar-10001-"));
         InputStream stored = new URL(url).openStream();
         assertTrue(stored.read() >= 0);
         stored.close();
-        shadowOf(info).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
     }
 }

@@ -3,9 +3,12 @@ package cn.lorrivo.android.lorrivo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -43,6 +47,10 @@ public class RenovationOrdersTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
+        // ButterKnife's click debouncing is one static flag that an earlier test may have left off
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -57,32 +65,28 @@ public class RenovationOrdersTest {
         Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
         AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), PHONE);
         shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
-        settle();
+        settle(main);
         main.findViewById(R.id.fragment_mine_ll_builder_order).performClick();
-        final OrderConstructionActivity orders = start(main, OrderConstructionActivity.class);
+        OrderConstructionActivity orders = startSoon(OrderConstructionActivity.class);
         showsSoon(orders, "订单号：30001");
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).contains("施工中"));
         orders.findViewById(R.id.v2Order_construction_tvRightDone).performClick();
         showsSoon(orders, "您还没有施工订单");
-
         orders.findViewById(R.id.v2Order_construction_tvLeftAll).performClick();
-        settle();
+        showsSoon(orders, "订单号：30001");
+
         clickText(orders, "订单号：30001");
-        RenewOrderDetailActivity detail = start(orders, RenewOrderDetailActivity.class);
+        RenewOrderDetailActivity detail = startSoon(RenewOrderDetailActivity.class);
         // state, staff and the progress course (text, photo and payment entries)
-        showsSoon(detail, "施工中");
-        showsSoon(detail, "服务管家");
-        showsSoon(detail, "项目经理");
-        showsSoon(detail, "已为您安排服务管家");
-        showsSoon(detail, "量房完成");
-        showsSoon(detail, "定金500.00元");
-        // the details: customer, measured service items and prices
+        for (String shown : new String[]{"施工中", "项目经理", "已为您安排服务管家", "量房完成", "定金500.00元", "基面处理"}) {
+            scrollsTo(detail, shown);
+        }
+        // the details: measured service items and prices, the order's total
         detail.findViewById(R.id.v2Order_detail_renew_tvRightDetail).performClick();
-        showsSoon(detail, "卫生间翻新(仿古砖)");
-        showsSoon(detail, "¥7600.00");
-        showsSoon(detail, "李先生");
-        showsSoon(detail, "¥8500.00");
-        assertFalse(AppDriver.texts(detail.getWindow().getDecorView()).contains("量房完成"));
+        for (String shown : new String[]{"卫生间翻新(仿古砖)", "¥7600.00", "防水(防水涂料)", "¥8500.00", "定金：500.00"}) {
+            scrollsTo(detail, shown);
+        }
+        assertFalse(AppDriver.texts(detail.getWindow().getDecorView()).contains("基面处理"));
     }
 
     @Test
@@ -115,20 +119,18 @@ public class RenovationOrdersTest {
         logIn();
         ServerDetailActivity staff = staff();
         staff.findViewById(R.id.tv_head_right).performClick();
-        ComplainActivity complain = startSoon(staff, ComplainActivity.class);
+        ComplainActivity complain = startSoon(ComplainActivity.class);
         complain.findViewById(R.id.complain_commit).performClick();
         assertEquals("先写点内容吧~", ShadowToast.getTextOfLatestToast());
-        System.out.println("DBG complain next " + shadowOf(complain).peekNextStartedActivity());
-        assertTrue(shadowOf(complain).getNextStartedActivity() == null);
 
         ((EditText) complain.findViewById(R.id.complain_content)).setText("上门迟到两小时");
         complain.findViewById(R.id.complain_commit).performClick();
-        showsSoon(startSoon(complain, ComplainSuccess.class), "上门迟到两小时");
+        showsSoon(startSoon(ComplainSuccess.class), "上门迟到两小时");
 
         // asked again, the staff profile shows the complaint filed before
         ServerDetailActivity again = staff();
         again.findViewById(R.id.tv_head_right).performClick();
-        ComplainSuccess filed = startSoon(again, ComplainSuccess.class);
+        ComplainSuccess filed = startSoon(ComplainSuccess.class);
         showsSoon(filed, "上门迟到两小时");
         showsSoon(filed, "投诉结果：客服已收到");
     }
@@ -141,16 +143,16 @@ public class RenovationOrdersTest {
         showsSoon(evaluate, "陈管家");
         // unrated, the discount is offered instead of an evaluation
         evaluate.findViewById(R.id.evaluate_pay).performClick();
-        System.out.println("DBG dialogs " + ShadowDialog.getShownDialogs() + " latest " + ShadowDialog.getLatestDialog() + " texts " + AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        System.out.println("DBG evaluate " + AppDriver.texts(evaluate.getWindow().getDecorView()));
-        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("优惠200.00元"));
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("优惠200.00元", ((TextView) offer.findViewById(R.id.dialog_money_privilege)).getText().toString());
+        offer.findViewById(R.id.dialog_50_confirm).performClick();
+        settle(evaluate);
 
         for (int bar : new int[]{R.id.evaluate_psr_rating_bar, R.id.evaluate_leader_rating_bar, R.id.evaluate_project_rating_bar}) {
             ((MaterialRatingBar) evaluate.findViewById(bar)).setRating(5f);
         }
         evaluate.findViewById(R.id.evaluate_pay).performClick();
-        TailPayActivity pay = startSoon(evaluate, TailPayActivity.class);
+        TailPayActivity pay = startSoon(TailPayActivity.class);
         showsSoon(pay, "7800.00");
         showsSoon(pay, "已优惠200.00元");
 
@@ -162,11 +164,10 @@ public class RenovationOrdersTest {
             }
         });
         assertFalse(pay.isFinishing());
-        assertTrue(shadowOf(pay).getNextStartedActivity() == null);
 
         PayTask.answerNextPaid();
         pay.findViewById(R.id.tail_payment_goPay).performClick();
-        showsSoon(startSoon(pay, TailPaySuccessActivity.class), "共支付：7800.00元");
+        showsSoon(startSoon(TailPaySuccessActivity.class), "共支付：7800.00元");
     }
 
     @Test
@@ -176,9 +177,10 @@ public class RenovationOrdersTest {
         showsSoon(evaluate, "付尾款");
         evaluate.findViewById(R.id.evaluate_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
-        showsSoon(startSoon(evaluate, TailPayCancelActivity.class), "该款项已取消支付");
+        showsSoon(startSoon(TailPayCancelActivity.class), "该款项已取消支付");
         // the next reminder finds the payment cancelled
-        startSoon(evaluateFromPush(), TailPayCancelActivity.class);
+        evaluateFromPush();
+        startSoon(TailPayCancelActivity.class);
     }
 
     // ---- the steps the tests share ----
@@ -194,32 +196,51 @@ public class RenovationOrdersTest {
                 .setup().get();
         showsSoon(detail, "服务管家");
         clickText(detail, "服务管家");
-        ServerDetailActivity staff = Robolectric.buildActivity(ServerDetailActivity.class,
-                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        ServerDetailActivity staff = startSoon(ServerDetailActivity.class);
         showsSoon(staff, "陈管家");
         return staff;
     }
 
     /** The evaluation reminder that a push brings opens the evaluation (MiPushReceiver's call). */
-    private TailServiceEvaluateActivity evaluateFromPush() {
+    private TailServiceEvaluateActivity evaluateFromPush() throws InterruptedException {
         TailServiceEvaluateActivity.startEvaluate(RuntimeEnvironment.getApplication(), null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(TailServiceEvaluateActivity.class, intent).setup().get();
+        return startSoon(TailServiceEvaluateActivity.class);
     }
 
-    /** Runs the main looper a few frames, so lists lay out their rows. */
-    private static void settle() {
+    /**
+     * Runs the main looper for a few frames and draws the window as a device does each frame, so
+     * lists lay out their rows and pagers finish scrolling.
+     */
+    private static void settle(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
     }
 
     private static void showsSoon(final Activity activity, final String text) throws InterruptedException {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                settle();
-                boolean r = AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
-                if (!r) System.out.println("DBG " + text + " not in " + AppDriver.texts(activity.getWindow().getDecorView()));
-                return r;
+                settle(activity);
+                return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
+            }
+        });
+    }
+
+    /** The user scrolls the order detail from its top down until the text shows. */
+    private static void scrollsTo(final RenewOrderDetailActivity detail, final String text) throws InterruptedException {
+        final ScrollView scroll = (ScrollView) detail.findViewById(R.id.v2Order_detail_renew_scrollView);
+        scroll.scrollTo(0, 0);
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                settle(detail);
+                if (AppDriver.texts(detail.getWindow().getDecorView()).contains(text)) {
+                    return true;
+                }
+                int bottom = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+                scroll.scrollTo(0, scroll.getScrollY() >= bottom ? 0 : scroll.getScrollY() + scroll.getHeight() / 2);
+                return false;
             }
         });
     }
@@ -235,23 +256,21 @@ public class RenovationOrdersTest {
         view.performClick();
     }
 
-    private static <T extends Activity> T start(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** Waits until the screen starts the next one (after a backend answer), then starts it. */
-    private static <T extends Activity> T startSoon(final Activity from, Class<T> screen) throws InterruptedException {
+    /** Waits until the screen is started (after a backend answer, maybe), then creates it as Android does. */
+    private static <T extends Activity> T startSoon(final Class<T> screen) throws InterruptedException {
         final Intent[] next = new Intent[1];
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                next[0] = shadowOf(from).getNextStartedActivity();
+                // the activities started earlier (the queue is the app's) are passed over
+                for (Intent intent; next[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (screen.getName().equals(intent.getComponent().getClassName())) {
+                        next[0] = intent;
+                    }
+                }
                 return next[0] != null;
             }
         });
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 }

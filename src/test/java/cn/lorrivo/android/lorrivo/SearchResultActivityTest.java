@@ -61,6 +61,10 @@ public class SearchResultActivityTest {
         mall.get().findViewById(R.id.v2Renew_goods_click_search).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText keyword = (EditText) dialog.findViewById(R.id.category_search_dialog_edit);
+        // a blank keyword searches nothing
+        keyword.setText("  ");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(dialog.isShowing());
         keyword.setText("式");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertFalse(dialog.isShowing());

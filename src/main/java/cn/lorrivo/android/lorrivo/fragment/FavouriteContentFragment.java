@@ -470,8 +470,9 @@ public class FavouriteContentFragment extends BaseFragment implements
             public void onResult(Object object) {
                 Response response = (Response) object;
                 if (response.getErrorCode() == 10000) {
-                    adapter.getWrapperAdapter().notifyItemRemoved(position);
+                    // Every row is bound again, so the rows after it click with their new positions.
                     favouriteContents.remove(position);
+                    adapter.getWrapperAdapter().notifyDataSetChanged();
                 } else {
                     TokenHandler.handleErrorCode((BaseActivity) getActivity(), response.getErrorCode());
                     ToastUtils.showShort(context, "取消收藏失败:" + response.getMsg());

@@ -370,6 +370,10 @@ final class HttpApi implements HttpHandler {
                 }
                 return list(Store.page(rows, intParam(p, "start", 1), intParam(p, "length", 20)), "没有更多了");
             }
+            case "getRenderingDetail": {
+                JsonObject r = store.row("renderings", "atlasId", p.get("atlasId"));
+                return r == null ? empty("图集不存在") : ok(pick(r, "title", "images"));
+            }
             case "getCaseList": {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject c : Store.page(sorted("cases"), intParam(p, "page", 1), intParam(p, "size", 20))) {
@@ -393,6 +397,7 @@ final class HttpApi implements HttpHandler {
                 JsonObject detail = new JsonObject();
                 detail.add("case", head);
                 detail.add("caseOrderMeasure", c.get("measure"));
+                detail.add("caseDiary", c.has("diary") ? c.get("diary") : new JsonArray());
                 return ok(detail);
             }
             case "sendPrice": {
@@ -791,8 +796,9 @@ final class HttpApi implements HttpHandler {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
+    /** A distance as the app shows it before its own "km": bare kilometres, one decimal (e.g. "0.4"). */
     static String showDistance(double km) {
-        return km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+        return String.format(java.util.Locale.ROOT, "%.1f", km);
     }
 
     static String money(double value) {

@@ -1,0 +1,159 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.apache.thrift.TException;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
+import cn.lorrivo.android.lorrivo.thrift.LorriVo;
+import cn.lorrivo.stubs.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Managing addresses (job 20): add, edit, set the default, delete; the backend holds the result. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    private AddressActivity addresses;
+
+    @Before
+    public void setUp() throws Exception {
+        new MallOrderTest().setUp();
+        addresses = MallOrderTest.open(AddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
+        row("李先生");
+    }
+
+    @After
+    public void tearDown() {
+        new MallOrderTest().tearDown();
+    }
+
+    @Test
+    public void anAddressIsAddedEditedMadeDefaultAndTheOtherDeleted() throws Exception {
+        AddAddrActivity add = openAdd();
+        fill(add, "王女士", "13900001111", "张杨路500号");
+        pickRegion(add, "上海市", "上海市", "浦东新区");
+        save(add);
+        AddressInfo added = saved().get(1);
+        assertEquals("王女士", added.getUserCalled());
+        assertEquals("浦东新区", added.getDistrict());
+        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 浦东新区 张杨路500号"));
+
+        row("王女士").findViewById(R.id.item_address_tv_edit).performClick();
+        AddAddrActivity edit = MallOrderTest.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+        assertEquals("王女士", ((EditText) edit.findViewById(R.id.add_addr_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.add_addr_detailsAddr)).setText("张杨路600号");
+        save(edit);
+        assertEquals("张杨路600号", saved().get(1).getAddress());
+        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 浦东新区 张杨路600号"));
+
+        row("王女士").findViewById(R.id.item_address_tv_default).performClick();
+        MallOrderTest.settle("AddressActivity_EDIT");
+        assertEquals("王女士", saved().get(0).getUserCalled());
+        assertEquals(1, saved().get(0).getIsDefault());
+
+        row("李先生").findViewById(R.id.item_address_tv_delete).performClick();
+        MallOrderTest.settle("AddressActivity_DELETE");
+        assertEquals(1, saved().size());
+        assertFalse(AppDriver.texts(addresses.getWindow().getDecorView()).contains("李先生"));
+    }
+
+    @Test
+    public void anEmptyNameOrAWrongPhoneIsRefused() throws Exception {
+        AddAddrActivity add = openAdd();
+        fill(add, "", "13900001111", "张杨路500号");
+        pickRegion(add, "上海市", "上海市", "浦东新区");
+        add.findViewById(R.id.add_addr_add).performClick();
+        assertEquals("请填写您的姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(StubServer.log().toString().contains("addAddress"));
+
+        fill(add, "王女士", "1390000", "张杨路500号");
+        add.findViewById(R.id.add_addr_add).performClick();
+        MallOrderTest.settle("AddAddrActivity");
+        assertEquals("请填写联系人和正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(1, saved().size());
+    }
+
+    private AddAddrActivity openAdd() {
+        addresses.findViewById(R.id.activity_address_ll_add).performClick();
+        return MallOrderTest.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+    }
+
+    private static void fill(AddAddrActivity add, String name, String phone, String details) {
+        ((EditText) add.findViewById(R.id.add_addr_name)).setText(name);
+        ((EditText) add.findViewById(R.id.add_addr_phone)).setText(phone);
+        ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText(details);
+    }
+
+    /** Saves on the add / edit screen and hands its result back to the address list. */
+    private void save(AddAddrActivity add) throws InterruptedException {
+        add.findViewById(R.id.add_addr_add).performClick();
+        MallOrderTest.settle("AddAddrActivity");
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(add).getResultIntent());
+    }
+
+    /** The user's addresses in the backend, the default first. */
+    private static List<AddressInfo> saved() throws TException {
+        return MallOrderTest.backend(new MallOrderTest.Call<List<AddressInfo>>() {
+            @Override
+            public List<AddressInfo> on(LorriVo.Client client, long id) throws TException {
+                return client.getAddress(MallOrderTest.auth()).getData();
+            }
+        }, 0);
+    }
+
+    /** The address row showing the name, once it is there. */
+    private View row(String name) throws InterruptedException {
+        return child((ViewGroup) addresses.findViewById(R.id.activity_address_recycler), name);
+    }
+
+    /** Picks province, city and district in the region dialog as the user taps them. */
+    static void pickRegion(Activity screen, String... names) throws InterruptedException {
+        screen.findViewById(R.id.add_addr_selectZoneLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup list = (ViewGroup) dialog.findViewById(R.id.select_addr_range_recyclerView);
+        for (String name : names) {
+            child(list, name).performClick();
+        }
+    }
+
+    /** The child of the list that shows the text, once the list shows it. */
+    static View child(final ViewGroup list, final String text) throws InterruptedException {
+        final View[] found = new View[1];
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return found[0];
+    }
+}
