@@ -134,6 +134,9 @@ public class AddressTest {
         screen.findViewById(R.id.add_addr_selectZoneLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = (ViewGroup) dialog.findViewById(R.id.select_addr_range_recyclerView);
+        AppDriver.waitFor(new AppDriver.Condition() { public boolean met() { return true; } });
+        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
+        System.out.println("DBG showing=" + dialog.isShowing() + " count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight() + " attached=" + rv.isAttachedToWindow() + " lm=" + rv.getLayoutManager() + " decor=" + dialog.getWindow().getDecorView().getWidth());
         for (String name : names) {
             child(list, name).performClick();
         }

@@ -74,6 +74,8 @@ public class GoodDetailsActivityTest {
         waitForName(detail, "恒温花洒套装");
         assertEquals("1/2", text(detail, R.id.good_good_pagerIndicator));
         assertEquals("1299.00/套", text(detail, R.id.good_good_priceView));
+        // on sale: no sold-out or off-shelf sign over the images
+        assertEquals(View.GONE, detail.findViewById(R.id.good_good_coverSign).getVisibility());
 
         ViewPager images = (ViewPager) detail.findViewById(R.id.good_good_viewPager);
         images.getChildAt(0).performClick();
@@ -139,6 +141,7 @@ public class GoodDetailsActivityTest {
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 101));
         waitForName(detail, "恒温花洒套装");
+        assertTrue(detail.findViewById(R.id.good_pay_addToBasket).isEnabled());
         detail.findViewById(R.id.good_pay_addToBasket).performClick();
         ShadowActivity.IntentForResult toLogin = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), toLogin.intent.getComponent().getClassName());

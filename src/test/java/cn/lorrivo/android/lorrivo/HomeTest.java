@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.widget.ShareDialog;
 import cn.lorrivo.stubs.StubServer;
@@ -63,8 +66,18 @@ public class HomeTest {
         startHome();
         main.findViewById(R.id.fragment2_home_head_left).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main.getApplication()).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
         final LocationsActivity locations = start(LocationsActivity.class, request);
         waitShown(locations, "杭州市");
+        // no city saved yet: the place the device reports becomes the city
+        AMapLocation here = new AMapLocation("gps");
+        here.setErrorCode(0);
+        here.setProvince("上海市");
+        here.setCity("上海市");
+        here.setCityCode("310100");
+        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(here);
+        assertEquals("上海市", SPUtils.getCityInfo(main)[1]);
+
         click(locations, "杭州市");
         assertTrue(locations.isFinishing());
 
@@ -89,8 +102,14 @@ public class HomeTest {
     public void campaignPageOpensAndANoteCountsItsView() throws Exception {
         startHome();
         ((ViewGroup) main.findViewById(R.id.fragment2_home_banner_viewpager)).getChildAt(0).performClick();
-        LandingActivity landing = start(LandingActivity.class, shadowOf(main).getNextStartedActivity());
-        waitLogged("getLandingPage {type=3} -> 10000");
+        final LandingActivity landing = start(LandingActivity.class, shadowOf(main).getNextStartedActivity());
+        AppDriver.waitFor(new AppDriver.Condition() {
+            @Override
+            public boolean met() {
+                // the campaign's three pictures
+                return ((RecyclerView) landing.findViewById(R.id.landing_recycler)).getAdapter().getItemCount() == 3;
+            }
+        });
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://noteDetail/2"));
         assertEquals(HomeNoteDetailV2Activity.class.getName(),
@@ -160,6 +179,7 @@ public class HomeTest {
             }
         });
         waitLogged("userCalled=王先生");
+        assertTrue(logged("/reserve {", "-> 10000"));
         assertEquals(OrderReserveSuccess2Activity.class.getName(),
                 shadowOf(reserve).getNextStartedActivity().getComponent().getClassName());
     }
@@ -196,6 +216,19 @@ public class HomeTest {
                 return shown(screen, text);
             }
         });
+    }
+
+    private static boolean logged(String... parts) {
+        for (String line : StubServer.log()) {
+            boolean all = true;
+            for (String part : parts) {
+                all &= line.contains(part);
+            }
+            if (all) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void waitLogged(final String text) throws InterruptedException {
