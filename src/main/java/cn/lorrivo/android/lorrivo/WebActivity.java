@@ -87,7 +87,7 @@ public class WebActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {
-                if (titleFromPage && header != null) {
+                if (titleFromPage) {
                     header.setTitle(pageTitle);
                 }
             }

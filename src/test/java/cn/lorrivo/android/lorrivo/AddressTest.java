@@ -50,12 +50,12 @@ public class AddressTest {
     public void anAddressIsAddedEditedMadeDefaultAndTheOtherDeleted() throws Exception {
         AddAddrActivity add = openAdd();
         fill(add, "王女士", "13900001111", "张杨路500号");
-        pickRegion(add, "上海市", "上海市", "浦东新区");
+        pickRegion(add, "上海市", "上海市", "静安区");
         save(add);
         AddressInfo added = saved().get(1);
         assertEquals("王女士", added.getUserCalled());
-        assertEquals("浦东新区", added.getDistrict());
-        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 浦东新区 张杨路500号"));
+        assertEquals("静安区", added.getDistrict());
+        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 静安区 张杨路500号"));
 
         row("王女士").findViewById(R.id.item_address_tv_edit).performClick();
         AddAddrActivity edit = MallOrderTest.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
@@ -63,8 +63,9 @@ public class AddressTest {
         ((EditText) edit.findViewById(R.id.add_addr_detailsAddr)).setText("张杨路600号");
         save(edit);
         assertEquals("张杨路600号", saved().get(1).getAddress());
-        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 浦东新区 张杨路600号"));
+        assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 静安区 张杨路600号"));
 
+        assertTrue(AppDriver.texts(row("王女士")).contains("设为默认"));
         row("王女士").findViewById(R.id.item_address_tv_default).performClick();
         MallOrderTest.settle("AddressActivity_EDIT");
         assertEquals("王女士", saved().get(0).getUserCalled());
@@ -80,7 +81,7 @@ public class AddressTest {
     public void anEmptyNameOrAWrongPhoneIsRefused() throws Exception {
         AddAddrActivity add = openAdd();
         fill(add, "", "13900001111", "张杨路500号");
-        pickRegion(add, "上海市", "上海市", "浦东新区");
+        pickRegion(add, "上海市", "上海市", "静安区");
         add.findViewById(R.id.add_addr_add).performClick();
         assertEquals("请填写您的姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(StubServer.log().toString().contains("addAddress"));
@@ -110,7 +111,7 @@ public class AddressTest {
         MallOrderTest.settle("AddAddrActivity");
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
+        shadowOf(addresses).receiveResult(add.getIntent(),
                 Activity.RESULT_OK, shadowOf(add).getResultIntent());
     }
 
@@ -134,9 +135,6 @@ public class AddressTest {
         screen.findViewById(R.id.add_addr_selectZoneLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = (ViewGroup) dialog.findViewById(R.id.select_addr_range_recyclerView);
-        AppDriver.waitFor(new AppDriver.Condition() { public boolean met() { return true; } });
-        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
-        System.out.println("DBG showing=" + dialog.isShowing() + " count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight() + " attached=" + rv.isAttachedToWindow() + " lm=" + rv.getLayoutManager() + " decor=" + dialog.getWindow().getDecorView().getWidth());
         for (String name : names) {
             child(list, name).performClick();
         }

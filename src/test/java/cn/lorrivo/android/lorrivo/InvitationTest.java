@@ -14,7 +14,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
+import java.util.Scanner;
 
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.widget.ShareDialog;
@@ -62,6 +68,38 @@ public class InvitationTest {
         gift.findViewById(R.id.recommend_gift_tab_right).performClick();
         assertTrue(gift.findViewById(R.id.recommend_gift_rules).isShown());
         assertFalse(gift.findViewById(R.id.recommend_gift_listView).isShown());
+    }
+
+    /** A friend signs up on their own phone and gives the user's code, through the backend's HTTP API. */
+    private static void friendJoins(String phone) throws Exception {
+        String http = "http://127.0.0.1:" + System.getProperty("lorrivo.backend").split(":")[2];
+        get(http + "/index/getVerificationCode?mobilePhone=" + phone, null);
+        String login = get(http + "/index/login?mobilePhone=" + phone + "&verificationCode=" + AppDriver.smsCode(phone), null);
+        String session = new JsonParser().parse(login).getAsJsonObject().getAsJsonObject("data").get("accessToken").getAsString();
+        get(http + "/shop/index/guideUser?recommendCode=LV10001", session);
+    }
+
+    private static String get(String url, String session) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (session != null) {
+            connection.setRequestProperty("X-Access-Token", session);
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void withSixFriendsTheRewardIsClaimed() throws Exception {
+        MainActivity main = ProfileTest.mineTabLoggedIn();
+        for (int i = 1; i <= 4; i++) {
+            friendJoins("1390000001" + i);
+        }
+        main.findViewById(R.id.fragment_mine_ll_gift).performClick();
+        RecommendGiftActivity gift = ProfileTest.next(main, RecommendGiftActivity.class);
+        ProfileTest.showsSoon(gift, "您已经邀请6位好友，已满足邀请条件");
+        ProfileTest.clickText(gift, "去领取奖励");
+        ProfileTest.showsSoon(ProfileTest.next(gift, GoodDetailsActivity.class), "换新礼包");
     }
 
     @Test

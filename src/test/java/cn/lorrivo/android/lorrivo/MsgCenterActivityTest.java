@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,14 +47,17 @@ public class MsgCenterActivityTest {
         main.findViewById(R.id.fragment_mine_head_msg_root).performClick();
         final MsgCenterActivity msgs = ProfileTest.next(main, MsgCenterActivity.class);
         ProfileTest.showsSoon(msgs, "施工进度更新");
-        assertTrue(AppDriver.texts(msgs.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+        assertTrue(AppDriver.texts(msgs.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "订单待支付", "您的订单30003尚未支付", "欢迎来到LorriVo")));
         assertEquals(2, unreadMarks(msgs));
+
+        // a read notice opens its construction order at once
+        ProfileTest.clickText(msgs, "施工进度更新");
+        assertEquals(RenewOrderDetailActivity.class.getName(), shadowOf(msgs).getNextStartedActivity().getComponent().getClassName());
 
         // a notice without a page to open says so
         ProfileTest.clickText(msgs, "欢迎来到LorriVo");
         assertEquals("抱歉，地址信息格式错误，无法打开活动页面", ShadowToast.getTextOfLatestToast());
-        shadowOf(msgs).getNextStartedActivity();
 
         ProfileTest.clickText(msgs, "订单待支付");
         Intent target = shadowOf(msgs).getNextStartedActivity();

@@ -102,6 +102,8 @@ public class ProfileTest {
         main.findViewById(R.id.fragment_mine_avatar).performClick();
         UserInfoActivity info = next(main, UserInfoActivity.class);
         assertEquals("李先生", ((TextView) info.findViewById(R.id.activity_userInfo_tv_nick)).getText().toString());
+        info.findViewById(R.id.activity_userInfo_tv_address).performClick();
+        assertEquals(AddressActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         info.findViewById(R.id.activity_userInfo_ll_nickname).performClick();
         Intent toNickname = shadowOf(info).peekNextStartedActivityForResult().intent;
@@ -150,6 +152,13 @@ public class ProfileTest {
         info.findViewById(R.id.activity_userInfo_ll_avatar).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        // a picture that can't be read closes the crop screen
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(info.getCacheDir(), "gone.png"))));
+        CropActivity unreadable = next(info, CropActivity.class);
+        ShadowLooper.idleMainLooper();
+        assertEquals("图片获取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(unreadable.isFinishing());
 
         // the gallery hands back a picture
         File picture = new File(info.getCacheDir(), "picked.png");

@@ -12,7 +12,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +57,12 @@ public class RenovationOrdersTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppDriver.stopBackend();
+        // the screens of this test stay subscribed to the JVM's one EventBus: the next test gets a new one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
@@ -201,9 +208,10 @@ public class RenovationOrdersTest {
         return staff;
     }
 
-    /** The evaluation reminder that a push brings opens the evaluation (MiPushReceiver's call). */
+    /** The evaluation reminder arrives as a MiPush pass-through message, which opens the evaluation. */
     private TailServiceEvaluateActivity evaluateFromPush() throws InterruptedException {
-        TailServiceEvaluateActivity.startEvaluate(RuntimeEnvironment.getApplication(), null);
+        RuntimeEnvironment.getApplication().sendBroadcast(PushMessageReceiver.newIntent(RuntimeEnvironment.getApplication(),
+                PushMessageReceiver.TYPE_PASS_THROUGH, new MiPushMessage("{\"type\":6,\"uid\":\"\",\"title\":\"服务已完成\"}")));
         return startSoon(TailServiceEvaluateActivity.class);
     }
 

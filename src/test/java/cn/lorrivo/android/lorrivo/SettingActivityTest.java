@@ -5,6 +5,10 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
 
 import cn.lorrivo.android.lorrivo.utils.CacheManager;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
@@ -99,6 +105,16 @@ public class SettingActivityTest {
         });
         assertTrue(StubServer.log().contains("logout session " + session));
         assertFalse(TokenHandler.hasToken(main));
+        // the push alias of the user is unset
+        List<String> unset = null;
+        for (Intent pushed : shadowOf(main.getApplication()).getBroadcastIntents()) {
+            Object message = pushed.getSerializableExtra(PushMessageReceiver.EXTRA_MESSAGE);
+            if (message instanceof MiPushCommandMessage
+                    && MiPushClient.COMMAND_UNSET_ALIAS.equals(((MiPushCommandMessage) message).getCommand())) {
+                unset = ((MiPushCommandMessage) message).getCommandArguments();
+            }
+        }
+        assertEquals(Collections.singletonList("10001"), unset);
         assertEquals(0, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }

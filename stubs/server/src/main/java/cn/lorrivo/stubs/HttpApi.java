@@ -236,6 +236,21 @@ final class HttpApi implements HttpHandler {
                 return list(store.rows("cities", null, null), "暂无开通城市");
             case "getPartServiceProductList":
                 return list(store.rows("partServices", null, null), "暂无局部换新服务");
+            case "getRoomServiceProductList":
+                return list(store.rows("roomServices", null, null), "暂无空间换新服务");
+            case "getServiceProductDetail": {
+                JsonObject[] service = store.servicePrice(intParam(p, "servicePriceId", 0));
+                if (service == null) {
+                    return error("服务不存在");
+                }
+                JsonObject detail = pick(service[0], "name", "images");
+                detail.add("icon", service[0].get("image"));
+                JsonArray tags = service[0].getAsJsonArray("tags");
+                detail.addProperty("tag", tags != null && tags.size() > 0 ? Store.str(tags.get(0).getAsJsonObject(), "name")
+                        : Store.str(service[1], "describe"));
+                detail.add("materials", service[1].has("materials") ? service[1].get("materials") : new JsonArray());
+                return ok(detail);
+            }
             case "getPopCategory":
                 return list(store.rows("popCategories", null, null), "暂无该类产品");
             case "getSearchListForPop":
@@ -713,14 +728,14 @@ final class HttpApi implements HttpHandler {
                 goods.add(product);
             }
         }
-        final String sort = p.containsKey("sort") ? p.get("sort") : "default";
-        final int order = "desc".equals(p.get("order")) ? -1 : 1;
-        if (!sort.equals("default")) {
+        // sortType: 0 as listed, 1 / 2 price up / down, 3 / 4 sales up / down
+        final int sort = intParam(p, "sortType", 0);
+        if (sort >= 1 && sort <= 4) {
             Collections.sort(goods, new Comparator<JsonObject>() {
                 @Override
                 public int compare(JsonObject a, JsonObject b) {
-                    String key = sort.equals("price") ? "priceOff" : "saleNum";
-                    return order * Double.compare(Store.num(a, key), Store.num(b, key));
+                    String key = sort <= 2 ? "priceOff" : "saleNum";
+                    return (sort % 2 == 1 ? 1 : -1) * Double.compare(Store.num(a, key), Store.num(b, key));
                 }
             });
         }

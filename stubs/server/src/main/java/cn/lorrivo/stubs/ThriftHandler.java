@@ -584,7 +584,7 @@ final class ThriftHandler implements LorriVo.Iface {
                 return answer(ResponseCart.class, NOT_FOUND, "商品不存在", null);
             }
             int num = (adding && row != null ? (int) Store.num(row, "num") : 0) + count;
-            if (Store.num(product, "status") != 1) {
+            if (Store.num(product, "status") != 0) {
                 return answer(ResponseCart.class, ERROR, "商品已下架", null);
             }
             if (num <= 0 || num > Store.num(product, "stockNum")) {
@@ -645,7 +645,7 @@ final class ThriftHandler implements LorriVo.Iface {
                     Store.num(product, "priceOff"), item.get("isInstall").getAsByte(), item.get("fetchType").getAsByte(),
                     (int) Store.num(product, "stockNum"), Store.str(product, "measureUnit"), Store.num(product, "setupPrice"),
                     Store.str(product, "image"), item.get("isCheck").getAsByte(), Store.num(product, "postPrice"),
-                    (byte) (Store.num(product, "status") == 1 && Store.num(product, "stockNum") > 0 ? 1 : 0)));
+                    (byte) (Store.num(product, "status") == 0 && Store.num(product, "stockNum") > 0 ? 1 : 0)));
         }
         cart.setCartInfo(new ArrayList<>(groups.values()));
         return ok(ResponseCart.class, cart);
@@ -670,7 +670,7 @@ final class ThriftHandler implements LorriVo.Iface {
         for (JsonObject g : goods) {
             JsonObject product = store.product(g.get("materialItemId").getAsLong());
             int num = g.get("num").getAsInt();
-            if (product == null || num <= 0 || num > Store.num(product, "stockNum") || Store.num(product, "status") != 1) {
+            if (product == null || num <= 0 || num > Store.num(product, "stockNum") || Store.num(product, "status") != 0) {
                 return null;
             }
             boolean install = g.get("isInstall").getAsInt() == 1;

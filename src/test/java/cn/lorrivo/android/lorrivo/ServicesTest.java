@@ -1,0 +1,387 @@
+package cn.lorrivo.android.lorrivo;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import com.amap.api.location.AMapLocation;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import cn.lorrivo.android.lorrivo.bean.EventUpdate;
+import cn.lorrivo.android.lorrivo.bean.greendao.AccessLog;
+import cn.lorrivo.android.lorrivo.service.LocationService;
+import cn.lorrivo.android.lorrivo.service.PushHandleService;
+import cn.lorrivo.android.lorrivo.thrift.AuthInfo;
+import cn.lorrivo.android.lorrivo.thrift.UserNotice;
+import cn.lorrivo.android.lorrivo.utils.AccessLogManager;
+import cn.lorrivo.android.lorrivo.utils.TokenHandler;
+import cn.lorrivo.stubs.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The jobs that are not screens (50-57), each run as its host starts it: push broadcasts and the
+ * notification's service intent, the location service, the update download, analytics, an expired
+ * session on either backend side, the search log upload.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.ShadowAMapLocationClient.class)
+public class ServicesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.startBackend();
+        // the log store of an earlier test's application
+        Field instance = AccessLogManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppDriver.ShadowAMapLocationClient.listener = null;
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopBackend();
+    }
+
+    // ---- push (50) ----
+
+    @Test
+    public void pushRegistersAtStartRetriesAFailureAndFollowsTheLogin() throws Exception {
+        idle();
+        assertEquals(1, logged("MiPushReceiver", "regId === "));
+        // a failed registration is asked for again
+        broadcast(PushMessageReceiver.TYPE_COMMAND_RESULT, new MiPushCommandMessage(MiPushClient.COMMAND_REGISTER,
+                Collections.<String>emptyList(), MiPushClient.ERROR_INVALID_ARGUMENT));
+        assertEquals(2, logged("MiPushReceiver", "regId === "));
+
+        MainActivity main = ProfileTest.mineTabLoggedIn();
+        idle();
+        assertEquals(1, logged("MiPushReceiver", "setAliasTrue === 10001"));
+        main.findViewById(R.id.fragment_mine_ll_setting).performClick();
+        SettingActivity settings = ProfileTest.next(main, SettingActivity.class);
+        settings.findViewById(R.id.activity_setting_tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+        AppDriver.waitFor(() -> logged("MiPushReceiver", "unsetAliasTrue === 10001") == 1);
+    }
+
+    @Test
+    public void passThroughIsDroppedForAnotherUserOpensAnEvaluationAndElseNotifies() throws Exception {
+        logInStale();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        push("{\"messageId\":\"2\",\"uid\":\"10002\",\"type\":1,\"title\":\"订单待支付\",\"foreignId\":\"30003\"}");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(0, shadowOf(notifications).size());
+
+        push("{\"messageId\":\"2\",\"uid\":\"10001\",\"type\":6,\"title\":\"服务已完成\"}");
+        assertEquals(TailServiceEvaluateActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, shadowOf(notifications).size());
+
+        push("{\"messageId\":\"2\",\"uid\":\"10001\",\"type\":1,\"title\":\"订单待支付\",\"content\":\"您的订单30003尚未支付\",\"foreignId\":\"30003\"}");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("订单待支付", shadowOf(shown).getContentTitle().toString());
+    }
+
+    @Test
+    public void tappedNotificationOpensTheOrderAndTheBackendMarksThePushRead() throws Exception {
+        logIn();
+        push("{\"messageId\":\"2\",\"type\":1,\"title\":\"订单待支付\",\"content\":\"您的订单30003尚未支付\",\"foreignId\":\"30003\"}");
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(PushHandleService.class.getName(), tap.getComponent().getClassName());
+
+        Robolectric.buildService(PushHandleService.class, tap).create().startCommand(0, 1);
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(30003L, order.getLongExtra("ARGS_ORDER_ID", 0));
+        AppDriver.waitFor(() -> notice(2).getIsRead() == 1);
+    }
+
+    @Test
+    public void eachPushTypeOpensItsTargetOrSaysWhyNot() throws Exception {
+        logIn();
+        String[][] pushes = {
+                // type, foreignId, url, the screen opened or the toast shown
+                {"0", "", "cn.lorrivo.main://goods/101/0", GoodDetailsActivity.class.getName()},
+                {"0", "", "nowhere://page", "抱歉，地址信息格式错误，无法打开活动页面"},
+                {"2", "1", "", CouponDetailActivity.class.getName()},
+                {"3", "", "https://m.lorrivo.example/act/1", WebActivity.class.getName()},
+                {"4", "", "", "暂无施工直播间对应页面"},
+                {"5", "30001", "", RenewOrderDetailActivity.class.getName()},
+                {"6", "", "", TailServiceEvaluateActivity.class.getName()},
+        };
+        for (String[] push : pushes) {
+            ShadowToast.reset();
+            Intent tap = new Intent(app, PushHandleService.class).putExtra(PushHandleService.EXTRA_PUSH_BEAN,
+                    new com.google.gson.Gson().fromJson("{\"messageId\":\"1\",\"type\":" + push[0] + ",\"foreignId\":\""
+                            + push[1] + "\",\"url\":\"" + push[2] + "\"}", cn.lorrivo.android.lorrivo.bean.PushBean.class));
+            Robolectric.buildService(PushHandleService.class, tap).create().startCommand(0, 1);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(push[2], push[3], opened == null ? ShadowToast.getTextOfLatestToast()
+                    : app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+        }
+        AppDriver.waitFor(() -> notice(1).getIsRead() == 1);
+    }
+
+    // ---- location (51) ----
+
+    @Test
+    public void locationServiceHandsTheDevicesPlaceToTheApp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.buildIntentService(LocationService.class, new Intent(app, LocationService.class)).create().startCommand(0, 1);
+        AppDriver.waitFor(() -> AppDriver.ShadowAMapLocationClient.listener != null);
+
+        AMapLocation failed = new AMapLocation("lbs");
+        failed.setErrorCode(12);
+        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(failed);
+        assertNull(DCApplication.location);
+
+        AMapLocation here = new AMapLocation("gps");
+        here.setErrorCode(0);
+        here.setProvince("浙江省");
+        here.setCity("杭州市");
+        here.setCityCode("0571");
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(here);
+        assertEquals("杭州市", DCApplication.location.getCity());
+        assertEquals("30.27", DCApplication.location.getLatitude());
+    }
+
+    // ---- update (52) ----
+
+    private static final String APK_URL = "https://download.lorrivo.example/lorrivo-2.5.1.apk";
+
+    @Test
+    @Config(shadows = ShadowLegacyStorageRequest.class)
+    public void updateDialogDownloadsTheApkAndInstallsItWhenDone() throws Exception {
+        MainActivity main = mainWithUpdate();
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+        assertEquals(APK_URL, shadowOf(shadowOf(downloads).getRequest(id)).getUri().toString());
+        assertNull(started(ServicesTest::isInstall));
+
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        idle();
+        Intent install = started(ServicesTest::isInstall);
+        assertTrue(install.getData().getPath().endsWith("/dc/DCmall/apk/lorrivo-2.5.1.apk"));
+    }
+
+    @Test
+    public void anUpdateThatCannotBeDownloadedOpensTheMarket() throws Exception {
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName()));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.example.market";
+        store.activityInfo.name = "com.example.market.Details";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
+        mainWithUpdate();
+        // a device's download service takes no folder outside the standard ones
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+        assertEquals("应用更新失败，请前往应用市场更新", ShadowToast.getTextOfLatestToast());
+        assertNotNull(started(intent -> market.getData().equals(intent.getData())));
+    }
+
+    /** MainActivity as the splash leaves it when the backend has a newer optional version. */
+    private static MainActivity mainWithUpdate() {
+        EventBus.getDefault().postSticky(new EventUpdate(false, APK_URL));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * DownloadManager's request as a device hands it to an app of target SDK 28, which keeps the legacy
+     * external storage: any folder there may take the download (Robolectric allows the standard ones only).
+     */
+    @Implements(DownloadManager.Request.class)
+    public static class ShadowLegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
+        @RealObject
+        private DownloadManager.Request request;
+
+        @Implementation
+        @Override
+        protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
+            File dir = Environment.getExternalStoragePublicDirectory(dirType);
+            dir.mkdirs();
+            return request.setDestinationUri(Uri.fromFile(new File(dir, subPath)));
+        }
+    }
+
+    // ---- analytics (53) ----
+
+    @Test
+    public void pagesAndTapsReachTheAnalytics() throws Exception {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.waitFor(() -> find(main.getWindow().getDecorView(), "厨房换新") != null);
+        click(find(main.getWindow().getDecorView(), "厨房换新"));
+        main.findViewById(R.id.v2Home_header1_2).performClick();
+        final RenewPartActivity part = Robolectric.buildActivity(RenewPartActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppDriver.waitFor(() -> find(part.getWindow().getDecorView(), "墙面刷新") != null);
+        click(find(part.getWindow().getDecorView(), "墙面刷新"));
+
+        assertEquals(1, logged("TCAgent", "page start: MainActivity"));
+        assertEquals(1, logged("TCAgent", "page start: Lorrivo2Fragment"));
+        assertEquals(1, logged("TCAgent", "event: 首页推荐活动条目 / 未登录状态 {Position=RightTop}"));
+        assertEquals(1, logged("TCAgent", "page start: RenewPartActivity"));
+        assertEquals(1, logged("TCAgent", "event: 局部换新列表 / 查看详情 {"));
+    }
+
+    // ---- session expiry (55) ----
+
+    @Test
+    public void anExpiredSessionOnEitherSideIsClearedAndTheLoginOpens() throws Exception {
+        logInStale();
+        MsgCenterActivity messages = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
+        AppDriver.waitFor(() -> !TokenHandler.hasToken(app));
+        assertEquals(LoginActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+
+        logInStale();
+        RecommendGiftActivity gifts = Robolectric.buildActivity(RecommendGiftActivity.class).setup().get();
+        AppDriver.waitFor(() -> !TokenHandler.hasToken(app));
+        assertEquals(LoginActivity.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- access logs (53) ----
+
+    @Test
+    public void searchLogsAreKeptUntilFiftyThenUploadedAndCleared() throws Exception {
+        final AccessLogManager logs = AccessLogManager.getInstance(app);
+        for (int i = 1; i < 50; i++) {
+            logs.saveLog(new AccessLog(null, i, i + 20, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
+        }
+        idle();
+        assertEquals(49, logs.loadLogs().size());
+        assertFalse(StubServer.log().toString().contains("access log"));
+
+        logs.saveLog(new AccessLog(null, 50, 70, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
+        AppDriver.waitFor(() -> logs.loadLogs().isEmpty());
+        assertTrue(StubServer.log().contains("access log: 50 rows stored, 50 in all"));
+    }
+
+    // ---- helpers ----
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void broadcast(int type, java.io.Serializable message) {
+        app.sendBroadcast(PushMessageReceiver.newIntent(app, type, message));
+        idle();
+    }
+
+    private void push(String payload) {
+        broadcast(PushMessageReceiver.TYPE_PASS_THROUGH, new MiPushMessage(payload));
+    }
+
+    private void logIn() throws InterruptedException {
+        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), ProfileTest.PHONE);
+    }
+
+    /** A session of user 10001 that the backend does not know (any more). */
+    private void logInStale() {
+        TokenHandler.saveAuth(app, new AuthInfo("YOUR_APP_ID", "YOUR_APP_SECRET", "stale", 10001, "李先生", ""));
+    }
+
+    /** The user's notice as the backend now holds it. */
+    private static UserNotice notice(long id) {
+        try {
+            for (UserNotice notice : MallOrderTest.backend((client, x) -> client.getUserNotice(MallOrderTest.auth(), 1, 20), 0)
+                    .getData().getNotices()) {
+                if (notice.getId() == id) {
+                    return notice;
+                }
+            }
+        } catch (org.apache.thrift.TException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no notice " + id);
+    }
+
+    private static int logged(String tag, String text) {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            count += item.msg.startsWith(text) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The first screen started since the last look that the test accepts, or null. */
+    private Intent started(Predicate<Intent> accepted) {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            System.out.println("DBG started " + started);
+            if (accepted.test(started)) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isInstall(Intent intent) {
+        return "application/vnd.android.package-archive".equals(intent.getType());
+    }
+
+    private static View find(View view, String text) {
+        List<View> found = new ArrayList<>();
+        view.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Taps the text as a user does: the view around it that handles clicks gets it. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}
