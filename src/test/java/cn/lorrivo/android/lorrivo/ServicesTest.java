@@ -229,6 +229,7 @@ public class ServicesTest {
         // a device's download service takes no folder outside the standard ones
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
         assertEquals("应用更新失败，请前往应用市场更新", ShadowToast.getTextOfLatestToast());
+        System.out.println("DBG resolve=" + market.resolveActivity(app.getPackageManager()) + " toasts=" + ShadowToast.shownToastCount());
         assertNotNull(started(intent -> market.getData().equals(intent.getData())));
     }
 
