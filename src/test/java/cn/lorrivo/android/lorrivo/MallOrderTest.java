@@ -2,6 +2,9 @@ package cn.lorrivo.android.lorrivo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.apache.thrift.TException;
@@ -17,18 +20,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
+import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
+import cn.lorrivo.android.lorrivo.thrift.ForgedOrderMaterial;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.OrderMaterial;
 import cn.lorrivo.android.lorrivo.thrift.SaveOrderData;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
+import cn.lorrivo.android.lorrivo.utils.TimeUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +104,90 @@ public class MallOrderTest {
         assertEquals(1948.0, pay.getDoubleExtra("MONEY", 0), 0.001);
         assertEquals(0, order.getPopOrder().getStatusExtra());
         assertNull(CartActivityTest.backendCart(0, 0, (byte) 0));
+    }
+
+    @Test
+    public void aPickupOrderNeedsAnAddressAndTakesTheChosenStoreAndDay() throws Exception {
+        // a link to the confirm screen: goods 105, one piece, picked up in a store
+        final PayOrderConfirmActivity confirm = open(PayOrderConfirmActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://orderConfirm/105/1/2/0")));
+        settle("PayOrderConfirmActivity");
+        assertEquals("徐汇体验店", text(confirm, R.id.pay_order_confirm_storeName));
+        confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
+        assertEquals("请补全订单信息后再提交订单", ShadowToast.getTextOfLatestToast());
+
+        confirm.findViewById(R.id.pay_order_confirm_addAddrLayout).performClick();
+        Intent add = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(AddAddrActivity.class.getName(), add.getComponent().getClassName());
+        AddressInfo home = backend(new Call<AddressInfo>() {
+            @Override
+            public AddressInfo on(LorriVo.Client client, long id) throws TException {
+                return client.getAddress(auth()).getData().get(0);
+            }
+        }, 0);
+        shadowOf(confirm).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra(AddAddrActivity.KEY_ADDED_ADDR, home));
+        assertEquals("李先生  13800000000", text(confirm, R.id.pay_order_confirm_nameAndPhone));
+
+        confirm.findViewById(R.id.pay_order_confirm_selfTakeAddrLayout).performClick();
+        Intent storesIntent = shadowOf(confirm).getNextStartedActivity();
+        StoresActivity stores = open(StoresActivity.class, storesIntent);
+        AddressTest.child((ViewGroup) stores.findViewById(R.id.select_store_recyclerView), "徐汇体验店");
+        stores.findViewById(R.id.select_store_addrLayout).performClick();
+        ViewGroup regions = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.select_addr_range_recyclerView);
+        for (String region : new String[]{"上海市", "上海市", "浦东新区"}) {
+            AddressTest.child(regions, region).performClick();
+        }
+        AddressTest.child((ViewGroup) stores.findViewById(R.id.select_store_recyclerView), "浦东体验店").performClick();
+        shadowOf(confirm).receiveResult(storesIntent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        assertEquals("浦东体验店", text(confirm, R.id.pay_order_confirm_storeName));
+
+        confirm.findViewById(R.id.pay_order_confirm_selfTakeTimeLayout).performClick();
+        Intent timeIntent = shadowOf(confirm).getNextStartedActivity();
+        SelfTakeTimeActivity times = open(SelfTakeTimeActivity.class, timeIntent);
+        long third = System.currentTimeMillis() + 3 * TimeUtils.ONE_DAY_MILLIS;
+        String day = TimeUtils.formatMonthDay(third) + TimeUtils.getWeekdayLabel(third);
+        AddressTest.child((ViewGroup) times.findViewById(R.id.select_self_fetch_time_recyclerView), day).performClick();
+        shadowOf(confirm).receiveResult(timeIntent, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        assertEquals(day, text(confirm, R.id.pay_order_confirm_storeTime));
+
+        confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
+        settle("PayOrderConfirmActivity");
+        OrderInfo order = backend(new Call<OrderInfo>() {
+            @Override
+            public OrderInfo on(LorriVo.Client client, long id) throws TException {
+                return client.getOrderInfoById(auth(), id).getData();
+            }
+        }, shadowOf(confirm).getNextStartedActivity().getLongExtra("ORDER", -1));
+        assertEquals("浦东体验店", order.getStoreName());
+        assertTrue(order.getPopOrder().getFetchTime().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(third))));
+    }
+
+    @Test
+    public void theCouponPickerHandsBackOnlyAUsableCoupon() throws Exception {
+        ArrayList<ForgedOrderMaterial> goods = new ArrayList<>(Arrays.asList(
+                new ForgedOrderMaterial(103, 1, (byte) 3, (byte) 0), new ForgedOrderMaterial(104, 1, (byte) 3, (byte) 0)));
+        PayOrderConfirmActivity confirm = open(PayOrderConfirmActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayOrderConfirmActivity.class)
+                        .putExtra(PayOrderConfirmActivity.KEY_GOODLIST, goods)
+                        .putExtra(PayOrderConfirmActivity.KEY_IS_FROM_CHART, true));
+        settle("PayOrderConfirmActivity");
+        confirm.findViewById(R.id.pay_order_confirm_copounLayout).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivity();
+        CouponsActivity coupons = open(CouponsActivity.class, pick);
+        assertEquals("可用(1)", text(coupons, R.id.activity_coupons_tv_num_usable));
+        assertEquals("不可用(1)", text(coupons, R.id.activity_coupons_tv_num_unusable));
+
+        // 满500减50 is for other goods: shown as unusable, a tap does nothing
+        coupons.findViewById(R.id.activity_coupons_tv_num_unusable).performClick();
+        Fragment unusable = coupons.getSupportFragmentManager().getFragments().get(1);
+        AddressTest.child((ViewGroup) unusable.getView().findViewById(R.id.fragment_coupons_recycler), "满500减50").performClick();
+        assertFalse(coupons.isFinishing());
+
+        coupons.findViewById(R.id.activity_coupons_tv_num_usable).performClick();
+        AddressTest.child((ViewGroup) coupons.findViewById(R.id.fragment_coupons_recycler), "全场9折").performClick();
+        assertTrue(coupons.isFinishing());
+        shadowOf(confirm).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue(text(confirm, R.id.pay_order_confirm_copounUsed).startsWith("全场9折："));
     }
 
     // ---- shared by the orders tests ----

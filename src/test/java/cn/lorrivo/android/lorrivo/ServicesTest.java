@@ -76,10 +76,12 @@ public class ServicesTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
-        // the log store of an earlier test's application
-        Field instance = AccessLogManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // the log store and the event subscribers (screens) of earlier tests' applications
+        for (Field instance : new Field[]{AccessLogManager.class.getDeclaredField("instance"),
+                EventBus.class.getDeclaredField("defaultInstance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         AppDriver.ShadowAMapLocationClient.listener = null;
     }
 
@@ -229,7 +231,6 @@ public class ServicesTest {
         // a device's download service takes no folder outside the standard ones
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
         assertEquals("应用更新失败，请前往应用市场更新", ShadowToast.getTextOfLatestToast());
-        System.out.println("DBG resolve=" + market.resolveActivity(app.getPackageManager()) + " toasts=" + ShadowToast.shownToastCount());
         assertNotNull(started(intent -> market.getData().equals(intent.getData())));
     }
 
@@ -360,7 +361,6 @@ public class ServicesTest {
     private Intent started(Predicate<Intent> accepted) {
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
-            System.out.println("DBG started " + started);
             if (accepted.test(started)) {
                 return started;
             }
