@@ -276,6 +276,11 @@ public class ServicesTest {
         assertEquals(1, logged("TCAgent", "event: 首页推荐活动条目 / 未登录状态 {Position=RightTop}"));
         assertEquals(1, logged("TCAgent", "page start: RenewPartActivity"));
         assertEquals(1, logged("TCAgent", "event: 局部换新列表 / 查看详情 {"));
+        Thread.sleep(3000);
+        for (java.io.File f : new java.io.File(app.getApplicationInfo().dataDir).listFiles()) System.out.println("DBG " + f);
+        java.io.File sp = new java.io.File(app.getApplicationInfo().dataDir, "shared_prefs");
+        if (sp.exists()) for (java.io.File f : sp.listFiles()) System.out.println("DBG " + f + " " + new String(java.nio.file.Files.readAllBytes(f.toPath())));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) if (item.tag != null && (item.tag.toLowerCase().contains("umeng") || item.tag.toLowerCase().contains("mobclick"))) System.out.println("DBG log " + item);
     }
 
     // ---- session expiry (55) ----
