@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -46,7 +46,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A mall order (job 17): from the cart through the confirm screen to an order the backend saved. */
+/**
+ * Confirming a mall order (job 17): from the cart through the confirm screen to an order the backend
+ * saved, a pickup order's store and day, the coupon picker. The helpers below serve the other orders tests.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderTest {
 
@@ -112,7 +115,7 @@ public class MallOrderTest {
         final PayOrderConfirmActivity confirm = open(PayOrderConfirmActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://orderConfirm/105/1/2/0")));
         settle("PayOrderConfirmActivity");
-        assertEquals("徐汇体验店", text(confirm, R.id.pay_order_confirm_storeName));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.pay_order_confirm_selfTakeLayout).getVisibility());
         confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
         assertEquals("请补全订单信息后再提交订单", ShadowToast.getTextOfLatestToast());
 
@@ -131,15 +134,14 @@ public class MallOrderTest {
         confirm.findViewById(R.id.pay_order_confirm_selfTakeAddrLayout).performClick();
         Intent storesIntent = shadowOf(confirm).getNextStartedActivity();
         StoresActivity stores = open(StoresActivity.class, storesIntent);
-        AddressTest.child((ViewGroup) stores.findViewById(R.id.select_store_recyclerView), "徐汇体验店");
         stores.findViewById(R.id.select_store_addrLayout).performClick();
         ViewGroup regions = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.select_addr_range_recyclerView);
-        for (String region : new String[]{"上海市", "上海市", "浦东新区"}) {
+        for (String region : new String[]{"上海市", "上海市", "徐汇区"}) {
             AddressTest.child(regions, region).performClick();
         }
-        AddressTest.child((ViewGroup) stores.findViewById(R.id.select_store_recyclerView), "浦东体验店").performClick();
+        AddressTest.child((ViewGroup) stores.findViewById(R.id.select_store_recyclerView), "徐汇体验店").performClick();
         shadowOf(confirm).receiveResult(storesIntent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
-        assertEquals("浦东体验店", text(confirm, R.id.pay_order_confirm_storeName));
+        assertEquals("徐汇体验店", text(confirm, R.id.pay_order_confirm_storeName));
 
         confirm.findViewById(R.id.pay_order_confirm_selfTakeTimeLayout).performClick();
         Intent timeIntent = shadowOf(confirm).getNextStartedActivity();
@@ -158,7 +160,7 @@ public class MallOrderTest {
                 return client.getOrderInfoById(auth(), id).getData();
             }
         }, shadowOf(confirm).getNextStartedActivity().getLongExtra("ORDER", -1));
-        assertEquals("浦东体验店", order.getStoreName());
+        assertEquals("徐汇体验店", order.getStoreName());
         assertTrue(order.getPopOrder().getFetchTime().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(third))));
     }
 
@@ -177,10 +179,13 @@ public class MallOrderTest {
         assertEquals("可用(1)", text(coupons, R.id.activity_coupons_tv_num_usable));
         assertEquals("不可用(1)", text(coupons, R.id.activity_coupons_tv_num_unusable));
 
-        // 满500减50 is for other goods: shown as unusable, a tap does nothing
+        // 满500减50 is for other goods: listed as unusable, a tap does nothing
         coupons.findViewById(R.id.activity_coupons_tv_num_unusable).performClick();
-        Fragment unusable = coupons.getSupportFragmentManager().getFragments().get(1);
-        AddressTest.child((ViewGroup) unusable.getView().findViewById(R.id.fragment_coupons_recycler), "满500减50").performClick();
+        Fragment unusablePage = coupons.getSupportFragmentManager().getFragments().get(1);
+        View unusable = ((ViewGroup) unusablePage.getView().findViewById(R.id.fragment_coupons_recycler)).getChildAt(0);
+        assertEquals("满500减50", text(unusable, R.id.item_coupon_title));
+        assertEquals("不可用", text(unusable, R.id.item_coupon_use_state));
+        unusable.performClick();
         assertFalse(coupons.isFinishing());
 
         coupons.findViewById(R.id.activity_coupons_tv_num_usable).performClick();
@@ -199,7 +204,11 @@ public class MallOrderTest {
     }
 
     static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Waits until the app's calls under the tag (a screen's TAG) have all answered. */

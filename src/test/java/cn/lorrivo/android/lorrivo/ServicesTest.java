@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -46,13 +49,17 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import cn.lorrivo.android.lorrivo.bean.EventUpdate;
+import cn.lorrivo.android.lorrivo.bean.PushBean;
+import cn.lorrivo.android.lorrivo.bean.volley.PaymentPreInfoGet;
 import cn.lorrivo.android.lorrivo.bean.greendao.AccessLog;
 import cn.lorrivo.android.lorrivo.service.LocationService;
 import cn.lorrivo.android.lorrivo.service.PushHandleService;
 import cn.lorrivo.android.lorrivo.thrift.AuthInfo;
 import cn.lorrivo.android.lorrivo.thrift.UserNotice;
 import cn.lorrivo.android.lorrivo.utils.AccessLogManager;
+import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
+import cn.lorrivo.android.lorrivo.wxapi.WXPayEntryActivity;
 import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -64,8 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The jobs that are not screens (50-57), each run as its host starts it: push broadcasts and the
- * notification's service intent, the location service, the update download, analytics, an expired
- * session on either backend side, the search log upload.
+ * notification's service intent, the location service, the update download, analytics, WeChat's pay
+ * result, an expired session on either backend side, the search log upload, the splash's Easter egg.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ShadowAMapLocationClient.class)
@@ -160,8 +167,8 @@ public class ServicesTest {
         for (String[] push : pushes) {
             ShadowToast.reset();
             Intent tap = new Intent(app, PushHandleService.class).putExtra(PushHandleService.EXTRA_PUSH_BEAN,
-                    new com.google.gson.Gson().fromJson("{\"messageId\":\"1\",\"type\":" + push[0] + ",\"foreignId\":\""
-                            + push[1] + "\",\"url\":\"" + push[2] + "\"}", cn.lorrivo.android.lorrivo.bean.PushBean.class));
+                    new Gson().fromJson("{\"messageId\":\"1\",\"type\":" + push[0] + ",\"foreignId\":\""
+                            + push[1] + "\",\"url\":\"" + push[2] + "\"}", PushBean.class));
             Robolectric.buildService(PushHandleService.class, tap).create().startCommand(0, 1);
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertEquals(push[2], push[3], opened == null ? ShadowToast.getTextOfLatestToast()
@@ -266,8 +273,9 @@ public class ServicesTest {
         AppDriver.waitFor(() -> find(main.getWindow().getDecorView(), "厨房换新") != null);
         click(find(main.getWindow().getDecorView(), "厨房换新"));
         main.findViewById(R.id.v2Home_header1_2).performClick();
-        final RenewPartActivity part = Robolectric.buildActivity(RenewPartActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<RenewPartActivity> partScreen = Robolectric.buildActivity(RenewPartActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        final RenewPartActivity part = partScreen.get();
         AppDriver.waitFor(() -> find(part.getWindow().getDecorView(), "墙面刷新") != null);
         click(find(part.getWindow().getDecorView(), "墙面刷新"));
 
@@ -276,11 +284,30 @@ public class ServicesTest {
         assertEquals(1, logged("TCAgent", "event: 首页推荐活动条目 / 未登录状态 {Position=RightTop}"));
         assertEquals(1, logged("TCAgent", "page start: RenewPartActivity"));
         assertEquals(1, logged("TCAgent", "event: 局部换新列表 / 查看详情 {"));
-        Thread.sleep(3000);
-        for (java.io.File f : new java.io.File(app.getApplicationInfo().dataDir).listFiles()) System.out.println("DBG " + f);
-        java.io.File sp = new java.io.File(app.getApplicationInfo().dataDir, "shared_prefs");
-        if (sp.exists()) for (java.io.File f : sp.listFiles()) System.out.println("DBG " + f + " " + new String(java.nio.file.Files.readAllBytes(f.toPath())));
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) if (item.tag != null && (item.tag.toLowerCase().contains("umeng") || item.tag.toLowerCase().contains("mobclick"))) System.out.println("DBG log " + item);
+        // Umeng keeps the session's screens until it sends them
+        partScreen.pause();
+        assertEquals(1, logged("TCAgent", "page end: RenewPartActivity"));
+        AppDriver.waitFor(() -> app.getSharedPreferences("umeng_general_config", Context.MODE_PRIVATE)
+                .getString("activities", "").contains(RenewPartActivity.class.getName()));
+    }
+
+    // ---- WeChat (54) ----
+
+    @Test
+    public void weChatsPayResultCompletesTheTailPayment() throws Exception {
+        Intent toPay = new Intent(app, TailPayActivity.class).putExtra(TailPayActivity.ARG_TAIL, true)
+                .putExtra(TailPayActivity.ARG_DATA, new Gson().fromJson("{\"orderId\":\"30001\",\"typeName\":\"尾款\",\"amount\":\"7800.00\"}",
+                        PaymentPreInfoGet.PaymentPreInfoData.class));
+        TailPayActivity pay = Robolectric.buildActivity(TailPayActivity.class, toPay).setup().get();
+        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        result.onResp(paid);
+
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(result.isFinishing());
+        assertTrue(pay.isFinishing());
+        assertNotNull(started(intent -> TailPaySuccessActivity.class.getName().equals(intent.getComponent().getClassName())));
     }
 
     // ---- session expiry (55) ----
@@ -313,6 +340,21 @@ public class ServicesTest {
         logs.saveLog(new AccessLog(null, 50, 70, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
         AppDriver.waitFor(() -> logs.loadLogs().isEmpty());
         assertTrue(StubServer.log().contains("access log: 50 rows stored, 50 in all"));
+    }
+
+    // ---- the splash's Easter egg (57) ----
+
+    @Test
+    public void tenQuickTapsOnTheSplashFindTheEasterEgg() {
+        PrefsHelper.getInstance(app).putBoolean2("ARGS_SHOW_GUIDE", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View screen = splash.findViewById(android.R.id.content);
+        for (int tap = 1; tap < 10; tap++) {
+            screen.performClick();
+        }
+        assertEquals(0, logged("EasterEgg", "found"));
+        screen.performClick();
+        assertEquals(1, logged("EasterEgg", "found"));
     }
 
     // ---- helpers ----
