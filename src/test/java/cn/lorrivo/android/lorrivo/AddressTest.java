@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import org.apache.thrift.TException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
-import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -37,7 +35,7 @@ public class AddressTest {
     @Before
     public void setUp() throws Exception {
         new MallOrderTest().setUp();
-        addresses = MallOrderTest.open(AddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
+        addresses = AppDriver.open(AddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
         row("李先生");
     }
 
@@ -58,7 +56,7 @@ public class AddressTest {
         assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 静安区 张杨路500号"));
 
         row("王女士").findViewById(R.id.item_address_tv_edit).performClick();
-        AddAddrActivity edit = MallOrderTest.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+        AddAddrActivity edit = AppDriver.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
         assertEquals("王女士", ((EditText) edit.findViewById(R.id.add_addr_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.add_addr_detailsAddr)).setText("张杨路600号");
         save(edit);
@@ -67,12 +65,12 @@ public class AddressTest {
 
         assertTrue(AppDriver.texts(row("王女士")).contains("设为默认"));
         row("王女士").findViewById(R.id.item_address_tv_default).performClick();
-        MallOrderTest.settle("AddressActivity_EDIT");
+        AppDriver.settle("AddressActivity_EDIT");
         assertEquals("王女士", saved().get(0).getUserCalled());
         assertEquals(1, saved().get(0).getIsDefault());
 
         row("李先生").findViewById(R.id.item_address_tv_delete).performClick();
-        MallOrderTest.settle("AddressActivity_DELETE");
+        AppDriver.settle("AddressActivity_DELETE");
         assertEquals(1, saved().size());
         assertFalse(AppDriver.texts(addresses.getWindow().getDecorView()).contains("李先生"));
     }
@@ -88,7 +86,7 @@ public class AddressTest {
 
         fill(add, "王女士", "1390000", "张杨路500号");
         add.findViewById(R.id.add_addr_add).performClick();
-        MallOrderTest.settle("AddAddrActivity");
+        AppDriver.settle("AddAddrActivity");
         assertEquals("请填写联系人和正确的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(1, saved().size());
@@ -96,7 +94,7 @@ public class AddressTest {
 
     private AddAddrActivity openAdd() {
         addresses.findViewById(R.id.activity_address_ll_add).performClick();
-        return MallOrderTest.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+        return AppDriver.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
     }
 
     private static void fill(AddAddrActivity add, String name, String phone, String details) {
@@ -108,7 +106,7 @@ public class AddressTest {
     /** Saves on the add / edit screen and hands its result back to the address list. */
     private void save(AddAddrActivity add) throws InterruptedException {
         add.findViewById(R.id.add_addr_add).performClick();
-        MallOrderTest.settle("AddAddrActivity");
+        AppDriver.settle("AddAddrActivity");
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         shadowOf(addresses).receiveResult(add.getIntent(),
@@ -116,18 +114,13 @@ public class AddressTest {
     }
 
     /** The user's addresses in the backend, the default first. */
-    private static List<AddressInfo> saved() throws TException {
-        return MallOrderTest.backend(new MallOrderTest.Call<List<AddressInfo>>() {
-            @Override
-            public List<AddressInfo> on(LorriVo.Client client, long id) throws TException {
-                return client.getAddress(MallOrderTest.auth()).getData();
-            }
-        }, 0);
+    private static List<AddressInfo> saved() {
+        return AppDriver.backend(client -> client.getAddress(AppDriver.auth()).getData());
     }
 
     /** The address row showing the name, once it is there. */
     private View row(String name) throws InterruptedException {
-        return child((ViewGroup) addresses.findViewById(R.id.activity_address_recycler), name);
+        return AppDriver.child((ViewGroup) addresses.findViewById(R.id.activity_address_recycler), name);
     }
 
     /** Picks province, city and district in the region dialog as the user taps them. */
@@ -136,25 +129,7 @@ public class AddressTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = (ViewGroup) dialog.findViewById(R.id.select_addr_range_recyclerView);
         for (String name : names) {
-            child(list, name).performClick();
+            AppDriver.child(list, name).performClick();
         }
-    }
-
-    /** The child of the list that shows the text, once the list shows it. */
-    static View child(final ViewGroup list, final String text) throws InterruptedException {
-        final View[] found = new View[1];
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
-                        found[0] = list.getChildAt(i);
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        return found[0];
     }
 }

@@ -38,17 +38,17 @@ public class CouponTest {
 
     @Test
     public void aCouponsDetailOpensTheGoodsItAppliesTo() throws Exception {
-        CouponsActivity coupons = MallOrderTest.open(CouponsActivity.class,
+        CouponsActivity coupons = AppDriver.open(CouponsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponsActivity.class));
-        AddressTest.child((ViewGroup) coupons.findViewById(R.id.fragment_coupons_recycler), "满500减50").performClick();
+        AppDriver.child((ViewGroup) coupons.findViewById(R.id.fragment_coupons_recycler), "满500减50").performClick();
 
-        CouponDetailActivity detail = MallOrderTest.open(CouponDetailActivity.class, shadowOf(coupons).getNextStartedActivity());
-        MallOrderTest.settle("CouponDetailActivity");
-        assertEquals("50.0", MallOrderTest.text(detail, R.id.confirm_coupon_money));
-        assertEquals("订单满500元可用（不含服务费）", MallOrderTest.text(detail, R.id.confirm_coupon_use_condition));
+        CouponDetailActivity detail = AppDriver.open(CouponDetailActivity.class, shadowOf(coupons).getNextStartedActivity());
+        AppDriver.settle("CouponDetailActivity");
+        assertEquals("50.0", AppDriver.text(detail, R.id.confirm_coupon_money));
+        assertEquals("订单满500元可用（不含服务费）", AppDriver.text(detail, R.id.confirm_coupon_use_condition));
         detail.findViewById(R.id.confirm_coupon_use_now).performClick();
 
-        final FragmentContainerActivity goods = MallOrderTest.open(FragmentContainerActivity.class,
+        final FragmentContainerActivity goods = AppDriver.open(FragmentContainerActivity.class,
                 shadowOf(detail).getNextStartedActivity());
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
@@ -66,10 +66,10 @@ public class CouponTest {
         Coupon coupon = new Coupon().setId(9).setCardNo("SV0009").setType((byte) 1).setStatus((byte) 1)
                 .setMinimalOrderAmount(0).setEffectParams(100).setActivateTime("2024-01-01 00:00:00")
                 .setExpireTime("2099-12-31 23:59:59").setOrderType((byte) 1).setName("装修服务抵用券");
-        CouponDetailActivity detail = MallOrderTest.open(CouponDetailActivity.class,
+        CouponDetailActivity detail = AppDriver.open(CouponDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class).putExtra("ARGS_COUPON", coupon));
-        MallOrderTest.settle("CouponDetailActivity");
-        assertEquals("SV0009", MallOrderTest.text(detail, R.id.confirm_coupon_money));
+        AppDriver.settle("CouponDetailActivity");
+        assertEquals("SV0009", AppDriver.text(detail, R.id.confirm_coupon_money));
 
         detail.findViewById(R.id.confirm_coupon_money).performLongClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,7 +30,6 @@ import cn.lorrivo.android.lorrivo.fragment.FindFragment;
 import cn.lorrivo.android.lorrivo.fragment.FindListFragment;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
-import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,7 +48,7 @@ public class FindJobsTest {
         AppDriver.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = AppDriver.open(MainActivity.class, null);
     }
 
     @After
@@ -64,15 +61,15 @@ public class FindJobsTest {
         final View redTip = main.findViewById(R.id.widget_tab_find_tip);
         assertEquals(View.VISIBLE, redTip.getVisibility());
         main.findViewById(R.id.widget_tab_find).performClick();
-        waitFor(new AppDriver.Condition() {
+        AppDriver.waitFor(new AppDriver.Condition() {
             public boolean met() {
                 return redTip.getVisibility() == View.GONE && text(main, "装修预算怎么做") != null;
             }
         });
         XRecyclerView latest = list(0);
         latest.loadMore();
-        waitForLog("getLatest {uid=0, page=2}");
-        waitFor(allLoaded(latest));
+        AppDriver.waitLogged("getLatest {uid=0, page=2}");
+        AppDriver.waitFor(allLoaded(latest));
 
         openTab("装修攻略", "瓷砖选购避坑");
         openTab("装修案例", "西湖区客厅墙面刷新");
@@ -82,7 +79,7 @@ public class FindJobsTest {
     @Test
     public void strategyOpensWithShareAndTheCalculator() throws Exception {
         openTab("装修攻略", "装修预算怎么做");
-        click(row(text(main, "装修预算怎么做")));
+        click(AppDriver.row(text(main, "装修预算怎么做")));
         StrategyDetailActivity strategy = start(StrategyDetailActivity.class, main);
         WebView web = (WebView) strategy.findViewById(R.id.strategy_detail_web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/H5/note/details/1.htm"));
@@ -101,17 +98,17 @@ public class FindJobsTest {
     @Test
     public void caseOpensWithItsTabsAndSendsThePriceToAGoodPhone() throws Exception {
         openTab("装修案例", "阅读860");
-        click(row(text(main, "徐汇老公房卫生间翻新")));
+        click(AppDriver.row(text(main, "徐汇老公房卫生间翻新")));
         final CaseDetailActivity detail = start(CaseDetailActivity.class, main);
-        waitFor(new AppDriver.Condition() {
+        AppDriver.waitFor(new AppDriver.Condition() {
             public boolean met() {
                 return text(detail, "施工地址：上海市徐汇区") != null && text(main, "阅读861") != null;
             }
         });
         click(text(detail, "服务清单"));
-        waitFor(shown(detail, "仿古砖"));
+        AppDriver.waitFor(shown(detail, "仿古砖"));
         click(text(detail, "服务人员"));
-        waitFor(shown(detail, "陈管家"));
+        AppDriver.waitFor(shown(detail, "陈管家"));
 
         click(detail.findViewById(R.id.fragment_case_detail_price));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -121,21 +118,21 @@ public class FindJobsTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         phone.setText("13800000000");
         click(ask.findViewById(R.id.dialog_get_price_send_now));
-        waitForLog("price quote of case 1 (徐汇老公房卫生间翻新) sent to 13800000000");
-        waitFor(new AppDriver.Condition() {
+        AppDriver.waitLogged("price quote of case 1 (徐汇老公房卫生间翻新) sent to 13800000000");
+        AppDriver.waitFor(new AppDriver.Condition() {
             public boolean met() {
                 return ShadowDialog.getLatestDialog().findViewById(R.id.dialog_send_success_close) != null;
             }
         });
-        assertEquals(1, count("price quote of case"));
+        assertEquals(1, AppDriver.logged("price quote of case"));
     }
 
     @Test
     public void renderingOpensAndReserveGoesToTheReservation() throws Exception {
         openTab("效果图", "北欧卫生间");
-        click(row(text(main, "北欧卫生间")));
+        click(AppDriver.row(text(main, "北欧卫生间")));
         RenderingDetailActivity rendering = start(RenderingDetailActivity.class, main);
-        waitForLog("getRenderingDetail {atlasId=1}");
+        AppDriver.waitLogged("getRenderingDetail {atlasId=1}");
         click(rendering.findViewById(R.id.footer_reserve));
         assertEquals(OrderReserve2Activity.class.getName(),
                 shadowOf(rendering).getNextStartedActivity().getComponent().getClassName());
@@ -144,29 +141,23 @@ public class FindJobsTest {
     @Test
     public void storesNearbyListDetailAndCall() throws Exception {
         main.findViewById(R.id.widget_tab_find).performClick();
-        waitFor(shown(main, "装修预算怎么做"));
-        AMapLocation here = new AMapLocation("gps");
-        here.setErrorCode(0);
-        here.setProvince("上海市");
-        here.setCity("上海市");
-        here.setCityCode("021");
+        AppDriver.waitFor(shown(main, "装修预算怎么做"));
+        AMapLocation here = AppDriver.place("上海市", "上海市", "021", 31.19, 121.44);
         here.setAddress("上海市徐汇区漕溪北路1号");
-        here.setLatitude(31.19);
-        here.setLongitude(121.44);
         ((FindListFragment) fragment(0)).locationListener.onLocationChanged(here);
-        waitFor(shown(main, "徐汇体验店"));
+        AppDriver.waitFor(shown(main, "徐汇体验店"));
         assertNotNull(text(main, "距您"));
 
         click(main.findViewById(R.id.item_store_near_more));
         final StoreListActivity stores = start(StoreListActivity.class, main);
-        waitFor(shown(stores, "浦东体验店"));
+        AppDriver.waitFor(shown(stores, "浦东体验店"));
         // nearest first, with its distance from the location handed in
         TextView first = text(stores, "体验店");
         assertEquals("徐汇体验店", first.getText().toString());
-        assertNotNull(text(row(first), "距您"));
-        click(row(text(stores, "浦东体验店")));
+        assertNotNull(text(AppDriver.row(first), "距您"));
+        click(AppDriver.row(text(stores, "浦东体验店")));
         final StoreDetailActivity store = start(StoreDetailActivity.class, stores);
-        waitFor(shown(store, "周管家"));
+        AppDriver.waitFor(shown(store, "周管家"));
         click(text(store, "上海市浦东新区张杨路500号"));
         Intent map = shadowOf(store).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), map.getComponent().getClassName());
@@ -203,13 +194,11 @@ public class FindJobsTest {
         main.findViewById(R.id.widget_tab_find).performClick();
         idle();
         click(text(main, title));
-        waitFor(shown(main, shows));
+        AppDriver.waitFor(shown(main, shows));
     }
 
-    private <T extends Activity> T start(Class<T> type, Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+    private <T extends Activity> T start(Class<T> type, Activity from) {
+        T activity = AppDriver.next(from, type);
         idle();
         return activity;
     }
@@ -218,14 +207,6 @@ public class FindJobsTest {
         assertNotNull(view);
         view.performClick();
         idle();
-    }
-
-    private static View row(View child) {
-        View view = child;
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private static TextView text(Activity activity, String text) {
@@ -266,27 +247,7 @@ public class FindJobsTest {
         };
     }
 
-    private static int count(String line) {
-        int n = 0;
-        for (String logged : StubServer.log()) {
-            n += logged.contains(line) ? 1 : 0;
-        }
-        return n;
-    }
-
-    private static void waitForLog(final String line) throws InterruptedException {
-        waitFor(new AppDriver.Condition() {
-            public boolean met() {
-                return count(line) > 0;
-            }
-        });
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void waitFor(AppDriver.Condition condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
     }
 }

@@ -5,8 +5,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import com.amap.api.location.AMapLocation;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +17,8 @@ import org.robolectric.annotation.Config;
 import java.net.ServerSocket;
 
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
-import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,11 +47,11 @@ public class FindRulesTest {
         System.setProperty("lorrivo.backend", backend.substring(0, backend.lastIndexOf(':') + 1) + closed.getLocalPort());
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.widget_tab_find).performClick();
-        waitForText(main, "重新加载");
+        AppDriver.showsSoon(main, "重新加载");
 
         System.setProperty("lorrivo.backend", backend);
         main.findViewById(R.id.fragment_find_viewPager).findViewById(R.id.utils_tip_button).performClick();
-        waitForText(main, "装修预算怎么做");
+        AppDriver.showsSoon(main, "装修预算怎么做");
     }
 
     @Test
@@ -63,32 +59,22 @@ public class FindRulesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
                 .putExtra(CaseDetailActivity.ARG_IDS, new String[]{"99"});
         CaseDetailActivity detail = Robolectric.buildActivity(CaseDetailActivity.class, intent).setup().get();
-        waitForText(detail, "案例不存在");
+        AppDriver.showsSoon(detail, "案例不存在");
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).contains("重新加载"));
-        assertFalse(StubServer.log().toString().contains("casePvIncrease"));
+        assertEquals(0, AppDriver.logged("casePvIncrease"));
     }
 
     @Test
     public void theStoreListWaitsForTheLocation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppDriver.ShadowAMapLocationClient.listener = null;
         StoreListActivity stores = Robolectric.buildActivity(StoreListActivity.class).setup().get();
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.ShadowAMapLocationClient.listener != null;
-            }
-        });
-        assertFalse(StubServer.log().toString().contains("getStoreList"));
+        AppDriver.waitFor(() -> AppDriver.ShadowAMapLocationClient.listener != null);
+        assertEquals(0, AppDriver.logged("getStoreList"));
 
-        AMapLocation here = new AMapLocation("gps");
-        here.setErrorCode(0);
-        here.setLatitude(30.28);
-        here.setLongitude(120.13);
-        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(here);
-        waitForText(stores, "西湖体验店");
-        assertTrue(StubServer.log().toString().contains("getStoreList {uid=0, latitude=30.28, longitude=120.13}"));
+        AppDriver.locate(AppDriver.place("", "", "", 30.28, 120.13));
+        AppDriver.showsSoon(stores, "西湖体验店");
+        assertTrue(AppDriver.logged("getStoreList {uid=0, latitude=30.28, longitude=120.13}") > 0);
     }
 
     @Test
@@ -99,14 +85,5 @@ public class FindRulesTest {
         StrategyDetailActivity strategy = Robolectric.buildActivity(StrategyDetailActivity.class, link).setup().get();
         WebView web = (WebView) strategy.findViewById(R.id.strategy_detail_web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/H5/note/details/2.htm"));
-    }
-
-    private static void waitForText(final android.app.Activity activity, final String text) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(activity.getWindow().getDecorView()).toString().contains(text);
-            }
-        });
     }
 }

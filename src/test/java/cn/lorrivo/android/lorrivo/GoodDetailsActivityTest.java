@@ -8,38 +8,24 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import org.apache.thrift.protocol.TBinaryProtocol;
-import org.apache.thrift.transport.TFramedTransport;
-import org.apache.thrift.transport.TSocket;
-import org.apache.thrift.transport.TTransport;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.lorrivo.android.lorrivo.thrift.CartGoods;
-import cn.lorrivo.android.lorrivo.thrift.LorriVo;
-import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A product's detail (jobs 12 to 15): its images, detail and recommended goods; the service-method
@@ -49,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodDetailsActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -59,9 +44,6 @@ public class GoodDetailsActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
         AppDriver.stopBackend();
     }
 
@@ -70,19 +52,18 @@ public class GoodDetailsActivityTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://goods/101/1"));
         assertEquals(GoodDetailsActivity.class.getName(),
                 app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        final Activity detail = open(link.setClass(app, GoodDetailsActivity.class));
+        final Activity detail = AppDriver.open(GoodDetailsActivity.class, link.setClass(app, GoodDetailsActivity.class));
         waitForName(detail, "恒温花洒套装");
-        assertEquals("1/2", text(detail, R.id.good_good_pagerIndicator));
-        assertEquals("1299.00/套", text(detail, R.id.good_good_priceView));
+        assertEquals("1/2", AppDriver.text(detail, R.id.good_good_pagerIndicator));
+        assertEquals("1299.00/套", AppDriver.text(detail, R.id.good_good_priceView));
         // on sale: no sold-out or off-shelf sign over the images
         assertEquals(View.GONE, detail.findViewById(R.id.good_good_coverSign).getVisibility());
 
         ViewPager images = (ViewPager) detail.findViewById(R.id.good_good_viewPager);
         images.getChildAt(0).performClick();
-        Intent gallery = shadowOf(detail).getNextStartedActivity();
-        Activity galleryScreen = open(gallery);
-        assertEquals("1", text(galleryScreen, R.id.gallery_indicator));
-        assertEquals("2", text(galleryScreen, R.id.gallery_total));
+        Activity galleryScreen = AppDriver.next(detail, GalleryActivity.class);
+        assertEquals("1", AppDriver.text(galleryScreen, R.id.gallery_indicator));
+        assertEquals("2", AppDriver.text(galleryScreen, R.id.gallery_total));
 
         // pulling the material page up shows the product's detail images, then recommended goods
         VerticalViewPager page = (VerticalViewPager) detail.findViewById(R.id.good_good_container_viewPager);
@@ -99,7 +80,7 @@ public class GoodDetailsActivityTest {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                return CartActivityTest.textsOf(details, R.id.item_good_name_0).contains("智能马桶盖");
+                return AppDriver.textsOf(details, R.id.item_good_name_0).contains("智能马桶盖");
             }
         });
         assertTrue(AppDriver.texts(detail.findViewById(R.id.good_pay_head)).contains("商品详情"));
@@ -107,17 +88,17 @@ public class GoodDetailsActivityTest {
 
     @Test
     public void aServiceProductsMethodAndAddressAreChosenInTheirDialogs() throws Exception {
-        logIn();
-        final Activity detail = open(new Intent(app, GoodDetailsActivity.class)
+        AppDriver.logIn();
+        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PREORDER)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 201));
         waitForName(detail, "卫生间局部翻新");
-        assertEquals("瓷砖翻新", text(detail, R.id.good_good_serviceMethod));
-        assertEquals("上海市 上海市 徐汇区", text(detail, R.id.good_good_addr));
+        assertEquals("瓷砖翻新", AppDriver.text(detail, R.id.good_good_serviceMethod));
+        assertEquals("上海市 上海市 徐汇区", AppDriver.text(detail, R.id.good_good_addr));
 
         detail.findViewById(R.id.good_good_serviceLayout).performClick();
         dialogRow("墙地面涂装").performClick();
-        assertEquals("260.00/平方米", text(detail, R.id.good_good_priceView));
+        assertEquals("260.00/平方米", AppDriver.text(detail, R.id.good_good_priceView));
 
         // another address than the saved one: province, city and district of the service area
         detail.findViewById(R.id.good_good_addrLayout).performClick();
@@ -132,21 +113,18 @@ public class GoodDetailsActivityTest {
         dialogRow("浙江省").performClick();
         dialogRow("杭州市").performClick();
         dialogRow("西湖区").performClick();
-        assertEquals("浙江省 杭州市 西湖区", text(detail, R.id.good_good_addr));
+        assertEquals("浙江省 杭州市 西湖区", AppDriver.text(detail, R.id.good_good_addr));
     }
 
     @Test
     public void addingToTheCartWaitsForTheLoginAndThenGoesOn() throws Exception {
-        final Activity detail = open(new Intent(app, GoodDetailsActivity.class)
+        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 101));
         waitForName(detail, "恒温花洒套装");
         assertTrue(detail.findViewById(R.id.good_pay_addToBasket).isEnabled());
         detail.findViewById(R.id.good_pay_addToBasket).performClick();
-        ShadowActivity.IntentForResult toLogin = shadowOf(detail).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), toLogin.intent.getComponent().getClassName());
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin.intent).setup().get(), CartActivityTest.PHONE);
-        shadowOf(detail).receiveResult(toLogin.intent, Activity.RESULT_OK, null);
+        AppDriver.logInFor(detail);
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
@@ -155,7 +133,7 @@ public class GoodDetailsActivityTest {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                return "2".equals(text(detail, R.id.good_pay_basketNum));
+                return "2".equals(AppDriver.text(detail, R.id.good_pay_basketNum));
             }
         });
         CartGoods added = CartActivityTest.backendCart(0, 0, (byte) 0).getCartInfo().get(0).getGoods().get(0);
@@ -165,12 +143,12 @@ public class GoodDetailsActivityTest {
 
     @Test
     public void theFavouriteIsAddedAndRemovedInTheBackend() throws Exception {
-        logIn();
-        final Activity detail = open(new Intent(app, GoodDetailsActivity.class)
+        AppDriver.logIn();
+        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY)
                 .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 101));
         waitForName(detail, "恒温花洒套装");
-        assertEquals("收藏", text(detail, R.id.good_pay_likeView));
+        assertEquals("收藏", AppDriver.text(detail, R.id.good_pay_likeView));
 
         detail.findViewById(R.id.good_pay_like).performClick();
         waitForFavourite(detail, "已收藏");
@@ -181,27 +159,12 @@ public class GoodDetailsActivityTest {
         assertEquals(0, backendProduct101IsFavorite());
     }
 
-    private Activity open(Intent intent) throws ClassNotFoundException {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static void logIn() throws InterruptedException {
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), CartActivityTest.PHONE);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the product's name, shown once its load has run through. */
     private static void waitForName(final Activity screen, final String name) throws InterruptedException {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                return name.equals(text(screen, R.id.good_good_name));
+                return name.equals(AppDriver.text(screen, R.id.good_good_name));
             }
         });
     }
@@ -212,58 +175,18 @@ public class GoodDetailsActivityTest {
             @Override
             public boolean met() {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return label.equals(text(detail, R.id.good_pay_likeView));
+                return label.equals(AppDriver.text(detail, R.id.good_pay_likeView));
             }
         });
     }
 
     /** The row of the latest dialog's list that shows the text. */
-    private static View dialogRow(String text) throws InterruptedException {
+    private static View dialogRow(String text) {
         ShadowLooper.idleMainLooper();
-        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View row = find(root, text);
-        if (row == null) {
-            throw new AssertionError("no row " + text);
-        }
-        return row;
+        return AppDriver.row(AppDriver.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
-    private static View find(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = find(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static int backendProduct101IsFavorite() throws Exception {
-        String[] backend = System.getProperty("lorrivo.backend").split(":");
-        TTransport transport = new TFramedTransport(new TSocket(backend[0], Integer.parseInt(backend[1]), 5000));
-        transport.open();
-        try {
-            return new LorriVo.Client(new TBinaryProtocol(transport)).getProductById(
-                    TokenHandler.getAuthOrDefault(RuntimeEnvironment.getApplication()), 101).getData().getIsFavorite();
-        } finally {
-            transport.close();
-        }
+    private static int backendProduct101IsFavorite() {
+        return AppDriver.backend(client -> client.getProductById(AppDriver.auth(), 101).getData().getIsFavorite());
     }
 }

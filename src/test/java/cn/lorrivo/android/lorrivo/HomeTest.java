@@ -1,6 +1,5 @@
 package cn.lorrivo.android.lorrivo;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
@@ -11,13 +10,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,10 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.widget.ShareDialog;
-import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,22 +61,17 @@ public class HomeTest {
         main.findViewById(R.id.fragment2_home_head_left).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main.getApplication()).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
-        final LocationsActivity locations = start(LocationsActivity.class, request);
-        waitShown(locations, "杭州市");
+        final LocationsActivity locations = AppDriver.open(LocationsActivity.class, request);
+        AppDriver.showsSoon(locations, "杭州市");
         // no city saved yet: the place the device reports becomes the city
-        AMapLocation here = new AMapLocation("gps");
-        here.setErrorCode(0);
-        here.setProvince("上海市");
-        here.setCity("上海市");
-        here.setCityCode("310100");
-        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(here);
+        AppDriver.locate(AppDriver.place("上海市", "上海市", "310100", 0, 0));
         assertEquals("上海市", SPUtils.getCityInfo(main)[1]);
 
-        click(locations, "杭州市");
+        AppDriver.clickText(locations, "杭州市");
         assertTrue(locations.isFinishing());
 
         shadowOf(main).receiveResult(request, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        waitLogged("getHomePageRecommend {cityName=杭州市, provinceName=浙江省} -> 10000");
+        AppDriver.waitLogged("getHomePageRecommend {cityName=杭州市, provinceName=浙江省} -> 10000");
         assertEquals("杭州市", SPUtils.getCityInfo(main)[1]);
         assertEquals("杭州市", ((TextView) main.findViewById(R.id.fragment2_home_head_city)).getText().toString());
         // the mall row is served in 上海市 only: the list ends with the part renewal now
@@ -93,7 +82,7 @@ public class HomeTest {
     public void onlineServiceOpensTheChatPage() throws Exception {
         startHome();
         main.findViewById(R.id.fragment2_home_head_right).performClick();
-        WebActivity web = start(WebActivity.class, shadowOf(main).getNextStartedActivity());
+        WebActivity web = AppDriver.open(WebActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.activity_web_view)).getLastLoadedUrl()
                 .startsWith("http://chat.looyuoms.com/chat/chat/p.do"));
     }
@@ -102,7 +91,7 @@ public class HomeTest {
     public void campaignPageOpensAndANoteCountsItsView() throws Exception {
         startHome();
         ((ViewGroup) main.findViewById(R.id.fragment2_home_banner_viewpager)).getChildAt(0).performClick();
-        final LandingActivity landing = start(LandingActivity.class, shadowOf(main).getNextStartedActivity());
+        final LandingActivity landing = AppDriver.open(LandingActivity.class, shadowOf(main).getNextStartedActivity());
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
@@ -114,8 +103,8 @@ public class HomeTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://noteDetail/2"));
         assertEquals(HomeNoteDetailV2Activity.class.getName(),
                 main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        HomeNoteDetailV2Activity note = start(HomeNoteDetailV2Activity.class, link);
-        waitLogged("notePvIncrease {noteId=2} -> 10000");
+        HomeNoteDetailV2Activity note = AppDriver.open(HomeNoteDetailV2Activity.class, link);
+        AppDriver.waitLogged("notePvIncrease {noteId=2} -> 10000");
         assertEquals("小厨房收纳指南", ((TextView) note.findViewById(R.id.v2Note_detail_title)).getText().toString());
         note.findViewById(R.id.v2Note_detail_share_root).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -125,27 +114,27 @@ public class HomeTest {
     public void wholeRoomListOpensTheRoomsDetail() throws Exception {
         startHome();
         main.findViewById(R.id.v2Home_header1_1).performClick();
-        RenewRoomActivity rooms = start(RenewRoomActivity.class, shadowOf(main).getNextStartedActivity());
-        waitShown(rooms, "厨房整体换新");
-        click(rooms, "厨房整体换新");
-        RenewDetailActivity detail = start(RenewDetailActivity.class, shadowOf(rooms).getNextStartedActivity());
-        waitShown(detail, "厨房整体换新");
+        RenewRoomActivity rooms = AppDriver.open(RenewRoomActivity.class, shadowOf(main).getNextStartedActivity());
+        AppDriver.showsSoon(rooms, "厨房整体换新");
+        AppDriver.clickText(rooms, "厨房整体换新");
+        RenewDetailActivity detail = AppDriver.open(RenewDetailActivity.class, shadowOf(rooms).getNextStartedActivity());
+        AppDriver.showsSoon(detail, "厨房整体换新");
     }
 
     @Test
     public void partRenewalGridOpensTheServiceDetail() throws Exception {
         startHome();
         main.findViewById(R.id.v2Home_header1_2).performClick();
-        RenewPartActivity part = start(RenewPartActivity.class, shadowOf(main).getNextStartedActivity());
-        waitShown(part, "墙面刷新");
-        click(part, "墙面刷新");
-        RenewDetailActivity detail = start(RenewDetailActivity.class, shadowOf(part).getNextStartedActivity());
-        waitShown(detail, "墙面刷新");
+        RenewPartActivity part = AppDriver.open(RenewPartActivity.class, shadowOf(main).getNextStartedActivity());
+        AppDriver.showsSoon(part, "墙面刷新");
+        AppDriver.clickText(part, "墙面刷新");
+        RenewDetailActivity detail = AppDriver.open(RenewDetailActivity.class, shadowOf(part).getNextStartedActivity());
+        AppDriver.showsSoon(detail, "墙面刷新");
     }
 
     @Test
     public void freeReservationRefusesWrongInputAndStoresAGoodOne() throws Exception {
-        final OrderReserve2Activity reserve = start(OrderReserve2Activity.class,
+        final OrderReserve2Activity reserve = AppDriver.open(OrderReserve2Activity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://reserve/2011")));
         View commit = reserve.findViewById(R.id.v2Order_reserve_commit_reserve);
         EditText name = (EditText) reserve.findViewById(R.id.v2Order_reserve_name);
@@ -160,7 +149,7 @@ public class HomeTest {
         phone.setText("1380000");
         commit.performClick();
         assertEquals("手机号码格式错误，请重新填写", ShadowToast.getTextOfLatestToast());
-        assertFalse(StubServer.log().toString().contains("/reserve"));
+        assertEquals(0, AppDriver.logged("/reserve"));
 
         phone.setText("13800000009");
         reserve.findViewById(R.id.v2Order_reserve_getCode).performClick();
@@ -178,8 +167,8 @@ public class HomeTest {
                 return reserve.isFinishing();
             }
         });
-        waitLogged("userCalled=王先生");
-        assertTrue(logged("/reserve {", "-> 10000"));
+        AppDriver.waitLogged("userCalled=王先生");
+        assertTrue(AppDriver.logged("/reserve {", "-> 10000") > 0);
         assertEquals(OrderReserveSuccess2Activity.class.getName(),
                 shadowOf(reserve).getNextStartedActivity().getComponent().getClassName());
     }
@@ -187,80 +176,17 @@ public class HomeTest {
     // ---- helpers ----
 
     private void startHome() throws Exception {
-        main = start(MainActivity.class, null);
+        main = AppDriver.open(MainActivity.class, null);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
                 RecyclerView.ViewHolder first = recommendations().findViewHolderForAdapterPosition(1);
-                return first != null && find(first.itemView, "厨房整体换新") != null;
+                return first != null && AppDriver.shown(first.itemView, "厨房整体换新") != null;
             }
         });
     }
 
     private RecyclerView recommendations() {
         return (RecyclerView) main.findViewById(R.id.fragment2_home_recyclerView);
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static boolean shown(Activity screen, String text) {
-        return AppDriver.texts(screen.getWindow().getDecorView()).contains(text);
-    }
-
-    private static void waitShown(final Activity screen, final String text) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return shown(screen, text);
-            }
-        });
-    }
-
-    private static boolean logged(String... parts) {
-        for (String line : StubServer.log()) {
-            boolean all = true;
-            for (String part : parts) {
-                all &= line.contains(part);
-            }
-            if (all) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void waitLogged(final String text) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return StubServer.log().toString().contains(text);
-            }
-        });
-    }
-
-    /** Taps the text shown on the screen, as a user does: the click goes to the view around it that handles it. */
-    private static void click(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -45,7 +45,7 @@ public class InvitationTest {
 
     @Test
     public void invitedFriendsAreListedWithWhatIsMissingAndTheInviteShares() throws Exception {
-        final MainActivity main = ProfileTest.mineTabLoggedIn();
+        final MainActivity main = AppDriver.mineTabLoggedIn();
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
@@ -53,8 +53,8 @@ public class InvitationTest {
             }
         });
         main.findViewById(R.id.fragment_mine_ll_gift).performClick();
-        RecommendGiftActivity gift = ProfileTest.next(main, RecommendGiftActivity.class);
-        ProfileTest.showsSoon(gift, "138****0002");
+        RecommendGiftActivity gift = AppDriver.next(main, RecommendGiftActivity.class);
+        AppDriver.showsSoon(gift, "138****0002");
         assertTrue(AppDriver.texts(gift.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "已下载APP", "138****0003", "未下载APP", "您已经邀请2位好友，还差4位好友")));
 
@@ -91,22 +91,22 @@ public class InvitationTest {
 
     @Test
     public void withSixFriendsTheRewardIsClaimed() throws Exception {
-        MainActivity main = ProfileTest.mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         for (int i = 1; i <= 4; i++) {
             friendJoins("1390000001" + i);
         }
         main.findViewById(R.id.fragment_mine_ll_gift).performClick();
-        RecommendGiftActivity gift = ProfileTest.next(main, RecommendGiftActivity.class);
-        ProfileTest.showsSoon(gift, "您已经邀请6位好友，已满足邀请条件");
-        ProfileTest.clickText(gift, "去领取奖励");
-        ProfileTest.showsSoon(ProfileTest.next(gift, GoodDetailsActivity.class), "换新礼包");
+        RecommendGiftActivity gift = AppDriver.next(main, RecommendGiftActivity.class);
+        AppDriver.showsSoon(gift, "您已经邀请6位好友，已满足邀请条件");
+        AppDriver.clickText(gift, "去领取奖励");
+        AppDriver.showsSoon(AppDriver.next(gift, GoodDetailsActivity.class), "换新礼包");
     }
 
     @Test
     public void referrerIsBoundOnceByAValidCode() throws Exception {
-        MainActivity main = ProfileTest.mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         main.findViewById(R.id.fragment_mine_ll_referrer).performClick();
-        ReferrerActivity referrer = ProfileTest.next(main, ReferrerActivity.class);
+        ReferrerActivity referrer = AppDriver.next(main, ReferrerActivity.class);
         EditText code = (EditText) referrer.findViewById(R.id.activity_referrer_et_phone);
         View confirm = referrer.findViewById(R.id.activity_referrer_confirm);
 
@@ -115,34 +115,25 @@ public class InvitationTest {
         for (String[] refused : new String[][]{{"LV99999", "推荐码不存在"}, {"LV10001", "不能填写自己的推荐码"}}) {
             code.setText(refused[0]);
             confirm.performClick();
-            toastSoon(refused[1]);
+            AppDriver.toastSoon(refused[1]);
         }
         code.setText("LV10002");
         confirm.performClick();
-        toastSoon("填写推荐人成功");
+        AppDriver.toastSoon("填写推荐人成功");
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(referrer.isFinishing());
 
         // shown as bound; the backend refuses a second one even when the phone forgot it
         main.findViewById(R.id.fragment_mine_ll_referrer).performClick();
-        ReferrerActivity bound = ProfileTest.next(main, ReferrerActivity.class);
+        ReferrerActivity bound = AppDriver.next(main, ReferrerActivity.class);
         assertEquals("LV10002", ((EditText) bound.findViewById(R.id.activity_referrer_et_phone)).getHint().toString());
         assertTrue(bound.findViewById(R.id.activity_referrer_already).isShown());
         assertFalse(bound.findViewById(R.id.activity_referrer_confirm).isShown());
         SPUtils.saveReferrerCode(main, "");
         main.findViewById(R.id.fragment_mine_ll_referrer).performClick();
-        ReferrerActivity again = ProfileTest.next(main, ReferrerActivity.class);
+        ReferrerActivity again = AppDriver.next(main, ReferrerActivity.class);
         ((EditText) again.findViewById(R.id.activity_referrer_et_phone)).setText("LV10003");
         again.findViewById(R.id.activity_referrer_confirm).performClick();
-        toastSoon("已填写过推荐人");
-    }
-
-    static void toastSoon(final String text) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        AppDriver.toastSoon("已填写过推荐人");
     }
 }

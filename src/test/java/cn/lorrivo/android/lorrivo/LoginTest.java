@@ -26,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static final String PHONE = "13800000000";
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
@@ -60,13 +58,13 @@ public class LoginTest {
         assertEquals("手机号不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.smsCode("1380000"));
         // an empty code is not sent
-        ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(AppDriver.PHONE);
         shadowOf(login).setCurrentFocus(login.findViewById(R.id.activity_login_et_code));
         login.findViewById(R.id.activity_login_tv_login).performClick();
         assertEquals("请先完善登录信息", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
-        AppDriver.logIn(login, PHONE);
+        AppDriver.logIn(login, AppDriver.PHONE);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(TokenHandler.hasToken(main));
 

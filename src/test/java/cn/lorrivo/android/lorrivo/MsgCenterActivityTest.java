@@ -43,23 +43,23 @@ public class MsgCenterActivityTest {
 
     @Test
     public void noticesAreListedAndATapMarksItReadInTheBackendAndOpensItsTarget() throws Exception {
-        MainActivity main = ProfileTest.mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         main.findViewById(R.id.fragment_mine_head_msg_root).performClick();
-        final MsgCenterActivity msgs = ProfileTest.next(main, MsgCenterActivity.class);
-        ProfileTest.showsSoon(msgs, "施工进度更新");
+        final MsgCenterActivity msgs = AppDriver.next(main, MsgCenterActivity.class);
+        AppDriver.showsSoon(msgs, "施工进度更新");
         assertTrue(AppDriver.texts(msgs.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "订单待支付", "您的订单30003尚未支付", "欢迎来到LorriVo")));
         assertEquals(2, unreadMarks(msgs));
 
         // a read notice opens its construction order at once
-        ProfileTest.clickText(msgs, "施工进度更新");
+        AppDriver.clickText(msgs, "施工进度更新");
         assertEquals(RenewOrderDetailActivity.class.getName(), shadowOf(msgs).getNextStartedActivity().getComponent().getClassName());
 
         // a notice without a page to open says so
-        ProfileTest.clickText(msgs, "欢迎来到LorriVo");
+        AppDriver.clickText(msgs, "欢迎来到LorriVo");
         assertEquals("抱歉，地址信息格式错误，无法打开活动页面", ShadowToast.getTextOfLatestToast());
 
-        ProfileTest.clickText(msgs, "订单待支付");
+        AppDriver.clickText(msgs, "订单待支付");
         Intent target = shadowOf(msgs).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals(30003L, target.getLongExtra(OrderDetailActivity.ARGS_ORDER_ID, 0));
@@ -73,8 +73,8 @@ public class MsgCenterActivityTest {
         // listed again from the backend, both stay read
         msgs.finish();
         main.findViewById(R.id.fragment_mine_head_msg_root).performClick();
-        MsgCenterActivity again = ProfileTest.next(main, MsgCenterActivity.class);
-        ProfileTest.showsSoon(again, "施工进度更新");
+        MsgCenterActivity again = AppDriver.next(main, MsgCenterActivity.class);
+        AppDriver.showsSoon(again, "施工进度更新");
         assertEquals(0, unreadMarks(again));
     }
 }

@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.apache.thrift.TException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import cn.lorrivo.android.lorrivo.fragment.OrderListFragment;
-import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.PopOrder;
 
@@ -49,7 +47,7 @@ public class OrderListTest {
 
     @Test
     public void anUnpaidOrderIsPaidOrDeletedFromTheList() throws Exception {
-        OrderListActivity list = MallOrderTest.open(OrderListActivity.class,
+        OrderListActivity list = AppDriver.open(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
         View row = row(list, String.valueOf(UNPAID));
         assertTrue(AppDriver.texts(row).contains("¥1358.00"));
@@ -62,18 +60,18 @@ public class OrderListTest {
         row.findViewById(R.id.item_order_tv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.widget_confirm_ok).performClick();
-        MallOrderTest.settle("OrderListFragment");
+        AppDriver.settle("OrderListFragment");
         assertNull(order(UNPAID));
         assertTrue(row.getParent() == null || !AppDriver.texts(row).get(0).startsWith(String.valueOf(UNPAID)));
     }
 
     @Test
     public void detailsShowTheBackendsFeesAndTheConstructionItems() throws Exception {
-        OrderListActivity list = MallOrderTest.open(OrderListActivity.class,
+        OrderListActivity list = AppDriver.open(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
         row(list, String.valueOf(UNPAID)).performClick();
-        final OrderDetailActivity detail = MallOrderTest.open(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        MallOrderTest.settle("OrderDetailActivity");
+        final OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        AppDriver.settle("OrderDetailActivity");
         List<String> texts = AppDriver.texts(detail.getWindow().getDecorView());
         assertTrue(texts.contains("厨房龙头"));
         assertTrue(texts.contains("待付款"));
@@ -89,22 +87,22 @@ public class OrderListTest {
         OrderInfo order = order(UNPAID);
         PopOrder pop = order.getPopOrder();
         assertEquals(money(order.getTotalFeeOrigin() - pop.getPostPrice() - pop.getInstallCostOrigin()),
-                MallOrderTest.text(detail, R.id.footer_order_detail_payed_tv_money_goods_total));
+                AppDriver.text(detail, R.id.footer_order_detail_payed_tv_money_goods_total));
         assertEquals(money(pop.getPostPrice() + pop.getInstallCost()),
-                MallOrderTest.text(detail, R.id.footer_order_detail_payed_tv_money_service_total));
+                AppDriver.text(detail, R.id.footer_order_detail_payed_tv_money_service_total));
         assertEquals("-" + money(order.getTotalFeeOrigin() - order.getTotalFee()),
-                MallOrderTest.text(detail, R.id.footer_order_detail_payed_tv_money_minus_total));
-        assertEquals(money(order.getTotalFee()), MallOrderTest.text(detail, R.id.footer_order_detail_payed_tv_money_total_payed));
+                AppDriver.text(detail, R.id.footer_order_detail_payed_tv_money_minus_total));
+        assertEquals(money(order.getTotalFee()), AppDriver.text(detail, R.id.footer_order_detail_payed_tv_money_total_payed));
 
-        OrderDetailActivity build = MallOrderTest.open(OrderDetailActivity.class,
+        OrderDetailActivity build = AppDriver.open(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                         .putExtra(OrderDetailActivity.ARGS_ORDER_ID, CONSTRUCTION));
-        MallOrderTest.settle("OrderDetailActivity");
-        assertEquals("瓷砖翻新", MallOrderTest.text(build, R.id.order_detail_builder_serviceWay));
+        AppDriver.settle("OrderDetailActivity");
+        assertEquals("瓷砖翻新", AppDriver.text(build, R.id.order_detail_builder_serviceWay));
         build.findViewById(R.id.order_detail_builder_items).performClick();
-        final OrderBuildItemsActivity items = MallOrderTest.open(OrderBuildItemsActivity.class,
+        final OrderBuildItemsActivity items = AppDriver.open(OrderBuildItemsActivity.class,
                 shadowOf(build).getNextStartedActivity());
-        MallOrderTest.settle("OrderBuildItems");
+        AppDriver.settle("OrderBuildItems");
         assertTrue(AppDriver.texts(items.getWindow().getDecorView()).contains("施工中"));
         // the items follow the order's head
         ((android.support.v7.widget.RecyclerView) items.findViewById(R.id.activity_order_build_items_recycler)).scrollToPosition(1);
@@ -121,13 +119,8 @@ public class OrderListTest {
     }
 
     /** The order in the backend, or null when it has none of that id. */
-    private static OrderInfo order(long orderId) throws TException {
-        return MallOrderTest.backend(new MallOrderTest.Call<OrderInfo>() {
-            @Override
-            public OrderInfo on(LorriVo.Client client, long id) throws TException {
-                return client.getOrderInfoById(MallOrderTest.auth(), id).getData();
-            }
-        }, orderId);
+    private static OrderInfo order(long orderId) {
+        return AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(), orderId).getData());
     }
 
     /** The row of the shown tab's list whose text starts with the order id, once it is loaded. */

@@ -6,22 +6,18 @@ import android.content.Intent;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.apache.thrift.TException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.wxapi.WXPayEntryActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +37,7 @@ public class OrderPayTest {
         orderId = MallOrderTest.saveOrder(105);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
                 .putExtra("ORDER", orderId).putExtra("MONEY", 239.0);
-        pay = MallOrderTest.open(OrderPayActivity.class, intent);
+        pay = AppDriver.open(OrderPayActivity.class, intent);
     }
 
     @After
@@ -51,9 +47,9 @@ public class OrderPayTest {
 
     @Test
     public void alipayAnswersUnpaidUntilTheTestMakesItAnswerPaid() throws Exception {
-        assertEquals(String.valueOf(orderId), MallOrderTest.text(pay, R.id.cash_desk_orderID));
+        assertEquals(String.valueOf(orderId), AppDriver.text(pay, R.id.cash_desk_orderID));
         pay.findViewById(R.id.cash_desk_pay).performClick();
-        waitForToast("支付取消");
+        AppDriver.toastSoon("支付取消");
         assertFalse(pay.isFinishing());
         assertEquals(0, statusExtra());
 
@@ -70,13 +66,13 @@ public class OrderPayTest {
         assertTrue(((android.widget.CheckBox) pay.findViewById(R.id.cash_desk_zfbCheckbox)).isChecked());
 
         // WeChat hands its answer to the app's result screen
-        WXPayEntryActivity result = MallOrderTest.open(WXPayEntryActivity.class, null);
+        WXPayEntryActivity result = AppDriver.open(WXPayEntryActivity.class, null);
         result.onResp(payResp(-2));
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertTrue(result.isFinishing());
         assertFalse(pay.isFinishing());
 
-        MallOrderTest.open(WXPayEntryActivity.class, null).onResp(payResp(0));
+        AppDriver.open(WXPayEntryActivity.class, null).onResp(payResp(0));
         showsSuccessPage();
     }
 
@@ -88,7 +84,7 @@ public class OrderPayTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
 
         shadowOf(pay).receiveResult(web, Activity.RESULT_OK, null);
-        waitForToast("未收到支付结果，订单未支付");
+        AppDriver.toastSoon("未收到支付结果，订单未支付");
         assertFalse(pay.isFinishing());
     }
 
@@ -101,7 +97,7 @@ public class OrderPayTest {
         });
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderSuccessActivity.class.getName(), next.getComponent().getClassName());
-        final Activity success = MallOrderTest.open(OrderSuccessActivity.class, next);
+        final Activity success = AppDriver.open(OrderSuccessActivity.class, next);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
@@ -110,27 +106,13 @@ public class OrderPayTest {
         });
     }
 
-    private int statusExtra() throws TException {
-        return MallOrderTest.backend(new MallOrderTest.Call<Integer>() {
-            @Override
-            public Integer on(LorriVo.Client client, long id) throws TException {
-                return (int) client.getOrderInfoById(MallOrderTest.auth(), id).getData().getPopOrder().getStatusExtra();
-            }
-        }, orderId);
+    private int statusExtra() {
+        return AppDriver.backend(client -> (int) client.getOrderInfoById(AppDriver.auth(), orderId).getData().getPopOrder().getStatusExtra());
     }
 
     private static PayResp payResp(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         return resp;
-    }
-
-    private static void waitForToast(final String text) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
     }
 }

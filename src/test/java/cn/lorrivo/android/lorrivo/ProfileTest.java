@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
@@ -35,8 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    static final String PHONE = "13800000000";
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
@@ -47,67 +42,18 @@ public class ProfileTest {
         AppDriver.stopBackend();
     }
 
-    /** MainActivity with the user logged in through the Mine tab, which then shows. */
-    static MainActivity mineTabLoggedIn() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.widget_tab_mine).performClick();
-        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), PHONE);
-        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
-        return main;
-    }
-
-    /** The screen that the activity started last, created as Android would create it. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void showsSoon(Activity activity, final String text) throws InterruptedException {
-        final View root = activity.getWindow().getDecorView();
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(root).contains(text);
-            }
-        });
-    }
-
-    /** Taps the view showing the text, as a user taps its row. */
-    static void clickText(Activity activity, String text) throws InterruptedException {
-        View root = activity.getWindow().getDecorView();
-        showsSoon(activity, text);
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static void waitFinished(final Activity activity) throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return activity.isFinishing();
-            }
-        });
-    }
-
     @Test
     public void nicknameRefusesEmptyAndIsStoredAndShownInMine() throws Exception {
-        MainActivity main = mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         main.findViewById(R.id.fragment_mine_avatar).performClick();
-        UserInfoActivity info = next(main, UserInfoActivity.class);
+        UserInfoActivity info = AppDriver.next(main, UserInfoActivity.class);
         assertEquals("李先生", ((TextView) info.findViewById(R.id.activity_userInfo_tv_nick)).getText().toString());
         info.findViewById(R.id.activity_userInfo_tv_address).performClick();
         assertEquals(AddressActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         info.findViewById(R.id.activity_userInfo_ll_nickname).performClick();
         Intent toNickname = shadowOf(info).peekNextStartedActivityForResult().intent;
-        NicknameActivity nickname = next(info, NicknameActivity.class);
+        NicknameActivity nickname = AppDriver.next(info, NicknameActivity.class);
         EditText et = (EditText) nickname.findViewById(R.id.activity_nickname_et);
         et.setText("  ");
         nickname.findViewById(R.id.tv_head_right).performClick();
@@ -119,43 +65,29 @@ public class ProfileTest {
 
         et.setText("小李_2");
         nickname.findViewById(R.id.tv_head_right).performClick();
-        waitFinished(nickname);
+        AppDriver.waitFor(nickname::isFinishing);
         assertEquals("小李_2", ((TextView) main.findViewById(R.id.fragment_mine_tv_nickName)).getText().toString());
         shadowOf(info).receiveResult(toNickname, shadowOf(nickname).getResultCode(), shadowOf(nickname).getResultIntent());
         assertEquals("小李_2", ((TextView) info.findViewById(R.id.activity_userInfo_tv_nick)).getText().toString());
 
         // the backend keeps it: the next login brings it back
         TokenHandler.saveUid(main, "");
-        final String lastCode = AppDriver.smsCode(PHONE);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(PHONE);
-        login.findViewById(R.id.activity_login_tv_getCode).performClick();
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return !lastCode.equals(AppDriver.smsCode(PHONE));
-            }
-        });
-        EditText code = (EditText) login.findViewById(R.id.activity_login_et_code);
-        shadowOf(login).setCurrentFocus(code);
-        code.setText(AppDriver.smsCode(PHONE));
-        login.findViewById(R.id.activity_login_tv_login).performClick();
-        waitFinished(login);
+        AppDriver.logIn();
         assertEquals("小李_2", TokenHandler.getStoredUid(main));
     }
 
     @Test
     public void avatarIsCroppedUploadedAndShownInMine() throws Exception {
-        MainActivity main = mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         main.findViewById(R.id.fragment_mine_avatar).performClick();
-        UserInfoActivity info = next(main, UserInfoActivity.class);
+        UserInfoActivity info = AppDriver.next(main, UserInfoActivity.class);
         info.findViewById(R.id.activity_userInfo_ll_avatar).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
         // a picture that can't be read closes the crop screen
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(info.getCacheDir(), "gone.png"))));
-        CropActivity unreadable = next(info, CropActivity.class);
+        CropActivity unreadable = AppDriver.next(info, CropActivity.class);
         ShadowLooper.idleMainLooper();
         assertEquals("图片获取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(unreadable.isFinishing());
@@ -169,10 +101,10 @@ public class ProfileTest {
         out.close();
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent toCrop = shadowOf(info).peekNextStartedActivityForResult().intent;
-        CropActivity crop = next(info, CropActivity.class);
+        CropActivity crop = AppDriver.next(info, CropActivity.class);
         ShadowLooper.idleMainLooper();
         crop.findViewById(R.id.tv_head_right).performClick();
-        waitFinished(crop);
+        AppDriver.waitFor(crop::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(info).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());

@@ -9,9 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,8 +24,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RenewGoodsActivityTest {
 
-    private ActivityController<RenewGoodsActivity> controller;
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
@@ -36,17 +32,15 @@ public class RenewGoodsActivityTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
         AppDriver.stopBackend();
     }
 
     @Test
     public void categoriesShowTheirGoodsAndTheBarTheCartOfTheBackend() throws Exception {
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), CartActivityTest.PHONE);
+        AppDriver.logIn();
         CartActivityTest.backendCart(101, 2, (byte) 1);
         CartActivityTest.backendCart(103, 1, (byte) 1);
-        controller = Robolectric.buildActivity(RenewGoodsActivity.class).setup();
-        final RenewGoodsActivity mall = controller.get();
+        final RenewGoodsActivity mall = AppDriver.open(RenewGoodsActivity.class, null);
         final ListView categories = (ListView) mall.findViewById(R.id.v2Renew_goods_listView);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
@@ -80,7 +74,7 @@ public class RenewGoodsActivityTest {
             View view = fragment.getView();
             if (fragment instanceof RenewGoodsFragment && view != null
                     && ((PopCategoryData) fragment.getArguments().getSerializable("ARGS_POP_CATEGORY")).getId() == id) {
-                return CartActivityTest.textsOf(view, R.id.v2Item_renew_goods_right_name);
+                return AppDriver.textsOf(view, R.id.v2Item_renew_goods_right_name);
             }
         }
         return Collections.emptyList();

@@ -15,20 +15,16 @@ import com.alipay.sdk.app.PayTask;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -40,39 +36,25 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The renovation service orders (jobs 29-33): the construction orders from the Mine tab, an order's
  * progress, details and staff, a staff member's tags, comment and complaint, and the evaluation
- * with the deposit / tail payment that a push opens.
+ * with the deposit / tail payment that a push opens; the phone calls of these screens (job 49).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationOrdersTest {
 
-    private static final String PHONE = "13800000000";
-
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
-        // ButterKnife's click debouncing is one static flag that an earlier test may have left off
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         AppDriver.stopBackend();
-        // the screens of this test stay subscribed to the JVM's one EventBus: the next test gets a new one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @Test
     public void constructionOrdersListAllAndDoneAndOpenProgressDetailsAndMeasurements() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.widget_tab_mine).performClick();
-        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), PHONE);
-        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
-        settle(main);
+        MainActivity main = AppDriver.mineTabLoggedIn();
+        frame(main);
         main.findViewById(R.id.fragment_mine_ll_builder_order).performClick();
         OrderConstructionActivity orders = startSoon(OrderConstructionActivity.class);
         showsSoon(orders, "订单号：30001");
@@ -82,7 +64,7 @@ public class RenovationOrdersTest {
         orders.findViewById(R.id.v2Order_construction_tvLeftAll).performClick();
         showsSoon(orders, "订单号：30001");
 
-        clickText(orders, "订单号：30001");
+        AppDriver.clickText(orders, "订单号：30001");
         RenewOrderDetailActivity detail = startSoon(RenewOrderDetailActivity.class);
         // state, staff and the progress course (text, photo and payment entries)
         for (String shown : new String[]{"施工中", "项目经理", "已为您安排服务管家", "量房完成", "定金500.00元", "基面处理"}) {
@@ -98,12 +80,12 @@ public class RenovationOrdersTest {
 
     @Test
     public void staffTagsAreAgreedAndCancelledAndACommentBecomesATag() throws Exception {
-        logIn();
+        AppDriver.logIn();
         ServerDetailActivity staff = staff();
         showsSoon(staff, "准时  36");
-        clickText(staff, "准时  36");
+        AppDriver.clickText(staff, "准时  36");
         showsSoon(staff, "准时  37");
-        clickText(staff, "准时  37");
+        AppDriver.clickText(staff, "准时  37");
         showsSoon(staff, "准时  36");
 
         staff.findViewById(R.id.activity_server_detail_comment).performClick();
@@ -114,7 +96,7 @@ public class RenovationOrdersTest {
         comment.findViewById(R.id.home_note_comment_dialog_send).performClick();
         showsSoon(staff, "细心  1");
         // the user's own comment can't be taken back
-        clickText(staff, "细心  1");
+        AppDriver.clickText(staff, "细心  1");
         assertEquals("自己的点评不能取消哦", ShadowToast.getTextOfLatestToast());
 
         // the backend keeps the comment: the profile opened again shows it
@@ -123,7 +105,7 @@ public class RenovationOrdersTest {
 
     @Test
     public void anEmptyComplaintIsRefusedAFiledOneIsShownAndReadBack() throws Exception {
-        logIn();
+        AppDriver.logIn();
         ServerDetailActivity staff = staff();
         staff.findViewById(R.id.tv_head_right).performClick();
         ComplainActivity complain = startSoon(ComplainActivity.class);
@@ -144,7 +126,7 @@ public class RenovationOrdersTest {
 
     @Test
     public void evaluationLeadsToTheTailPaymentWhichStaysUnpaidUntilPaid() throws Exception {
-        logIn();
+        AppDriver.logIn();
         TailServiceEvaluateActivity evaluate = evaluateFromPush();
         showsSoon(evaluate, "付尾款");
         showsSoon(evaluate, "陈管家");
@@ -153,7 +135,7 @@ public class RenovationOrdersTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("优惠200.00元", ((TextView) offer.findViewById(R.id.dialog_money_privilege)).getText().toString());
         offer.findViewById(R.id.dialog_50_confirm).performClick();
-        settle(evaluate);
+        frame(evaluate);
 
         for (int bar : new int[]{R.id.evaluate_psr_rating_bar, R.id.evaluate_leader_rating_bar, R.id.evaluate_project_rating_bar}) {
             ((MaterialRatingBar) evaluate.findViewById(bar)).setRating(5f);
@@ -164,12 +146,7 @@ public class RenovationOrdersTest {
         showsSoon(pay, "已优惠200.00元");
 
         pay.findViewById(R.id.tail_payment_goPay).performClick();
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return "支付取消".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        AppDriver.toastSoon("支付取消");
         assertFalse(pay.isFinishing());
 
         PayTask.answerNextPaid();
@@ -179,7 +156,7 @@ public class RenovationOrdersTest {
 
     @Test
     public void decliningThePaymentCancelsItOnTheBackend() throws Exception {
-        logIn();
+        AppDriver.logIn();
         TailServiceEvaluateActivity evaluate = evaluateFromPush();
         showsSoon(evaluate, "付尾款");
         evaluate.findViewById(R.id.evaluate_close).performClick();
@@ -187,22 +164,41 @@ public class RenovationOrdersTest {
         showsSoon(startSoon(TailPayCancelActivity.class), "该款项已取消支付");
         // the next reminder finds the payment cancelled
         evaluateFromPush();
-        startSoon(TailPayCancelActivity.class);
+        showsSoon(startSoon(TailPayCancelActivity.class), "该款项已取消支付");
+    }
+
+    /** Job 49: the order's hotline, a staff member's call and the payment's question start the dialer. */
+    @Test
+    public void theHotlineTheStaffAndThePaymentQuestionDialTheirNumbers() throws Exception {
+        AppDriver.logIn();
+        TextView hotline = (TextView) orderDetail().findViewById(R.id.v2Order_detail_renew_contact_us);
+        hotline.performClick();
+        assertEquals("tel:" + hotline.getText().toString().replaceAll("[^0-9-]", ""), dialed());
+        // 陈管家's phone, and the payment's contact phone, as the backend holds them
+        staff().findViewById(R.id.activity_server_detail_tvCall_root).performClick();
+        assertEquals("tel:13900000501", dialed());
+        TailServiceEvaluateActivity evaluate = evaluateFromPush();
+        showsSoon(evaluate, "付尾款");
+        evaluate.findViewById(R.id.evaluate_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_50_cancel).performClick();
+        startSoon(TailPayActivity.class).findViewById(R.id.tail_payment_question).performClick();
+        assertEquals("tel:13800000000", dialed());
     }
 
     // ---- the steps the tests share ----
 
-    private void logIn() throws Exception {
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+    /** The user opens order 30001 as a notice opens it. */
+    private RenewOrderDetailActivity orderDetail() throws Exception {
+        RenewOrderDetailActivity detail = AppDriver.open(RenewOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenewOrderDetailActivity.class).putExtra("ARG_ID", 30001));
+        showsSoon(detail, "服务管家");
+        return detail;
     }
 
-    /** The user opens order 30001 as a notice opens it, then the first staff member. */
+    /** The order's first staff member. */
     private ServerDetailActivity staff() throws Exception {
-        RenewOrderDetailActivity detail = Robolectric.buildActivity(RenewOrderDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RenewOrderDetailActivity.class).putExtra("ARG_ID", 30001))
-                .setup().get();
-        showsSoon(detail, "服务管家");
-        clickText(detail, "服务管家");
+        RenewOrderDetailActivity detail = orderDetail();
+        AppDriver.clickText(detail, "服务管家");
         ServerDetailActivity staff = startSoon(ServerDetailActivity.class);
         showsSoon(staff, "陈管家");
         return staff;
@@ -219,7 +215,7 @@ public class RenovationOrdersTest {
      * Runs the main looper for a few frames and draws the window as a device does each frame, so
      * lists lay out their rows and pagers finish scrolling.
      */
-    private static void settle(Activity activity) {
+    private static void frame(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View decor = activity.getWindow().getDecorView();
         decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
@@ -229,7 +225,7 @@ public class RenovationOrdersTest {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                settle(activity);
+                frame(activity);
                 return AppDriver.texts(activity.getWindow().getDecorView()).contains(text);
             }
         });
@@ -242,7 +238,7 @@ public class RenovationOrdersTest {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
-                settle(detail);
+                frame(detail);
                 if (AppDriver.texts(detail.getWindow().getDecorView()).contains(text)) {
                     return true;
                 }
@@ -253,15 +249,11 @@ public class RenovationOrdersTest {
         });
     }
 
-    /** Taps the row (or the view itself) that shows the text. */
-    private static void clickText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    /** The number in the dialer that the app opened last. */
+    private static String dialed() {
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        return call.getDataString();
     }
 
     /** Waits until the screen is started (after a backend answer, maybe), then creates it as Android does. */
@@ -279,6 +271,6 @@ public class RenovationOrdersTest {
                 return next[0] != null;
             }
         });
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return AppDriver.open(screen, next[0]);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 
 import static org.junit.Assert.assertEquals;
@@ -37,7 +35,7 @@ public class ServicePreorderTest {
 
     @Test
     public void aServiceIsPreorderedForTheChosenAddress() throws Exception {
-        final GoodDetailsActivity product = MallOrderTest.open(GoodDetailsActivity.class,
+        final GoodDetailsActivity product = AppDriver.open(GoodDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodDetailsActivity.class)
                         .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PREORDER)
                         .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 201));
@@ -49,24 +47,18 @@ public class ServicePreorderTest {
         });
         product.findViewById(R.id.good_service_preorder).performClick();
 
-        ServiceOrderConfirmActivity confirm = MallOrderTest.open(ServiceOrderConfirmActivity.class,
+        ServiceOrderConfirmActivity confirm = AppDriver.open(ServiceOrderConfirmActivity.class,
                 shadowOf(product).getNextStartedActivity());
         List<String> texts = AppDriver.texts(confirm.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("李先生", "卫生间局部翻新", "瓷砖翻新")));
         ((EditText) confirm.findViewById(R.id.service_order_confirm_remark)).setText("周末上门");
         confirm.findViewById(R.id.service_order_confirm_commit).performClick();
-        MallOrderTest.settle("ServiceOrderConfirmActivity");
+        AppDriver.settle("ServiceOrderConfirmActivity");
 
         assertTrue(confirm.isFinishing());
         assertEquals(OrderSuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
-        OrderInfo reserved = MallOrderTest.backend(new MallOrderTest.Call<OrderInfo>() {
-            @Override
-            public OrderInfo on(LorriVo.Client client, long id) throws TException {
-                long newest = client.getOrderList(MallOrderTest.auth(), (byte) 0, (byte) 0, (byte) 1, (byte) 20)
-                        .getData().getOrders().get(0).getOrderId();
-                return client.getOrderInfoById(MallOrderTest.auth(), newest).getData();
-            }
-        }, 0);
+        OrderInfo reserved = AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(),
+                client.getOrderList(AppDriver.auth(), (byte) 0, (byte) 0, (byte) 1, (byte) 20).getData().getOrders().get(0).getOrderId()).getData());
         assertEquals("周末上门", reserved.getServiceOrder().getReserveRemark());
         assertEquals("卫生间局部翻新", reserved.getServiceOrder().getReserveInfo().getMaterialName());
         assertEquals("李先生", reserved.getUserCalled());

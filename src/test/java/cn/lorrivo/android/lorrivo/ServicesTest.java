@@ -1,6 +1,7 @@
 package cn.lorrivo.android.lorrivo;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.app.Notification;
@@ -42,10 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.Predicate;
 
 import cn.lorrivo.android.lorrivo.bean.EventUpdate;
@@ -57,13 +55,13 @@ import cn.lorrivo.android.lorrivo.service.PushHandleService;
 import cn.lorrivo.android.lorrivo.thrift.AuthInfo;
 import cn.lorrivo.android.lorrivo.thrift.UserNotice;
 import cn.lorrivo.android.lorrivo.utils.AccessLogManager;
+import cn.lorrivo.android.lorrivo.utils.MapNavigationUtils;
 import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.wxapi.WXPayEntryActivity;
 import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The jobs that are not screens (50-57), each run as its host starts it: push broadcasts and the
  * notification's service intent, the location service, the update download, analytics, WeChat's pay
- * result, an expired session on either backend side, the search log upload, the splash's Easter egg.
+ * result, an expired session on either backend side, the search log upload, the splash's Easter egg, the map
+ * navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ShadowAMapLocationClient.class)
@@ -83,13 +82,6 @@ public class ServicesTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
-        // the log store and the event subscribers (screens) of earlier tests' applications
-        for (Field instance : new Field[]{AccessLogManager.class.getDeclaredField("instance"),
-                EventBus.class.getDeclaredField("defaultInstance")}) {
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        AppDriver.ShadowAMapLocationClient.listener = null;
     }
 
     @After
@@ -108,11 +100,11 @@ public class ServicesTest {
                 Collections.<String>emptyList(), MiPushClient.ERROR_INVALID_ARGUMENT));
         assertEquals(2, logged("MiPushReceiver", "regId === "));
 
-        MainActivity main = ProfileTest.mineTabLoggedIn();
+        MainActivity main = AppDriver.mineTabLoggedIn();
         idle();
         assertEquals(1, logged("MiPushReceiver", "setAliasTrue === 10001"));
         main.findViewById(R.id.fragment_mine_ll_setting).performClick();
-        SettingActivity settings = ProfileTest.next(main, SettingActivity.class);
+        SettingActivity settings = AppDriver.next(main, SettingActivity.class);
         settings.findViewById(R.id.activity_setting_tv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
         AppDriver.waitFor(() -> logged("MiPushReceiver", "unsetAliasTrue === 10001") == 1);
@@ -138,7 +130,7 @@ public class ServicesTest {
 
     @Test
     public void tappedNotificationOpensTheOrderAndTheBackendMarksThePushRead() throws Exception {
-        logIn();
+        AppDriver.logIn();
         push("{\"messageId\":\"2\",\"type\":1,\"title\":\"订单待支付\",\"content\":\"您的订单30003尚未支付\",\"foreignId\":\"30003\"}");
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
@@ -153,7 +145,7 @@ public class ServicesTest {
 
     @Test
     public void eachPushTypeOpensItsTargetOrSaysWhyNot() throws Exception {
-        logIn();
+        AppDriver.logIn();
         String[][] pushes = {
                 // type, foreignId, url, the screen opened or the toast shown
                 {"0", "", "cn.lorrivo.main://goods/101/0", GoodDetailsActivity.class.getName()},
@@ -184,21 +176,12 @@ public class ServicesTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.buildIntentService(LocationService.class, new Intent(app, LocationService.class)).create().startCommand(0, 1);
-        AppDriver.waitFor(() -> AppDriver.ShadowAMapLocationClient.listener != null);
-
         AMapLocation failed = new AMapLocation("lbs");
         failed.setErrorCode(12);
-        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(failed);
+        AppDriver.locate(failed);
         assertNull(DCApplication.location);
 
-        AMapLocation here = new AMapLocation("gps");
-        here.setErrorCode(0);
-        here.setProvince("浙江省");
-        here.setCity("杭州市");
-        here.setCityCode("0571");
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(here);
+        AppDriver.locate(AppDriver.place("浙江省", "杭州市", "0571", 30.27, 120.15));
         assertEquals("杭州市", DCApplication.location.getCity());
         assertEquals("30.27", DCApplication.location.getLatitude());
     }
@@ -270,14 +253,12 @@ public class ServicesTest {
     @Test
     public void pagesAndTapsReachTheAnalytics() throws Exception {
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.waitFor(() -> find(main.getWindow().getDecorView(), "厨房换新") != null);
-        click(find(main.getWindow().getDecorView(), "厨房换新"));
+        AppDriver.clickText(main, "厨房换新");
         main.findViewById(R.id.v2Home_header1_2).performClick();
         ActivityController<RenewPartActivity> partScreen = Robolectric.buildActivity(RenewPartActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         final RenewPartActivity part = partScreen.get();
-        AppDriver.waitFor(() -> find(part.getWindow().getDecorView(), "墙面刷新") != null);
-        click(find(part.getWindow().getDecorView(), "墙面刷新"));
+        AppDriver.clickText(part, "墙面刷新");
 
         assertEquals(1, logged("TCAgent", "page start: MainActivity"));
         assertEquals(1, logged("TCAgent", "page start: Lorrivo2Fragment"));
@@ -335,7 +316,7 @@ public class ServicesTest {
         }
         idle();
         assertEquals(49, logs.loadLogs().size());
-        assertFalse(StubServer.log().toString().contains("access log"));
+        assertEquals(0, AppDriver.logged("access log"));
 
         logs.saveLog(new AccessLog(null, 50, 70, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
         AppDriver.waitFor(() -> logs.loadLogs().isEmpty());
@@ -357,6 +338,17 @@ public class ServicesTest {
         assertEquals(1, logged("EasterEgg", "found"));
     }
 
+    // ---- map navigation (57) ----
+
+    @Test
+    public void withoutAMapAppTheStoresBaiduPlaceOpensOnAMapsWebMap() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MapNavigationUtils.openLocalMap(screen, "徐汇体验店", "31.1900", "121.4400");
+        String url = started(intent -> WebActivity.class.getName().equals(intent.getComponent().getClassName())).getStringExtra("ARGS_URL");
+        // Baidu's coordinates turned into AMap's: a little south-west
+        assertTrue(url, url.matches("http://uri\\.amap\\.com/marker\\?position=121\\.43\\d*,31\\.18\\d*&name=徐汇体验店.*"));
+    }
+
     // ---- helpers ----
 
     private void idle() {
@@ -372,10 +364,6 @@ public class ServicesTest {
         broadcast(PushMessageReceiver.TYPE_PASS_THROUGH, new MiPushMessage(payload));
     }
 
-    private void logIn() throws InterruptedException {
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), ProfileTest.PHONE);
-    }
-
     /** A session of user 10001 that the backend does not know (any more). */
     private void logInStale() {
         TokenHandler.saveAuth(app, new AuthInfo("YOUR_APP_ID", "YOUR_APP_SECRET", "stale", 10001, "李先生", ""));
@@ -383,15 +371,10 @@ public class ServicesTest {
 
     /** The user's notice as the backend now holds it. */
     private static UserNotice notice(long id) {
-        try {
-            for (UserNotice notice : MallOrderTest.backend((client, x) -> client.getUserNotice(MallOrderTest.auth(), 1, 20), 0)
-                    .getData().getNotices()) {
-                if (notice.getId() == id) {
-                    return notice;
-                }
+        for (UserNotice notice : AppDriver.backend(client -> client.getUserNotice(AppDriver.auth(), 1, 20)).getData().getNotices()) {
+            if (notice.getId() == id) {
+                return notice;
             }
-        } catch (org.apache.thrift.TException e) {
-            throw new IllegalStateException(e);
         }
         throw new AssertionError("no notice " + id);
     }
@@ -417,19 +400,5 @@ public class ServicesTest {
 
     private static boolean isInstall(Intent intent) {
         return "application/vnd.android.package-archive".equals(intent.getType());
-    }
-
-    private static View find(View view, String text) {
-        List<View> found = new ArrayList<>();
-        view.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** Taps the text as a user does: the view around it that handles clicks gets it. */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

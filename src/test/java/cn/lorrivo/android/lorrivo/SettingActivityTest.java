@@ -42,14 +42,14 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.startBackend();
-        main = ProfileTest.mineTabLoggedIn();
+        main = AppDriver.mineTabLoggedIn();
         File cached = new File(main.getCacheDir(), "images/cached.bin");
         cached.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(cached);
         out.write(new byte[300 * 1024]);
         out.close();
         main.findViewById(R.id.fragment_mine_ll_setting).performClick();
-        settings = ProfileTest.next(main, SettingActivity.class);
+        settings = AppDriver.next(main, SettingActivity.class);
     }
 
     @After
@@ -70,16 +70,16 @@ public class SettingActivityTest {
         assertEquals("先安装个应用市场吧", ShadowToast.getTextOfLatestToast());
 
         settings.findViewById(R.id.activity_setting_ll_aboutDc).performClick();
-        AboutActivity about = ProfileTest.next(settings, AboutActivity.class);
+        AboutActivity about = AppDriver.next(settings, AboutActivity.class);
         assertEquals("V 2.5.0", ((TextView) about.findViewById(R.id.activity_about_tv_versionNum)).getText().toString());
 
         settings.findViewById(R.id.activity_setting_ll_feedback).performClick();
-        FeedbackActivity feedback = ProfileTest.next(settings, FeedbackActivity.class);
+        FeedbackActivity feedback = AppDriver.next(settings, FeedbackActivity.class);
         feedback.findViewById(R.id.tv_head_right).performClick();
         assertEquals("请先填写反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.activity_feedback_et)).setText("希望增加夜间模式");
         feedback.findViewById(R.id.tv_head_right).performClick();
-        InvitationTest.toastSoon("感谢您的反馈");
+        AppDriver.toastSoon("感谢您的反馈");
         assertTrue(feedback.isFinishing());
         assertTrue(StubServer.log().contains("feedback of uid 10001: 希望增加夜间模式"));
     }

@@ -6,8 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.amap.api.location.AMapLocation;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +23,6 @@ import java.util.concurrent.TimeUnit;
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.utils.PrefsHelper;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
-import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
-import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,15 +55,11 @@ public class StartTest {
         shadowOf(app).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
 
         launch();
-        AMapLocation location = new AMapLocation("gps");
-        location.setErrorCode(0);
-        location.setProvince("浙江省");
-        location.setCity("杭州市");
-        location.setCityCode("330100");
-        AppDriver.ShadowAMapLocationClient.listener.onLocationChanged(location);
+        AppDriver.locate(AppDriver.place("浙江省", "杭州市", "330100", 0, 0));
         assertEquals("杭州市", SPUtils.getCityInfo(app)[1]);
 
-        waitForVersionCheck();
+        // the version answer has been handled when the splash's call has left ThriftTaskManager
+        AppDriver.settle("SplashActivity");
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         final MainActivity main = startedMain();
@@ -99,7 +91,7 @@ public class StartTest {
 
         startedMain();
         assertFalse(PrefsHelper.getInstance(app).getBoolean("ARGS_SHOW_GUIDE", true));
-        assertFalse(StubServer.log().toString().contains("getVersionConfig"));
+        assertEquals(0, AppDriver.logged("getVersionConfig"));
     }
 
     @Test
@@ -115,7 +107,7 @@ public class StartTest {
         PrefsHelper.getInstance(app).putBoolean2("ARGS_SHOW_GUIDE", false);
         setInstalledVersion(installedVersion);
         launch();
-        waitForVersionCheck();
+        AppDriver.settle("SplashActivity");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         startedMain();
         List<String> texts = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -130,16 +122,6 @@ public class StartTest {
 
     private void setInstalledVersion(int versionCode) {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = versionCode;
-    }
-
-    /** The version answer has been handled when the splash's call has left ThriftTaskManager. */
-    private void waitForVersionCheck() throws InterruptedException {
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return ThriftTaskManager.taskMap.get("SplashActivity").isEmpty();
-            }
-        });
     }
 
     private MainActivity startedMain() {

@@ -7,12 +7,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.lorrivo.android.lorrivo.AppDriver;
 import cn.lorrivo.android.lorrivo.CouponsActivity;
-import cn.lorrivo.android.lorrivo.LoginActivity;
 import cn.lorrivo.android.lorrivo.MainActivity;
 import cn.lorrivo.android.lorrivo.MsgCenterActivity;
 import cn.lorrivo.android.lorrivo.OrderConstructionActivity;
@@ -45,11 +43,7 @@ public class MineFragmentTest {
 
     @Test
     public void rowsOpenTheirScreens() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.widget_tab_mine).performClick();
-        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
-        AppDriver.logIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), "13800000000");
-        shadowOf(main).receiveResult(toLogin, android.app.Activity.RESULT_OK, null);
+        final MainActivity main = AppDriver.mineTabLoggedIn();
         // the home page tells a logged-in user about the invitation gift
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override

@@ -624,7 +624,7 @@ final class HttpApi implements HttpHandler {
                 if (!"1".equals(Store.str(pay, "status"))) {
                     return envelope(CANCELLED, "该款项已取消或已支付", null);
                 }
-                pay.addProperty("status", "3");
+                pay.addProperty("status", "4");
                 return ok(null);
             }
             case "getPaymentPreParams": {
@@ -633,7 +633,7 @@ final class HttpApi implements HttpHandler {
                     return envelope(NO_ORDER, "订单不存在", null);
                 }
                 String status = Store.str(pay, "status");
-                if ("3".equals(status) || "4".equals(status)) {
+                if ("4".equals(status)) {
                     return envelope(CANCELLED, "该款项已取消", null);
                 }
                 if (!"1".equals(status)) {
