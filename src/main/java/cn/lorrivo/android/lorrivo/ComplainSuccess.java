@@ -182,8 +182,8 @@ public class ComplainSuccess extends BaseActivity {
     private void showComplaint() {
         // 顶部提示消息
         recyclerView.removeAllHeaderViews();
-        // The adapter is attached only once complaintData is set, so bindHolder never reads a null
-        // complaint.
+        // The adapter is attached only once complaintData is set, so onBindItemViewHolder never
+        // reads a null complaint.
         recyclerView.setAdapter(adapter.getWrapperAdapter());
 
         View tip = getLayoutInflater().inflate(R.layout.header_complain_success, recyclerView, false);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.Glide;
+import cn.lorrivo.android.lorrivo.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class GalleryActivity extends BaseActivity {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(GalleryActivity.this);
                 container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                Glide.with(GalleryActivity.this).load(urls.get(position)).into(imageView);
+                ImageUtil.loadImage(GalleryActivity.this, urls.get(position), imageView);
                 return imageView;
             }
 

@@ -339,7 +339,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                     public void onStart() {
                                         // The field and button stay disabled while the request
                                         // runs. This blocks double sends and keeps the text read
-                                        // in doRequest equal to the text re-read in onSuccess.
+                                        // in invoke equal to the text re-read in onResult.
                                         commentEdit.setEnabled(false);
                                         sendButton.setEnabled(false);
                                         sendButton.setText("");
@@ -582,7 +582,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 public void onResult(Object resp) {
                     Response r = (Response) resp;
                     if (r.getErrorCode() == 10000) {
-                        // liked flips only after the server accepts. doRequest therefore still
+                        // liked flips only after the server accepts. invoke therefore still
                         // sees the old value and picks cancel or add from it.
                         liked = !liked;
                         if(liked) {

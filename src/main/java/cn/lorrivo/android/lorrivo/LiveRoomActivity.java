@@ -343,7 +343,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
       @Override
       public void onFinish() {
-        // The headers are rebuilt in onFinish, not onSuccess, so they are shown whatever the
+        // The headers are rebuilt in onFinish, not onResult, so they are shown whatever the
         // comment request returned.
         if (isRefresh) {
           xRecycler.stopRefresh();
@@ -757,7 +757,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       @Override
       public void onStart() {
         loadingDialog = showLoading(TASK_TAG_EDIT_INFO, true, true);
-        // doRequest reads data, which is built here in onStart.
+        // invoke reads data, which is built here in onStart.
         data = new ConstructionLiveData();
         data.setIsShare(state);
         data.setIllustration(illustration);

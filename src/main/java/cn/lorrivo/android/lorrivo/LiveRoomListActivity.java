@@ -135,7 +135,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
                     liveRooms.addAll(constructions);
                     adapter.getWrapperAdapter().notifyDataSetChanged();
                 } else {
-                    // Every non-success code goes to checkResponseCode before this screen handles
+                    // Every non-success code goes to handleErrorCode before this screen handles
                     // it.
                     TokenHandler.handleErrorCode(LiveRoomListActivity.this, resp.getErrorCode());
                     // On refresh, code 11000 shows the empty view. During load more it only ends

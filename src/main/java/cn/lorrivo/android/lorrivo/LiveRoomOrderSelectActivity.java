@@ -211,7 +211,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
     }
 
     /**
-     * Reads the activity's orders list directly. getItemCount() follows its size.
+     * Reads the activity's orders list directly. getDataCount() follows its size.
      */
     class OrderAdapter extends AdapterGenerator {
         public OrderAdapter(Activity context) {

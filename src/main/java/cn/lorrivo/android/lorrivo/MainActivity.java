@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Forwarded so PermissionHelper can run the callbacks passed to requestPermissions.
+     * Forwarded so PermissionHelper can run the callbacks passed to checkAndRequestPermissions.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

@@ -219,7 +219,8 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarded so the helper can call onGranted or onDenied for LOCATION_REQUEST_CODE.
+        // Forwarded so the helper can call onPermissionGranted or onPermissionDenied for
+        // LOCATION_REQUEST_CODE.
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

@@ -366,7 +366,7 @@ public class StoreDetailActivity extends BaseActivity {
     private class StewardAdapter extends AdapterGenerator<StewardHolder> {
 
         /**
-         * May be null when the response has no stewards. getItemCount then reports 0.
+         * May be null when the response has no stewards. getDataCount then reports 0.
          */
         List<StoreDetail.StoreDetailData.PsrBean> psrList;
 
@@ -415,7 +415,7 @@ public class StoreDetailActivity extends BaseActivity {
 
         @Override
         public int getDataCount() {
-            // A null list counts as empty, so bindHolder is never called without a list.
+            // A null list counts as empty, so onBindItemViewHolder is never called without a list.
             return psrList == null ? 0 : psrList.size();
         }
     }

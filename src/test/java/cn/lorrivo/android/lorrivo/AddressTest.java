@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
-import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +55,7 @@ public class AddressTest {
         assertTrue(AppDriver.texts(row("王女士")).contains("上海市 上海市 静安区 张杨路500号"));
 
         row("王女士").findViewById(R.id.item_address_tv_edit).performClick();
-        AddAddrActivity edit = AppDriver.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+        AddAddrActivity edit = AppDriver.next(addresses, AddAddrActivity.class);
         assertEquals("王女士", ((EditText) edit.findViewById(R.id.add_addr_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.add_addr_detailsAddr)).setText("张杨路600号");
         save(edit);
@@ -82,7 +81,7 @@ public class AddressTest {
         pickRegion(add, "上海市", "上海市", "静安区");
         add.findViewById(R.id.add_addr_add).performClick();
         assertEquals("请填写您的姓名", ShadowToast.getTextOfLatestToast());
-        assertFalse(StubServer.log().toString().contains("addAddress"));
+        assertEquals(0, AppDriver.logged("addAddress"));
 
         fill(add, "王女士", "1390000", "张杨路500号");
         add.findViewById(R.id.add_addr_add).performClick();
@@ -94,7 +93,7 @@ public class AddressTest {
 
     private AddAddrActivity openAdd() {
         addresses.findViewById(R.id.activity_address_ll_add).performClick();
-        return AppDriver.open(AddAddrActivity.class, shadowOf(addresses).getNextStartedActivity());
+        return AppDriver.next(addresses, AddAddrActivity.class);
     }
 
     private static void fill(AddAddrActivity add, String name, String phone, String details) {

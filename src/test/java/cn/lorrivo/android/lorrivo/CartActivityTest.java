@@ -21,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The cart (job 16): quantities, deletion and the total follow the backend; an empty cart recommends goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +58,7 @@ public class CartActivityTest {
         assertNull(row(cart, "不锈钢水槽"));
 
         cart.findViewById(R.id.fragment_cart_tv_go_pay).performClick();
-        assertEquals(PayOrderConfirmActivity.class.getName(),
-                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(cart, PayOrderConfirmActivity.class);
         // none chosen: nothing to check out
         cart.findViewById(R.id.fragment_cart_img_cb_account).performClick();
         AppDriver.waitFor(new AppDriver.Condition() {

@@ -20,7 +20,6 @@ import cn.lorrivo.android.lorrivo.thrift.Coupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Coupons (job 23): the list, a coupon's detail (its number copied), and the goods it applies to. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +41,14 @@ public class CouponTest {
                 new Intent(RuntimeEnvironment.getApplication(), CouponsActivity.class));
         AppDriver.child((ViewGroup) coupons.findViewById(R.id.fragment_coupons_recycler), "满500减50").performClick();
 
-        CouponDetailActivity detail = AppDriver.open(CouponDetailActivity.class, shadowOf(coupons).getNextStartedActivity());
+        CouponDetailActivity detail = AppDriver.next(coupons, CouponDetailActivity.class);
         AppDriver.settle("CouponDetailActivity");
         assertEquals("50.0", AppDriver.text(detail, R.id.confirm_coupon_money));
         assertEquals("订单满500元可用（不含服务费）", AppDriver.text(detail, R.id.confirm_coupon_use_condition));
         detail.findViewById(R.id.confirm_coupon_use_now).performClick();
 
-        final FragmentContainerActivity goods = AppDriver.open(FragmentContainerActivity.class,
-                shadowOf(detail).getNextStartedActivity());
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(goods.getWindow().getDecorView()).contains("智能马桶盖");
-            }
-        });
+        final FragmentContainerActivity goods = AppDriver.next(detail, FragmentContainerActivity.class);
+        AppDriver.showsSoon(goods, "智能马桶盖");
         List<String> texts = AppDriver.texts(goods.getWindow().getDecorView());
         assertTrue(texts.contains("恒温花洒套装"));
         assertFalse(texts.contains("不锈钢水槽"));

@@ -87,8 +87,7 @@ public class FindJobsTest {
 
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         click(strategy.findViewById(R.id.footer_get_price_bottom_btn));
-        Intent web2 = shadowOf(strategy).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web2.getComponent().getClassName());
+        Intent web2 = AppDriver.started(strategy, WebActivity.class);
         assertTrue(web2.getExtras().toString().contains("H5/calculator"));
 
         click(strategy.findViewById(R.id.strategy_detail_share_root));
@@ -134,8 +133,7 @@ public class FindJobsTest {
         RenderingDetailActivity rendering = start(RenderingDetailActivity.class, main);
         AppDriver.waitLogged("getRenderingDetail {atlasId=1}");
         click(rendering.findViewById(R.id.footer_reserve));
-        assertEquals(OrderReserve2Activity.class.getName(),
-                shadowOf(rendering).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(rendering, OrderReserve2Activity.class);
     }
 
     @Test
@@ -159,12 +157,10 @@ public class FindJobsTest {
         final StoreDetailActivity store = start(StoreDetailActivity.class, stores);
         AppDriver.waitFor(shown(store, "周管家"));
         click(text(store, "上海市浦东新区张杨路500号"));
-        Intent map = shadowOf(store).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), map.getComponent().getClassName());
+        Intent map = AppDriver.started(store, WebActivity.class);
         assertTrue(map.getExtras().toString(), map.getExtras().toString().contains("marker"));
         click(store.findViewById(R.id.store_detail_appointment));
-        assertEquals(OrderReserve2Activity.class.getName(),
-                shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(store, OrderReserve2Activity.class);
         click(text(store, "联系TA"));
         assertEquals("tel:13900000503", shadowOf(store).getNextStartedActivity().getData().toString());
     }

@@ -82,7 +82,7 @@ public class HomeTest {
     public void onlineServiceOpensTheChatPage() throws Exception {
         startHome();
         main.findViewById(R.id.fragment2_home_head_right).performClick();
-        WebActivity web = AppDriver.open(WebActivity.class, shadowOf(main).getNextStartedActivity());
+        WebActivity web = AppDriver.next(main, WebActivity.class);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.activity_web_view)).getLastLoadedUrl()
                 .startsWith("http://chat.looyuoms.com/chat/chat/p.do"));
     }
@@ -91,7 +91,7 @@ public class HomeTest {
     public void campaignPageOpensAndANoteCountsItsView() throws Exception {
         startHome();
         ((ViewGroup) main.findViewById(R.id.fragment2_home_banner_viewpager)).getChildAt(0).performClick();
-        final LandingActivity landing = AppDriver.open(LandingActivity.class, shadowOf(main).getNextStartedActivity());
+        final LandingActivity landing = AppDriver.next(main, LandingActivity.class);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
             public boolean met() {
@@ -114,10 +114,10 @@ public class HomeTest {
     public void wholeRoomListOpensTheRoomsDetail() throws Exception {
         startHome();
         main.findViewById(R.id.v2Home_header1_1).performClick();
-        RenewRoomActivity rooms = AppDriver.open(RenewRoomActivity.class, shadowOf(main).getNextStartedActivity());
+        RenewRoomActivity rooms = AppDriver.next(main, RenewRoomActivity.class);
         AppDriver.showsSoon(rooms, "厨房整体换新");
         AppDriver.clickText(rooms, "厨房整体换新");
-        RenewDetailActivity detail = AppDriver.open(RenewDetailActivity.class, shadowOf(rooms).getNextStartedActivity());
+        RenewDetailActivity detail = AppDriver.next(rooms, RenewDetailActivity.class);
         AppDriver.showsSoon(detail, "厨房整体换新");
     }
 
@@ -125,10 +125,10 @@ public class HomeTest {
     public void partRenewalGridOpensTheServiceDetail() throws Exception {
         startHome();
         main.findViewById(R.id.v2Home_header1_2).performClick();
-        RenewPartActivity part = AppDriver.open(RenewPartActivity.class, shadowOf(main).getNextStartedActivity());
+        RenewPartActivity part = AppDriver.next(main, RenewPartActivity.class);
         AppDriver.showsSoon(part, "墙面刷新");
         AppDriver.clickText(part, "墙面刷新");
-        RenewDetailActivity detail = AppDriver.open(RenewDetailActivity.class, shadowOf(part).getNextStartedActivity());
+        RenewDetailActivity detail = AppDriver.next(part, RenewDetailActivity.class);
         AppDriver.showsSoon(detail, "墙面刷新");
     }
 
@@ -169,8 +169,7 @@ public class HomeTest {
         });
         AppDriver.waitLogged("userCalled=王先生");
         assertTrue(AppDriver.logged("/reserve {", "-> 10000") > 0);
-        assertEquals(OrderReserveSuccess2Activity.class.getName(),
-                shadowOf(reserve).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(reserve, OrderReserveSuccess2Activity.class);
     }
 
     // ---- helpers ----

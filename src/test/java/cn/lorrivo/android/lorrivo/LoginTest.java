@@ -48,8 +48,7 @@ public class LoginTest {
 
         // the agreement opens from the login
         login.findViewById(R.id.activity_login_user_agreements).performClick();
-        Intent toAgreement = shadowOf(login).getNextStartedActivity();
-        UserAgreementsActivity agreement = Robolectric.buildActivity(UserAgreementsActivity.class, toAgreement).setup().get();
+        UserAgreementsActivity agreement = AppDriver.next(login, UserAgreementsActivity.class);
         assertTrue(AppDriver.texts(agreement.getWindow().getDecorView()).contains(agreement.getString(R.string.user_agreements_text)));
 
         // a wrong phone gets no code

@@ -66,7 +66,7 @@ public class MallOrderTest {
         });
         cart.findViewById(R.id.fragment_cart_tv_go_pay).performClick();
 
-        final PayOrderConfirmActivity confirm = AppDriver.open(PayOrderConfirmActivity.class, shadowOf(cart).getNextStartedActivity());
+        final PayOrderConfirmActivity confirm = AppDriver.next(cart, PayOrderConfirmActivity.class);
         AppDriver.settle("PayOrderConfirmActivity");
         // the default address, the first usable coupon, the fees of the backend's pre-generated order
         assertEquals("李先生  13800000000", AppDriver.text(confirm, R.id.pay_order_confirm_nameAndPhone));
@@ -77,8 +77,7 @@ public class MallOrderTest {
         confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
         AppDriver.settle("PayOrderConfirmActivity");
         assertTrue(confirm.isFinishing());
-        Intent pay = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = AppDriver.started(confirm, OrderPayActivity.class);
         OrderInfo order = AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(), pay.getLongExtra("ORDER", -1)).getData());
         assertEquals(1948.0, order.getTotalFee(), 0.001);
         assertEquals(1948.0, pay.getDoubleExtra("MONEY", 0), 0.001);
@@ -97,8 +96,7 @@ public class MallOrderTest {
         assertEquals("请补全订单信息后再提交订单", ShadowToast.getTextOfLatestToast());
 
         confirm.findViewById(R.id.pay_order_confirm_addAddrLayout).performClick();
-        Intent add = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(AddAddrActivity.class.getName(), add.getComponent().getClassName());
+        Intent add = AppDriver.started(confirm, AddAddrActivity.class);
         AddressInfo home = AppDriver.backend(client -> client.getAddress(AppDriver.auth()).getData().get(0));
         shadowOf(confirm).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra(AddAddrActivity.KEY_ADDED_ADDR, home));
         assertEquals("李先生  13800000000", AppDriver.text(confirm, R.id.pay_order_confirm_nameAndPhone));

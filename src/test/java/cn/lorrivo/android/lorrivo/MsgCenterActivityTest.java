@@ -15,7 +15,6 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The message center (job 37) from the Mine tab: the user's notices; a tap marks one read and opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +52,14 @@ public class MsgCenterActivityTest {
 
         // a read notice opens its construction order at once
         AppDriver.clickText(msgs, "施工进度更新");
-        assertEquals(RenewOrderDetailActivity.class.getName(), shadowOf(msgs).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(msgs, RenewOrderDetailActivity.class);
 
         // a notice without a page to open says so
         AppDriver.clickText(msgs, "欢迎来到LorriVo");
         assertEquals("抱歉，地址信息格式错误，无法打开活动页面", ShadowToast.getTextOfLatestToast());
 
         AppDriver.clickText(msgs, "订单待支付");
-        Intent target = shadowOf(msgs).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), target.getComponent().getClassName());
+        Intent target = AppDriver.started(msgs, OrderDetailActivity.class);
         assertEquals(30003L, target.getLongExtra(OrderDetailActivity.ARGS_ORDER_ID, 0));
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override

@@ -23,7 +23,6 @@ import cn.lorrivo.android.lorrivo.thrift.PopOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The mall order list (job 21: pay or delete an unpaid order) and the order details (job 22: the
@@ -53,8 +52,7 @@ public class OrderListTest {
         assertTrue(AppDriver.texts(row).contains("¥1358.00"));
 
         row.findViewById(R.id.item_order_tv_goPay).performClick();
-        Intent pay = shadowOf(list).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = AppDriver.started(list, OrderPayActivity.class);
         assertEquals(UNPAID, pay.getLongExtra("ORDER", 0));
 
         row.findViewById(R.id.item_order_tv_delete).performClick();
@@ -70,7 +68,7 @@ public class OrderListTest {
         OrderListActivity list = AppDriver.open(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
         row(list, String.valueOf(UNPAID)).performClick();
-        final OrderDetailActivity detail = AppDriver.open(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        final OrderDetailActivity detail = AppDriver.next(list, OrderDetailActivity.class);
         AppDriver.settle("OrderDetailActivity");
         List<String> texts = AppDriver.texts(detail.getWindow().getDecorView());
         assertTrue(texts.contains("厨房龙头"));
@@ -100,18 +98,12 @@ public class OrderListTest {
         AppDriver.settle("OrderDetailActivity");
         assertEquals("瓷砖翻新", AppDriver.text(build, R.id.order_detail_builder_serviceWay));
         build.findViewById(R.id.order_detail_builder_items).performClick();
-        final OrderBuildItemsActivity items = AppDriver.open(OrderBuildItemsActivity.class,
-                shadowOf(build).getNextStartedActivity());
+        final OrderBuildItemsActivity items = AppDriver.next(build, OrderBuildItemsActivity.class);
         AppDriver.settle("OrderBuildItems");
         assertTrue(AppDriver.texts(items.getWindow().getDecorView()).contains("施工中"));
         // the items follow the order's head
         ((android.support.v7.widget.RecyclerView) items.findViewById(R.id.activity_order_build_items_recycler)).scrollToPosition(1);
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(items.getWindow().getDecorView()).contains("卫生间翻新(仿古砖)");
-            }
-        });
+        AppDriver.showsSoon(items, "卫生间翻新(仿古砖)");
     }
 
     private static String money(double value) {

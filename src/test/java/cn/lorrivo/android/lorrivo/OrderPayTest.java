@@ -80,8 +80,7 @@ public class OrderPayTest {
     public void theCmbPageIsCheckedWithTheBackend() throws Exception {
         pay.findViewById(R.id.cash_desk_CMBLayout).performClick();
         pay.findViewById(R.id.cash_desk_pay).performClick();
-        Intent web = shadowOf(pay).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = AppDriver.started(pay, WebActivity.class);
 
         shadowOf(pay).receiveResult(web, Activity.RESULT_OK, null);
         AppDriver.toastSoon("未收到支付结果，订单未支付");
@@ -95,15 +94,7 @@ public class OrderPayTest {
                 return pay.isFinishing();
             }
         });
-        Intent next = shadowOf(pay).getNextStartedActivity();
-        assertEquals(OrderSuccessActivity.class.getName(), next.getComponent().getClassName());
-        final Activity success = AppDriver.open(OrderSuccessActivity.class, next);
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(success.getWindow().getDecorView()).contains("LED吸顶灯");
-            }
-        });
+        AppDriver.showsSoon(AppDriver.next(pay, OrderSuccessActivity.class), "LED吸顶灯");
     }
 
     private int statusExtra() {

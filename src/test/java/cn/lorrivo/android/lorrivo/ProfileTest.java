@@ -49,7 +49,7 @@ public class ProfileTest {
         UserInfoActivity info = AppDriver.next(main, UserInfoActivity.class);
         assertEquals("李先生", ((TextView) info.findViewById(R.id.activity_userInfo_tv_nick)).getText().toString());
         info.findViewById(R.id.activity_userInfo_tv_address).performClick();
-        assertEquals(AddressActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(info, AddressActivity.class);
 
         info.findViewById(R.id.activity_userInfo_ll_nickname).performClick();
         Intent toNickname = shadowOf(info).peekNextStartedActivityForResult().intent;

@@ -43,8 +43,7 @@ public class QRScanActivityTest {
         QRScanActivity scan = Robolectric.buildActivity(QRScanActivity.class, new Intent(app, QRScanActivity.class)).setup().get();
 
         scanned(scan, "http://m.shop.example/activity/1");
-        Intent web = shadowOf(scan).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = AppDriver.started(scan, WebActivity.class);
         assertEquals("http://m.shop.example/activity/1", web.getStringExtra("ARGS_URL"));
 
         // a text no app opens is shown, and the scan goes on

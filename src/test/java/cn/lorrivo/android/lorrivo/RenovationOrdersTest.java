@@ -177,12 +177,24 @@ public class RenovationOrdersTest {
         // 陈管家's phone, and the payment's contact phone, as the backend holds them
         staff().findViewById(R.id.activity_server_detail_tvCall_root).performClick();
         assertEquals("tel:13900000501", dialed());
-        TailServiceEvaluateActivity evaluate = evaluateFromPush();
-        showsSoon(evaluate, "付尾款");
-        evaluate.findViewById(R.id.evaluate_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_50_cancel).performClick();
-        startSoon(TailPayActivity.class).findViewById(R.id.tail_payment_question).performClick();
+        tailPayUnrated().findViewById(R.id.tail_payment_question).performClick();
         assertEquals("tel:13800000000", dialed());
+    }
+
+    /** Job 33, the CMBC way: its web page opens for a result; back from it, the backend is asked and the payment stays unpaid. */
+    @Test
+    public void theCmbcPageOfTheTailPaymentIsCheckedWithTheBackend() throws Exception {
+        AppDriver.logIn();
+        TailPayActivity pay = tailPayUnrated();
+        pay.findViewById(R.id.tail_payment_CMBC_root).performClick();
+        frame(pay);
+        pay.findViewById(R.id.tail_payment_goPay).performClick();
+        Intent page = AppDriver.started(pay, WebActivity.class);
+        WebActivity web = AppDriver.open(WebActivity.class, page);
+        web.onBackPressed();
+        shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
+        AppDriver.toastSoon("未收到支付结果，款项未支付");
+        assertFalse(pay.isFinishing());
     }
 
     // ---- the steps the tests share ----
@@ -202,6 +214,15 @@ public class RenovationOrdersTest {
         ServerDetailActivity staff = startSoon(ServerDetailActivity.class);
         showsSoon(staff, "陈管家");
         return staff;
+    }
+
+    /** The tail payment as the evaluation opens it when the user declines the discount for rating. */
+    private TailPayActivity tailPayUnrated() throws InterruptedException {
+        TailServiceEvaluateActivity evaluate = evaluateFromPush();
+        showsSoon(evaluate, "付尾款");
+        evaluate.findViewById(R.id.evaluate_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_50_cancel).performClick();
+        return startSoon(TailPayActivity.class);
     }
 
     /** The evaluation reminder arrives as a MiPush pass-through message, which opens the evaluation. */

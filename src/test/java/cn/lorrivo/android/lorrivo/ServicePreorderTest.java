@@ -17,7 +17,6 @@ import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Preordering a service product (job 19): from its page through the confirm screen to a reservation. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +46,7 @@ public class ServicePreorderTest {
         });
         product.findViewById(R.id.good_service_preorder).performClick();
 
-        ServiceOrderConfirmActivity confirm = AppDriver.open(ServiceOrderConfirmActivity.class,
-                shadowOf(product).getNextStartedActivity());
+        ServiceOrderConfirmActivity confirm = AppDriver.next(product, ServiceOrderConfirmActivity.class);
         List<String> texts = AppDriver.texts(confirm.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("李先生", "卫生间局部翻新", "瓷砖翻新")));
         ((EditText) confirm.findViewById(R.id.service_order_confirm_remark)).setText("周末上门");
@@ -56,7 +54,7 @@ public class ServicePreorderTest {
         AppDriver.settle("ServiceOrderConfirmActivity");
 
         assertTrue(confirm.isFinishing());
-        assertEquals(OrderSuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(confirm, OrderSuccessActivity.class);
         OrderInfo reserved = AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(),
                 client.getOrderList(AppDriver.auth(), (byte) 0, (byte) 0, (byte) 1, (byte) 20).getData().getOrders().get(0).getOrderId()).getData());
         assertEquals("周末上门", reserved.getServiceOrder().getReserveRemark());

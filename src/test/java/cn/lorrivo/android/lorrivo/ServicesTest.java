@@ -298,12 +298,12 @@ public class ServicesTest {
         logInStale();
         MsgCenterActivity messages = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
         AppDriver.waitFor(() -> !TokenHandler.hasToken(app));
-        assertEquals(LoginActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(messages, LoginActivity.class);
 
         logInStale();
         RecommendGiftActivity gifts = Robolectric.buildActivity(RecommendGiftActivity.class).setup().get();
         AppDriver.waitFor(() -> !TokenHandler.hasToken(app));
-        assertEquals(LoginActivity.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(gifts, LoginActivity.class);
     }
 
     // ---- access logs (53) ----

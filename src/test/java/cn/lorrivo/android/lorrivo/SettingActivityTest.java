@@ -116,6 +116,6 @@ public class SettingActivityTest {
         }
         assertEquals(Collections.singletonList("10001"), unset);
         assertEquals(0, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
-        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.started(settings, LoginActivity.class);
     }
 }

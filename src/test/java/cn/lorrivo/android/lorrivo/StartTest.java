@@ -67,12 +67,7 @@ public class StartTest {
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_viewpager);
         assertEquals(0, pager.getCurrentItem());
         assertNull(ShadowDialog.getLatestDialog());
-        AppDriver.waitFor(new AppDriver.Condition() {
-            @Override
-            public boolean met() {
-                return AppDriver.texts(main.getWindow().getDecorView()).contains("空间换新");
-            }
-        });
+        AppDriver.showsSoon(main, "空间换新");
     }
 
     @Test
@@ -125,8 +120,7 @@ public class StartTest {
     }
 
     private MainActivity startedMain() {
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = AppDriver.started(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }

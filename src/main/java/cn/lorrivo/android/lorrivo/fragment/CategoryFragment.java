@@ -101,8 +101,8 @@ public class CategoryFragment extends BaseFragment{
 
         adapter = new AdapterGenerator(getActivity()) {
 
-            // getItemViewType maps String items to TYPE_GROUP and List items to TYPE_CHILD.
-            // onCreateViewHolder and onBindViewHolder depend on that mapping.
+            // getViewType maps String items to TYPE_GROUP and List items to TYPE_CHILD.
+            // onCreateItemViewHolder and onBindItemViewHolder depend on that mapping.
             private final static int TYPE_GROUP = 0x0;
             private final static int TYPE_CHILD = 0x1;
 

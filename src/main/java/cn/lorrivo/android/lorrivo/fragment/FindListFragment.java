@@ -1264,7 +1264,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     }
 
     /**
-     * renderCover gets its aspect ratio from onBindViewHolder before the image loads.
+     * renderCover gets its aspect ratio from onBindItemViewHolder before the image loads.
      */
     class RenderingHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_render_cover)

@@ -73,7 +73,7 @@ public class LorrivoFragment extends BaseFragment {
 
     /**
      * The view type of each row follows from the Java class of its entry in items (see
-     * getItemViewType). These constants are only the keys for that mapping.
+     * getViewType). These constants are only the keys for that mapping.
      */
     private static final int ITEM_TYPE_TITLE = 0;
     private static final int ITEM_TYPE_PRODUCT = 1;

@@ -33,10 +33,6 @@ public class ThriftTaskManager {
     private static final int DEFAULT_PORT = 9102;
     private static final String DEFAULT_HOST = "api.service.example";
     /**
-     * "host:thriftPort:httpPort". When set, its host and Thrift port replace the defaults.
-     */
-    private static final String BACKEND_PROPERTY = "lorrivo.backend";
-    /**
      * 10 * 1000 = 10000, passed as the timeout argument of the transport.
      */
     private static final int DEFAULT_TIMEOUT = 10 * 1000;
@@ -189,9 +185,9 @@ public class ThriftTaskManager {
     public static <T extends TBase>
     CancelableTask executeDefault(
             String tag, @NonNull ThriftCallback callback) {
-        // Uses DEFAULT_HOST, DEFAULT_PORT and the 10000 timeout; the backend setting is read on
-        // every call.
-        String backend = System.getProperty(BACKEND_PROPERTY);
+        // Uses DEFAULT_HOST, DEFAULT_PORT and the 10000 timeout; the backend setting
+        // ("host:thriftPort:httpPort"), read on every call, replaces the host and port.
+        String backend = System.getProperty(VolleyHandler.BACKEND_PROPERTY);
         if (backend != null) {
             String[] hostAndPorts = backend.split(":");
             return execute(hostAndPorts[0], Integer.parseInt(hostAndPorts[1]), DEFAULT_TIMEOUT, tag,

@@ -20,7 +20,7 @@ public class TokenHandler {
     private static final String APP_ID = "YOUR_APP_ID";
     private static final String APP_SECRET = "YOUR_APP_SECRET";
 
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = JsonParser.getInstance();
 
     /** Keeps the session of a login, with the user's nickname and avatar. */
     public static void saveAuth(Context context, AuthInfo info) {

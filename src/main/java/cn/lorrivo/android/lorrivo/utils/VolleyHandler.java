@@ -37,7 +37,7 @@ public final class VolleyHandler {
     public static final String SESSION_HEADER = "X-Access-Token";
     public static final String BACKEND_PROPERTY = "lorrivo.backend";
 
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = JsonParser.getInstance();
     private static RequestQueue queue;
 
     private VolleyHandler() {

@@ -1,6 +1,5 @@
 package cn.lorrivo.android.lorrivo.fragment;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import cn.lorrivo.android.lorrivo.UserInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab (job 35): each row opens the screen the program has for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +62,7 @@ public class MineFragmentTest {
         assertTrue(main.findViewById(R.id.fragment_mine_gift_red_tip).isShown());
         for (int i = 0; i < rows.length; i++) {
             main.findViewById(rows[i]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            AppDriver.started(main, screens[i]);
         }
         // the gift's red tip goes once the gift row was opened
         assertFalse(main.findViewById(R.id.fragment_mine_gift_red_tip).isShown());

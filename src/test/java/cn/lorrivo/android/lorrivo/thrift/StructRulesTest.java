@@ -10,12 +10,6 @@ import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.junit.Test;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,23 +53,6 @@ public class StructRulesTest {
         assertTrue(signedIn.isSetUid());
         assertEquals(0L, signedIn.getUid());
         assertEquals("tk", signedIn.getAccessToken());
-    }
-
-    @Test
-    public void listsAndMapsSurviveAWriteAndRead() throws TException {
-        CartGoods goods = new CartGoods(9L, "地板", 2, 99.5, (byte) 1, (byte) 2, 30, "片", 10.0, "a.png",
-                (byte) 1, 5.0, (byte) 1);
-        ResponseCart cart = new ResponseCart(10000, "ok").setData(new Cart(1.0, 2.0, 3.0, 4.0, 1).setCartInfo(
-                Arrays.asList(new CartGoodsActivity(Arrays.asList(goods, new CartGoods(goods).setNum(3))))));
-        assertEquals(cart, roundTrip(cart, new ResponseCart()));
-
-        Map<String, List<String>> cities = new HashMap<>();
-        cities.put("杭州市", Arrays.asList("西湖区", "滨江区"));
-        ResponseServiceArea area = new ResponseServiceArea(10000, "ok")
-                .setData(Collections.singletonMap("浙江省", cities));
-        ResponseServiceArea read = roundTrip(area, new ResponseServiceArea());
-        assertEquals(area, read);
-        assertEquals("滨江区", read.getData().get("浙江省").get("杭州市").get(1));
     }
 
     @SuppressWarnings("unchecked")

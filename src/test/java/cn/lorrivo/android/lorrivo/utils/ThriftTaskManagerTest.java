@@ -1,7 +1,5 @@
 package cn.lorrivo.android.lorrivo.utils;
 
-import android.os.Looper;
-
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.server.TServer;
@@ -23,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import cn.lorrivo.android.lorrivo.AppDriver;
 import cn.lorrivo.android.lorrivo.thrift.Auth;
 import cn.lorrivo.android.lorrivo.thrift.Category;
 import cn.lorrivo.android.lorrivo.thrift.CategorySeed;
@@ -31,7 +30,6 @@ import cn.lorrivo.android.lorrivo.thrift.ResponseCategory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** ThriftTaskManager against a LorriVo server on this machine that lorrivo.backend points at. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +73,7 @@ public class ThriftTaskManagerTest {
     }
 
     @Test
-    public void callReachesTheServerAndHandsItsStructToOnResult() {
+    public void callReachesTheServerAndHandsItsStructToOnResult() throws Exception {
         ThriftTaskManager.executeDefault("category", new Recorder());
         waitForFinish();
 
@@ -132,15 +130,7 @@ public class ThriftTaskManagerTest {
         }
     }
 
-    private void waitForFinish() {
-        long end = System.currentTimeMillis() + 10000;
-        while (!events.contains("finish") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    private void waitForFinish() throws InterruptedException {
+        AppDriver.waitFor(() -> events.contains("finish"));
     }
 }

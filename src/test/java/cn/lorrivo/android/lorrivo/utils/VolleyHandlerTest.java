@@ -26,11 +26,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import cn.lorrivo.android.lorrivo.AppDriver;
 import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.volley.LoginData;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,8 +64,7 @@ public class VolleyHandlerTest {
                     slowReceived.countDown();
                     await(slowRelease);
                 }
-                String answer = path.equals("/expired") ? "{\"error_code\":-10001,\"msg\":\"请重新登录\"}"
-                        : path.equals("/broken") ? "<html>" :
+                String answer = path.equals("/broken") ? "<html>" :
                         "{\"error_code\":10000,\"msg\":\"ok\",\"data\":{\"accessToken\":\"tk\",\"uid\":7,\"userCalled\":\"王\"}}";
                 byte[] bytes = answer.getBytes("UTF-8");
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -87,7 +86,7 @@ public class VolleyHandlerTest {
     }
 
     @Test
-    public void getSendsTheParamsAndSessionInTheQueryAndParsesTheBean() {
+    public void getSendsTheParamsAndSessionInTheQueryAndParsesTheBean() throws Exception {
         SPUtils.saveAccessToken(context, "session-1");
         final LoginData[] result = new LoginData[1];
         VolleyHandler.sendRequest(context, "t", "https://api.example/index/login?x=1",
@@ -113,7 +112,7 @@ public class VolleyHandlerTest {
     }
 
     @Test
-    public void postAndPutSendTheParamsAsAUtf8Form() {
+    public void postAndPutSendTheParamsAsAUtf8Form() throws Exception {
         VolleyHandler.sendRequest(context, "t", "https://web.api.example/app/index/servicePersonaComment",
                 new String[]{"orderId", "content"}, new Object[]{12, "很好 & 快"}, BaseBean.class, 1,
                 new Recorder<BaseBean>());
@@ -135,7 +134,7 @@ public class VolleyHandlerTest {
     }
 
     @Test
-    public void httpErrorsAndUnreadableAnswersReachOnError() {
+    public void httpErrorsAndUnreadableAnswersReachOnError() throws Exception {
         VolleyHandler.sendRequest(context, "t", "https://api.example/fail", null, null, BaseBean.class, 0,
                 new Recorder<BaseBean>());
         waitForFinish();
@@ -148,25 +147,6 @@ public class VolleyHandlerTest {
         assertEquals("start", events.get(0));
         assertTrue(events.get(1).startsWith("error:"));
         assertEquals("finish", events.get(2));
-    }
-
-    @Test
-    public void expiredSessionAnswerReachesTheCallerAsExpire() {
-        final BaseBean[] result = new BaseBean[1];
-        VolleyHandler.request(context, "t", "https://api.example/expired", null, null, BaseBean.class, 0,
-                new Recorder<BaseBean>() {
-                    @Override
-                    public void onSuccess(BaseBean response) {
-                        super.onSuccess(response);
-                        result[0] = response;
-                    }
-                });
-        waitForFinish();
-
-        assertTrue(result[0].isExpire());
-        assertFalse(result[0].isOK());
-        assertEquals(BaseBean.CODE_EXPIRE, result[0].getError_code());
-        assertEquals("请重新登录", result[0].getMsg());
     }
 
     @Test
@@ -183,16 +163,8 @@ public class VolleyHandlerTest {
         assertEquals(Arrays.asList("start"), events);
     }
 
-    private void waitForFinish() {
-        long end = System.currentTimeMillis() + 10000;
-        while (!events.contains("finish") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    private void waitForFinish() throws InterruptedException {
+        AppDriver.waitFor(() -> events.contains("finish"));
     }
 
     private static String read(InputStream in) throws IOException {

@@ -24,6 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static cn.lorrivo.stubs.ThriftHandler.EMPTY;
+import static cn.lorrivo.stubs.ThriftHandler.ERROR;
+import static cn.lorrivo.stubs.ThriftHandler.EXPIRE;
+import static cn.lorrivo.stubs.ThriftHandler.NOT_FOUND;
+import static cn.lorrivo.stubs.ThriftHandler.OK;
+
 /**
  * The HTTP JSON side of the LorriVo backend replacement (stubs/server): the endpoints the app's VolleyHandler
  * calls, over the shared store. A request is routed by the last segment of its path (the hosts in the app vary);
@@ -32,11 +38,7 @@ import java.util.Set;
  */
 final class HttpApi implements HttpHandler {
 
-    static final int OK = 10000;
-    static final int EMPTY = 11000;
-    static final int EXPIRE = -10001;
-    static final int ERROR = 10001;
-    static final int NO_ORDER = 10002;
+    /** HTTP only: the payment was cancelled (the other codes are the Thrift side's). */
     static final int CANCELLED = 10010;
     static final String SESSION_HEADER = "X-Access-Token";
 
@@ -438,7 +440,7 @@ final class HttpApi implements HttpHandler {
             case "getServicePersonal": {
                 JsonObject order = ownOrder(uid, p.get("orderId"));
                 if (order == null) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonElement id : order.has("staff") ? order.getAsJsonArray("staff") : new JsonArray()) {
@@ -475,14 +477,11 @@ final class HttpApi implements HttpHandler {
                     return error(add ? "已经赞同过了" : "尚未赞同");
                 }
                 if (add) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("uid", uid);
-                    row.addProperty("tagId", p.get("userTagId"));
-                    store.list("tagAgrees").add(row);
+                    agree(uid, tag);
                 } else {
                     store.list("tagAgrees").remove(agreed);
+                    tag.addProperty("agreeNum", tag.get("agreeNum").getAsInt() - 1);
                 }
-                tag.addProperty("agreeNum", tag.get("agreeNum").getAsInt() + (add ? 1 : -1));
                 return ok(null);
             }
             case "servicePersonaComment": {
@@ -490,7 +489,7 @@ final class HttpApi implements HttpHandler {
                 JsonObject psr = store.row("staff", "userId", p.get("userId"));
                 String content = p.containsKey("content") ? p.get("content").trim() : "";
                 if (order == null || psr == null) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 if (content.isEmpty() || content.length() > 10) {
                     return error("点评为1到10个字");
@@ -509,11 +508,7 @@ final class HttpApi implements HttpHandler {
                     psr.getAsJsonArray("tags").add(tag);
                 }
                 if (agree(uid, Store.str(tag, "id")) == null) {
-                    tag.addProperty("agreeNum", tag.get("agreeNum").getAsInt() + 1);
-                    JsonObject row = new JsonObject();
-                    row.addProperty("uid", uid);
-                    row.addProperty("tagId", Store.str(tag, "id"));
-                    store.list("tagAgrees").add(row);
+                    agree(uid, tag);
                 }
                 store.list("staffComments").add(record(uid, order, p.get("userId"), content));
                 return ok(null);
@@ -522,7 +517,7 @@ final class HttpApi implements HttpHandler {
                 JsonObject order = ownOrder(uid, p.get("orderId"));
                 String content = p.containsKey("content") ? p.get("content").trim() : "";
                 if (order == null || store.row("staff", "userId", p.get("userId")) == null) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 if (content.isEmpty()) {
                     return error("请填写投诉内容");
@@ -546,7 +541,7 @@ final class HttpApi implements HttpHandler {
             case "getServiceOrderInfoByOrderId": {
                 JsonObject order = ownOrder(uid, p.get("orderId"));
                 if (order == null || Store.num(order, "type") != 0) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 JsonObject service = Store.obj(order, "serviceOrder");
                 JsonObject reserve = Store.obj(service, "reserveInfo");
@@ -592,12 +587,12 @@ final class HttpApi implements HttpHandler {
                         latest = pay;
                     }
                 }
-                return latest == null ? envelope(NO_ORDER, "没有待支付的款项", null) : ok(payment(latest));
+                return latest == null ? envelope(NOT_FOUND, "没有待支付的款项", null) : ok(payment(latest));
             }
             case "evaluateService": {
-                JsonObject pay = store.row("paymentPres", "id", p.get("paymentPreId"));
-                if (pay == null || Store.num(pay, "uid") != uid) {
-                    return envelope(NO_ORDER, "款项不存在", null);
+                JsonObject pay = store.own("paymentPres", "id", p.get("paymentPreId"), uid);
+                if (pay == null) {
+                    return envelope(NOT_FOUND, "款项不存在", null);
                 }
                 if (!"1".equals(Store.str(pay, "status")) || "1".equals(Store.str(pay, "isEvaluate"))) {
                     return error("该款项已评价或不可评价");
@@ -617,9 +612,9 @@ final class HttpApi implements HttpHandler {
                 return ok(pick(pay, "amount", "discountAmount"));
             }
             case "cancelPaymentPre": {
-                JsonObject pay = store.row("paymentPres", "id", p.get("paymentPreId"));
-                if (pay == null || Store.num(pay, "uid") != uid) {
-                    return envelope(NO_ORDER, "款项不存在", null);
+                JsonObject pay = store.own("paymentPres", "id", p.get("paymentPreId"), uid);
+                if (pay == null) {
+                    return envelope(NOT_FOUND, "款项不存在", null);
                 }
                 if (!"1".equals(Store.str(pay, "status"))) {
                     return envelope(CANCELLED, "该款项已取消或已支付", null);
@@ -628,9 +623,9 @@ final class HttpApi implements HttpHandler {
                 return ok(null);
             }
             case "getPaymentPreParams": {
-                JsonObject pay = store.row("paymentPres", "id", p.get("paymentPreId"));
-                if (pay == null || Store.num(pay, "uid") != uid) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                JsonObject pay = store.own("paymentPres", "id", p.get("paymentPreId"), uid);
+                if (pay == null) {
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 String status = Store.str(pay, "status");
                 if ("4".equals(status)) {
@@ -644,16 +639,16 @@ final class HttpApi implements HttpHandler {
                         : ok(new com.google.gson.JsonPrimitive(alipayOrder(tradeNo, Store.str(pay, "amount"), Store.str(pay, "typeName"))));
             }
             case "prepayResult": {
-                JsonObject pay = store.row("paymentPres", "id", p.get("paymentPreId"));
-                if (pay == null || Store.num(pay, "uid") != uid) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                JsonObject pay = store.own("paymentPres", "id", p.get("paymentPreId"), uid);
+                if (pay == null) {
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 return "2".equals(Store.str(pay, "status")) ? ok(null) : error("未收到支付结果，款项未支付");
             }
             case "orderPayResult": {
-                JsonObject order = store.row("orders", "orderId", p.get("orderId"));
-                if (order == null || Store.num(order, "customerId") != uid) {
-                    return envelope(NO_ORDER, "订单不存在", null);
+                JsonObject order = ownOrder(uid, p.get("orderId"));
+                if (order == null) {
+                    return envelope(NOT_FOUND, "订单不存在", null);
                 }
                 return Store.num(Store.obj(order, "popOrder"), "statusExtra") >= 10 ? ok(null) : error("未收到支付结果，订单未支付");
             }
@@ -821,8 +816,7 @@ final class HttpApi implements HttpHandler {
     }
 
     private JsonObject ownOrder(long uid, String orderId) {
-        JsonObject order = store.row("orders", "orderId", orderId);
-        return order != null && Store.num(order, "customerId") == uid ? order : null;
+        return store.own("orders", "orderId", orderId, uid);
     }
 
     private JsonObject record(long uid, JsonObject order, String staffId, String content) {
@@ -852,6 +846,15 @@ final class HttpApi implements HttpHandler {
             }
         }
         return null;
+    }
+
+    /** The user agrees with the tag: one agreement more. */
+    private void agree(long uid, JsonObject tag) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", uid);
+        row.addProperty("tagId", Store.str(tag, "id"));
+        store.list("tagAgrees").add(row);
+        tag.addProperty("agreeNum", tag.get("agreeNum").getAsInt() + 1);
     }
 
     private JsonObject tag(String staffId, String tagId) {

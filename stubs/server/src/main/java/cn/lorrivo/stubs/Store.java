@@ -122,6 +122,12 @@ final class Store {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The row of the list whose key equals the value, if it belongs to the user (by uid or customerId). */
+    JsonObject own(String list, String key, Object value, long uid) {
+        JsonObject row = row(list, key, value);
+        return row != null && (long) num(row, row.has("uid") ? "uid" : "customerId") == uid ? row : null;
+    }
+
     static String str(JsonObject row, String key) {
         JsonElement e = row == null ? null : row.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

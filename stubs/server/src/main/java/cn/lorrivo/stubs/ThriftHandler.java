@@ -26,7 +26,8 @@ import cn.lorrivo.android.lorrivo.thrift.*;
  * The Thrift side of the LorriVo backend replacement (stubs/server): LorriVo.Iface over the shared store. Use
  * {@link #guarded(Store)}: it locks the store for each call and checks the call's Auth against the sessions of
  * the HTTP login; a call that needs a user and has no or an unknown session gets -10001 ("log in again"). The
- * catalogue reads also answer guests. Codes: 10000 ok, 11000 empty / no more, 10001 refused, 10002 not found.
+ * catalogue reads also answer guests. Codes (the HTTP side's too): 10000 ok, 11000 empty / no more, 10001 refused,
+ * 10002 not found.
  */
 final class ThriftHandler implements LorriVo.Iface {
 
@@ -132,20 +133,34 @@ final class ThriftHandler implements LorriVo.Iface {
     }
 
     private JsonObject mine(String list, String key, Object value) {
-        JsonObject row = store.row(list, key, value);
-        return row != null && (long) Store.num(row, row.has("uid") ? "uid" : "customerId") == uid ? row : null;
+        return store.own(list, key, value, uid);
     }
 
-    /** Pagination of the CouponPage / OrderPage / UserNoticePage shape. */
-    private static JsonObject pageOf(int total, int page, int size, String key, List<JsonObject> rows) {
-        int pages = size <= 0 ? 0 : (total + size - 1) / size;
+    /** A page (1-based) of the rows in the CouponPage / OrderPage / UserNoticePage shape, its rows under key;
+     *  11000 when the page has none. */
+    private static <T extends TBase> T paged(Class<T> type, Class<? extends TBase> pageType, String key,
+                                             List<JsonObject> all, int page, int size, String emptyMsg) {
+        List<JsonObject> rows = Store.page(all, page, size);
+        if (rows.isEmpty()) {
+            return answer(type, EMPTY, emptyMsg, null);
+        }
+        int pages = (all.size() + size - 1) / size;
         JsonObject p = new JsonObject();
         p.addProperty("total_pages", pages);
         p.addProperty("before", Math.max(page - 1, 0));
         p.addProperty("current", page);
         p.addProperty("next_page", page < pages ? page + 1 : 0);
         p.add(key, HttpApi.array(rows));
-        return p;
+        return ok(type, Store.thrift(p, pageType));
+    }
+
+    /** The products of the ids, in their order. */
+    private List<JsonObject> products(JsonArray ids) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement id : ids) {
+            rows.add(store.product(id.getAsLong()));
+        }
+        return rows;
     }
 
     // ---- version, home (v1) and catalogue ----
@@ -219,11 +234,7 @@ final class ThriftHandler implements LorriVo.Iface {
 
     @Override
     public ResponseRecommendMaterial getRecommendMaterial(Auth auth) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement id : store.data.getAsJsonArray("recommendMaterialIds")) {
-            rows.add(store.product(id.getAsLong()));
-        }
-        return list(ResponseRecommendMaterial.class, recommend(rows));
+        return list(ResponseRecommendMaterial.class, recommend(products(store.data.getAsJsonArray("recommendMaterialIds"))));
     }
 
     /** Other goods of the product's category first, then the recommended goods. */
@@ -236,8 +247,7 @@ final class ThriftHandler implements LorriVo.Iface {
                 rows.add(other);
             }
         }
-        for (JsonElement id : store.data.getAsJsonArray("recommendMaterialIds")) {
-            JsonObject other = store.product(id.getAsLong());
+        for (JsonObject other : products(store.data.getAsJsonArray("recommendMaterialIds"))) {
             if (other != product && !rows.contains(other)) {
                 rows.add(other);
             }
@@ -281,11 +291,7 @@ final class ThriftHandler implements LorriVo.Iface {
     @Override
     public ResponseSceneProductList getSceneProductListById(Auth auth, long sceneId) {
         JsonObject scene = store.row("scenes", "id", sceneId);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement id : scene == null ? new JsonArray() : scene.getAsJsonArray("productIds")) {
-            rows.add(store.product(id.getAsLong()));
-        }
-        return list(ResponseSceneProductList.class, recommend(rows));
+        return list(ResponseSceneProductList.class, recommend(products(scene == null ? new JsonArray() : scene.getAsJsonArray("productIds"))));
     }
 
     @Override
@@ -349,10 +355,7 @@ final class ThriftHandler implements LorriVo.Iface {
 
     @Override
     public ResponseConstructionLiveList getConstructionLiveList(Auth auth, byte page, byte pageSize) {
-        List<JsonObject> lives = new ArrayList<>();
-        for (JsonObject live : store.rows("lives", "isShare", 1)) {
-            lives.add(live);
-        }
+        List<JsonObject> lives = store.rows("lives", "isShare", 1);
         Collections.sort(lives, HttpApi.byDesc("createTime"));
         List<ConstructionLive> rows = new ArrayList<>();
         for (JsonObject live : Store.page(lives, page, pageSize)) {
@@ -871,7 +874,7 @@ final class ThriftHandler implements LorriVo.Iface {
         }
         Collections.sort(found, HttpApi.byDesc("createTime"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject order : Store.page(found, page, pageSize)) {
+        for (JsonObject order : found) {
             JsonObject pop = Store.obj(order, "popOrder");
             JsonObject service = Store.obj(order, "serviceOrder");
             JsonObject row = HttpApi.pick(pop, "statusExtra", "postPrice", "fetchType", "fetchCode", "remarkExtra", "isInstall");
@@ -887,10 +890,7 @@ final class ThriftHandler implements LorriVo.Iface {
             }
             rows.add(row);
         }
-        if (rows.isEmpty()) {
-            return answer(ResponseOrderList.class, EMPTY, "没有更多订单了", null);
-        }
-        return ok(ResponseOrderList.class, Store.thrift(pageOf(found.size(), page, pageSize, "orders", rows), OrderPage.class));
+        return paged(ResponseOrderList.class, OrderPage.class, "orders", rows, page, pageSize, "没有更多订单了");
     }
 
     @Override
@@ -1053,9 +1053,7 @@ final class ThriftHandler implements LorriVo.Iface {
             }
         }
         Collections.sort(found, HttpApi.byDesc("expireTime"));
-        List<JsonObject> rows = Store.page(found, page, pageSize);
-        return rows.isEmpty() ? answer(ResponseCouponList.class, EMPTY, "没有更多优惠券了", null)
-                : ok(ResponseCouponList.class, Store.thrift(pageOf(found.size(), page, pageSize, "coupons", rows), CouponPage.class));
+        return paged(ResponseCouponList.class, CouponPage.class, "coupons", found, page, pageSize, "没有更多优惠券了");
     }
 
     @Override
@@ -1104,9 +1102,7 @@ final class ThriftHandler implements LorriVo.Iface {
     public ResponseUserNotice getUserNotice(Auth auth, int page, int pageSize) {
         List<JsonObject> notices = mine("notices");
         Collections.sort(notices, HttpApi.byDesc("createTime"));
-        List<JsonObject> rows = Store.page(notices, page, pageSize);
-        return rows.isEmpty() ? answer(ResponseUserNotice.class, EMPTY, "没有更多消息了", null)
-                : ok(ResponseUserNotice.class, Store.thrift(pageOf(notices.size(), page, pageSize, "notices", rows), UserNoticePage.class));
+        return paged(ResponseUserNotice.class, UserNoticePage.class, "notices", notices, page, pageSize, "没有更多消息了");
     }
 
     @Override
