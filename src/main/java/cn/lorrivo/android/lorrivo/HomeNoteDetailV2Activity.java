@@ -229,7 +229,8 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
     private void bindNoteDetail(HomeNoteInfoByIdGet.HomeNoteInfoByIdGetData data) {
         loaded = true;
         cover = data.getCover();
-        title.setText(data.getTitle());
+        noteTitle = data.getTitle();
+        title.setText(noteTitle);
         String content = data.getContent();
         if (TextUtils.isEmpty(content)){
             if (loadingDialog != null){

@@ -249,7 +249,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         if (res.getErrorCode() == 10000) {
           liveInfo = res.getData();
           liveId = liveInfo.getId();
-          // A room that has not started reuses the order header, with the user name shown in the
+          // A room that has not started reuses the order header, with the room's title shown in the
           // address slot.
           if ("待开工".equals(liveInfo.getStatus())) {
             showNotBuiltHeader(liveInfo.getTitle(), liveInfo.getMaterialName());

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
 import cn.lorrivo.android.lorrivo.utils.SPUtils;
 import cn.lorrivo.android.lorrivo.widget.ShareDialog;
@@ -56,6 +58,7 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough to show every row
     public void chosenCityComesBackAndTheHomeReloadsForIt() throws Exception {
         startHome();
         main.findViewById(R.id.fragment2_home_head_left).performClick();
@@ -74,8 +77,9 @@ public class HomeTest {
         AppDriver.waitLogged("getHomePageRecommend {cityName=杭州市, provinceName=浙江省} -> 10000");
         assertEquals("杭州市", SPUtils.getCityInfo(main)[1]);
         assertEquals("杭州市", ((TextView) main.findViewById(R.id.fragment2_home_head_city)).getText().toString());
-        // the mall row is served in 上海市 only: the list ends with the part renewal now
-        assertEquals(3, recommendations().getAdapter().getItemCount());
+        // the mall row is served in 上海市 only: the list shows exactly the two renewals now
+        AppDriver.waitFor(() -> Arrays.asList("空间换新", "局部换新")
+                .equals(AppDriver.textsOf(recommendations(), R.id.v2Item_home_recommend_title)));
     }
 
     @Test
@@ -108,6 +112,10 @@ public class HomeTest {
         assertEquals("小厨房收纳指南", ((TextView) note.findViewById(R.id.v2Note_detail_title)).getText().toString());
         note.findViewById(R.id.v2Note_detail_share_root).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        // a link carries no title: the share takes the loaded note's
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_share_wechat).performClick();
+        Intent send = shadowOf(note).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("小厨房收纳指南\n"));
     }
 
     @Test

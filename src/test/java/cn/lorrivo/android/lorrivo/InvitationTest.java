@@ -109,6 +109,8 @@ public class InvitationTest {
         ReferrerActivity referrer = AppDriver.next(main, ReferrerActivity.class);
         EditText code = (EditText) referrer.findViewById(R.id.activity_referrer_et_phone);
         View confirm = referrer.findViewById(R.id.activity_referrer_confirm);
+        // a user with no referrer yet finds the screen open for input
+        assertTrue(code.isEnabled() && confirm.isShown());
 
         confirm.performClick();
         assertEquals("请先填写推荐码", ShadowToast.getTextOfLatestToast());

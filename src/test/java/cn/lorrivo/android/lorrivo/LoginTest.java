@@ -45,6 +45,12 @@ public class LoginTest {
         Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        // 登录 before any field is touched: the screen opens with the focus in the phone field
+        // (Robolectric's activity reports only the focus a test hands it)
+        shadowOf(login).setCurrentFocus(login.getWindow().getDecorView().findFocus());
+        login.findViewById(R.id.activity_login_tv_login).performClick();
+        assertEquals("请先完善登录信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
 
         // the agreement opens from the login
         login.findViewById(R.id.activity_login_user_agreements).performClick();
@@ -56,13 +62,6 @@ public class LoginTest {
         login.findViewById(R.id.activity_login_tv_getCode).performClick();
         assertEquals("手机号不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.smsCode("1380000"));
-        // an empty code is not sent
-        ((EditText) login.findViewById(R.id.activity_login_et_phone)).setText(AppDriver.PHONE);
-        shadowOf(login).setCurrentFocus(login.findViewById(R.id.activity_login_et_code));
-        login.findViewById(R.id.activity_login_tv_login).performClick();
-        assertEquals("请先完善登录信息", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
-
         AppDriver.logIn(login, AppDriver.PHONE);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(TokenHandler.hasToken(main));

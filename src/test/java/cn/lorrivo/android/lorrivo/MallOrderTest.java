@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +129,31 @@ public class MallOrderTest {
         OrderInfo order = AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(), orderId).getData());
         assertEquals("徐汇体验店", order.getStoreName());
         assertTrue(order.getPopOrder().getFetchTime().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(third))));
+    }
+
+    @Test
+    public void anInstallationOrderTakesAnAddressAddedInBeijing() throws Exception {
+        // goods 101, one piece, delivered and installed at home
+        final PayOrderConfirmActivity confirm = AppDriver.open(PayOrderConfirmActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://orderConfirm/101/1/4/1")));
+        AppDriver.settle("PayOrderConfirmActivity");
+        confirm.findViewById(R.id.pay_order_confirm_addAddrLayout).performClick();
+        Intent addIntent = AppDriver.started(confirm, AddAddrActivity.class);
+        AddAddrActivity add = AppDriver.open(AddAddrActivity.class, addIntent);
+        ((EditText) add.findViewById(R.id.add_addr_name)).setText("孙先生");
+        ((EditText) add.findViewById(R.id.add_addr_phone)).setText("13900002222");
+        ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText("建国路88号");
+        AddressTest.pickRegion(add, "北京市", "北京市", "朝阳区");
+        add.findViewById(R.id.add_addr_add).performClick();
+        AppDriver.settle("AddAddrActivity");
+        shadowOf(confirm).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+
+        confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
+        AppDriver.settle("PayOrderConfirmActivity");
+        long orderId = AppDriver.started(confirm, OrderPayActivity.class).getLongExtra("ORDER", -1);
+        OrderInfo order = AppDriver.backend(client -> client.getOrderInfoById(AppDriver.auth(), orderId).getData());
+        assertEquals("北京市", order.getCityName());
+        assertEquals("朝阳区", order.getDistrict());
     }
 
     @Test

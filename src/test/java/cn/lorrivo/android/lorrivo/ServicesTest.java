@@ -34,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -191,10 +187,10 @@ public class ServicesTest {
     private static final String APK_URL = "https://download.lorrivo.example/lorrivo-2.5.1.apk";
 
     @Test
-    @Config(shadows = ShadowLegacyStorageRequest.class)
     public void updateDialogDownloadsTheApkAndInstallsItWhenDone() throws Exception {
         MainActivity main = mainWithUpdate();
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
+        assertEquals("下载开始。。。", ShadowToast.getTextOfLatestToast());
 
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         Cursor queued = downloads.query(new DownloadManager.Query());
@@ -206,7 +202,8 @@ public class ServicesTest {
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         idle();
         Intent install = started(ServicesTest::isInstall);
-        assertTrue(install.getData().getPath().endsWith("/dc/DCmall/apk/lorrivo-2.5.1.apk"));
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "dc/DCmall/apk/lorrivo-2.5.1.apk").getPath(), install.getData().getPath());
     }
 
     @Test
@@ -217,8 +214,8 @@ public class ServicesTest {
         store.activityInfo.packageName = "com.example.market";
         store.activityInfo.name = "com.example.market.Details";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
-        mainWithUpdate();
-        // a device's download service takes no folder outside the standard ones
+        mainWithUpdate("ftp://download.lorrivo.example/lorrivo-2.5.1.apk");
+        // the download service takes HTTP and HTTPS addresses only
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
         assertEquals("应用更新失败，请前往应用市场更新", ShadowToast.getTextOfLatestToast());
         assertNotNull(started(intent -> market.getData().equals(intent.getData())));
@@ -226,26 +223,12 @@ public class ServicesTest {
 
     /** MainActivity as the splash leaves it when the backend has a newer optional version. */
     private static MainActivity mainWithUpdate() {
-        EventBus.getDefault().postSticky(new EventUpdate(false, APK_URL));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return mainWithUpdate(APK_URL);
     }
 
-    /**
-     * DownloadManager's request as a device hands it to an app of target SDK 28, which keeps the legacy
-     * external storage: any folder there may take the download (Robolectric allows the standard ones only).
-     */
-    @Implements(DownloadManager.Request.class)
-    public static class ShadowLegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
-        @RealObject
-        private DownloadManager.Request request;
-
-        @Implementation
-        @Override
-        protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
-            File dir = Environment.getExternalStoragePublicDirectory(dirType);
-            dir.mkdirs();
-            return request.setDestinationUri(Uri.fromFile(new File(dir, subPath)));
-        }
+    private static MainActivity mainWithUpdate(String url) {
+        EventBus.getDefault().postSticky(new EventUpdate(false, url));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     // ---- analytics (53) ----

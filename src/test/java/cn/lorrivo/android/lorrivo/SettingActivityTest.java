@@ -2,6 +2,7 @@ package cn.lorrivo.android.lorrivo;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,6 +95,8 @@ public class SettingActivityTest {
 
     @Test
     public void logOutEndsTheSessionAndGoesBackHome() throws Exception {
+        final View unread = main.findViewById(R.id.fragment_mine_head_msg_num);
+        AppDriver.waitFor(() -> unread.getVisibility() == View.VISIBLE);
         String session = SPUtils.getAccessToken(settings);
         settings.findViewById(R.id.activity_setting_tv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.widget_confirm_ok).performClick();
@@ -105,6 +108,8 @@ public class SettingActivityTest {
         });
         assertTrue(StubServer.log().contains("logout session " + session));
         assertFalse(TokenHandler.hasToken(main));
+        // the logged-out Mine tab shows no unread count
+        assertEquals(View.GONE, unread.getVisibility());
         // the push alias of the user is unset
         List<String> unset = null;
         for (Intent pushed : shadowOf(main.getApplication()).getBroadcastIntents()) {

@@ -22,6 +22,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.view.WindowInsetsCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.util.DiffUtil;
+import android.support.v7.util.ListUpdateCallback;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -503,7 +504,29 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                                             new HomePageRecommendDiffCallback(recommends, data));
                                     // recommends is swapped right after dispatch, before the next
                                     // layout pass rebinds positions from it.
-                                    diffResult.dispatchUpdatesTo(adapter.getWrapperAdapter());
+                                    final RecyclerView.Adapter rows = adapter.getWrapperAdapter();
+                                    final int headers = mRecycler.getHeadViewCount();
+                                    diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+                                        @Override
+                                        public void onInserted(int position, int count) {
+                                            rows.notifyItemRangeInserted(position + headers, count);
+                                        }
+
+                                        @Override
+                                        public void onRemoved(int position, int count) {
+                                            rows.notifyItemRangeRemoved(position + headers, count);
+                                        }
+
+                                        @Override
+                                        public void onMoved(int fromPosition, int toPosition) {
+                                            rows.notifyItemMoved(fromPosition + headers, toPosition + headers);
+                                        }
+
+                                        @Override
+                                        public void onChanged(int position, int count, Object payload) {
+                                            rows.notifyItemRangeChanged(position + headers, count, payload);
+                                        }
+                                    });
                                     // hint: 以最后的数据为新数据
                                     recommends = data;
                                 }

@@ -72,20 +72,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * login; the Mine, Home and Cart tabs reload on it.
      */
     public static class UserInfoModifiedEvent {
-        private boolean modified;
         private boolean login;
 
         public UserInfoModifiedEvent(boolean modified) {
-            this.modified = modified;
         }
 
         public UserInfoModifiedEvent(boolean modified, boolean login) {
-            this.modified = modified;
             this.login = login;
-        }
-
-        public boolean isModified() {
-            return modified;
         }
 
         public boolean isLogin() {
@@ -219,6 +212,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         showUser();
         if (event.isLogin()) {
             loadUnreadNum();
+        } else if (!TokenHandler.hasToken(getActivity())) {
+            // logged out: the user's unread count goes with the session
+            EventBus.getDefault().post(new EventUnreadMsgNum(0));
         }
     }
 

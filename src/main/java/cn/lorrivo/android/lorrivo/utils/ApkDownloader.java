@@ -44,7 +44,7 @@ public class ApkDownloader {
             if (Id == downloadId) {
                 String filePath
                         = (TextUtils.isEmpty(saveDir))
-                        ?    Environment.getExternalStorageDirectory().getAbsolutePath() + "/dc/DCmall/apk/" + File.separator + fileName
+                        ?    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/dc/DCmall/apk/" + File.separator + fileName
                         :    saveDir + File.separator + fileName;
 
                 if (listener != null) {
@@ -97,7 +97,7 @@ public class ApkDownloader {
             request.setMimeType(
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
-            request.setDestinationInExternalPublicDir("/dc/DCmall/apk/", fileName);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle(title);
@@ -121,7 +121,7 @@ public class ApkDownloader {
         request.setMimeType(
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
-        request.setDestinationInExternalPublicDir("/dc/DCmall/apk/", fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
         downloadId = downloadManager.enqueue(request);
 
         checkStatus();
@@ -195,7 +195,7 @@ public class ApkDownloader {
     private File getTargetFile() {
         return
                 (TextUtils.isEmpty(saveDir)) ? new File(
-                Environment.getExternalStorageDirectory().getAbsolutePath() + "/dc/DCmall/apk/", fileName
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/dc/DCmall/apk/", fileName
         ) : new File(saveDir, fileName);
     }
 

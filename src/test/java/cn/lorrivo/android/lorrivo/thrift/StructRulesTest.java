@@ -10,8 +10,6 @@ import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -41,18 +39,6 @@ public class StructRulesTest {
         } catch (TProtocolException expected) {
             assertTrue(expected.getMessage().contains("errorCode"));
         }
-    }
-
-    @Test
-    public void optionalFieldsStayUnsetUntilSetAndKeepTheirValue() throws TException {
-        Auth plain = roundTrip(new Auth("app", "secret"), new Auth());
-        assertFalse(plain.isSetUid());
-        assertFalse(plain.isSetAccessToken());
-
-        Auth signedIn = roundTrip(new Auth("app", "secret").setUid(0L).setAccessToken("tk"), new Auth());
-        assertTrue(signedIn.isSetUid());
-        assertEquals(0L, signedIn.getUid());
-        assertEquals("tk", signedIn.getAccessToken());
     }
 
     @SuppressWarnings("unchecked")

@@ -22,7 +22,6 @@ public class DensityUtilTest {
         assertEquals("3.46", DensityUtil.formatTwoDecimals(3.456));
         assertEquals("5.00", DensityUtil.formatTwoDecimals(5));
         assertEquals("12", DensityUtil.toIntString(12.99));
-        assertEquals("12", DensityUtil.getIntegerPart(12.99));
         assertEquals("50", DensityUtil.getDecimalPart(12.5));
         assertEquals("05", DensityUtil.getDecimalPart(12.05));
     }

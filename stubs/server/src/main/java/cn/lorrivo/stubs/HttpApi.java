@@ -190,7 +190,10 @@ final class HttpApi implements HttpHandler {
                 if (user == null) {
                     return error("验证码错误或已失效");
                 }
-                return ok(pick(user, "accessToken", "uid", "userCalled", "avatar", "recommendCode"));
+                // the app keeps this field as the referrer the user has set; the user's own code stays in the store
+                JsonObject answer = pick(user, "accessToken", "uid", "userCalled", "avatar");
+                answer.addProperty("recommendCode", Store.str(user, "referrer"));
+                return ok(answer);
             }
 
             // ---- home ----
