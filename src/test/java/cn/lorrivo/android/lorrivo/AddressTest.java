@@ -96,7 +96,7 @@ public class AddressTest {
         return AppDriver.next(addresses, AddAddrActivity.class);
     }
 
-    private static void fill(AddAddrActivity add, String name, String phone, String details) {
+    static void fill(AddAddrActivity add, String name, String phone, String details) {
         ((EditText) add.findViewById(R.id.add_addr_name)).setText(name);
         ((EditText) add.findViewById(R.id.add_addr_phone)).setText(phone);
         ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText(details);

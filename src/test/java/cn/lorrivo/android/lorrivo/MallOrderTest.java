@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,9 +139,7 @@ public class MallOrderTest {
         confirm.findViewById(R.id.pay_order_confirm_addAddrLayout).performClick();
         Intent addIntent = AppDriver.started(confirm, AddAddrActivity.class);
         AddAddrActivity add = AppDriver.open(AddAddrActivity.class, addIntent);
-        ((EditText) add.findViewById(R.id.add_addr_name)).setText("孙先生");
-        ((EditText) add.findViewById(R.id.add_addr_phone)).setText("13900002222");
-        ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText("建国路88号");
+        AddressTest.fill(add, "孙先生", "13900002222", "建国路88号");
         AddressTest.pickRegion(add, "北京市", "北京市", "朝阳区");
         add.findViewById(R.id.add_addr_add).performClick();
         AppDriver.settle("AddAddrActivity");
