@@ -119,5 +119,6 @@ public class BaseActivity extends AppCompatActivity {
                 d.dismiss();
             }
         }
+        dialogs.clear();
     }
 }
