@@ -242,7 +242,7 @@ public class CouponDetailActivity extends BaseActivity {
                     return true;
                 }
             });
-        } else {
+        } else if (2 != coupon.getType()) {
             moneyCoupon.setText(coupon.getEffectParams() + "");
         }
 
