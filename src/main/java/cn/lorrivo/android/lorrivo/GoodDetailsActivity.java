@@ -75,8 +75,15 @@ public class GoodDetailsActivity extends BaseActivity {
                 ToastUtils.showShort(this, "商品参数不合法！");
                 finish();
             } else {
-                productId = Integer.parseInt(params.get(0));
-                productType = Integer.parseInt(params.get(1));
+                try {
+                    int id = Integer.parseInt(params.get(0));
+                    int type = Integer.parseInt(params.get(1));
+                    productId = id;
+                    productType = type;
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(this, "商品参数不合法！");
+                    finish();
+                }
             }
         }
     }
