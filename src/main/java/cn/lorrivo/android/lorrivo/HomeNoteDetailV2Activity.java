@@ -134,7 +134,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
                 HomeNoteInfoByIdGet.class, 0, new VolleyHandler.ResponseCallback<HomeNoteInfoByIdGet>() {
                     @Override
                     public void onStart() {
-                        if (loadingDialog != null){
+                        if (loadingDialog == null || !loadingDialog.isShowing()){
                             loadingDialog = showLoading(TAG, true, false);
                         }
                     }
@@ -327,7 +327,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
         coverUrl = intent.getStringExtra(KEY_COVER_URL);
         content = intent.getStringExtra(KEY_CONTENT);
         Uri uri = intent.getData();
-        if (uri != null){
+        if (uri != null && uri.getLastPathSegment() != null){
             String lastPath = uri.getLastPathSegment();
             lastPath = lastPath.trim();
             try {
@@ -369,7 +369,9 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
                 if (url.startsWith("tel:")){
                     //先拨号
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    if (IntentUtils.isIntentAvailable(HomeNoteDetailV2Activity.this, intent)){
+                        startActivity(intent);
+                    }
                     return true;
                 }else if (url.startsWith("cn.lorrivo.main:")){
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
@@ -402,6 +404,9 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
                 // webView is null after onDestroy, and this callback may still arrive.
                 if (webView != null) {
                     webView.measure(childWidth, childHeight);
+                }
+                if (loadingDialog != null){
+                    loadingDialog.dismiss();
                 }
             }
         });
