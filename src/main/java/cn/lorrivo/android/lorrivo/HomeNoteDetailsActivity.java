@@ -64,6 +64,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     public static final int ACTION_LIKE = 1;
     private static final String EXTRA_NOTE_ID = "NOTE_ID";
     private static final String TAG = "HomeNoteDetailsActivity";
+    private static final String COMMENT_TAG = TAG + ".comment";
     /**
      * Note type code passed to the favourite calls.
      */
@@ -120,7 +121,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     private AdapterGenerator adapter;
     private int pendingAction = -1;
     private boolean liked = false;
-    private boolean noComments = false;
+    private boolean noComments = true;
 
     public HomeNoteDetailsActivity() {
         this.items = new LinkedList();
@@ -143,13 +144,17 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The last path segment must be an integer; anything else throws NumberFormatException from
-     * onCreate.
+     * The last path segment overrides the extra id. A missing or non-numeric segment leaves the
+     * extra id in place.
      */
     private void parseNoteIdFromUri() {
         Uri uri = getIntent().getData();
-        if(uri != null) {
-            noteId = Integer.parseInt(uri.getLastPathSegment().trim());
+        if(uri != null && uri.getLastPathSegment() != null) {
+            try {
+                noteId = Integer.parseInt(uri.getLastPathSegment().trim());
+            } catch (NumberFormatException e) {
+                // keep the id from the extras
+            }
         }
     }
 
@@ -333,7 +338,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                             return;
                         }
 
-                        ThriftTaskManager.executeDefault(TAG,
+                        ThriftTaskManager.executeDefault(COMMENT_TAG,
                                 new ThriftTaskManager.ThriftCallback() {
                                     @Override
                                     public void onStart() {
@@ -408,8 +413,8 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 d.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        // Every request in this activity is issued under the same TAG.
-                        ThriftTaskManager.cancelByTag(TAG);
+                        // Only the comment send request is issued under COMMENT_TAG.
+                        ThriftTaskManager.cancelByTag(COMMENT_TAG);
                     }
                 });
             }
@@ -726,8 +731,9 @@ public class HomeNoteDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops requests still running under TAG once the activity is gone.
+        // Stops requests still running under TAG or COMMENT_TAG once the activity is gone.
         ThriftTaskManager.cancelByTag(TAG);
+        ThriftTaskManager.cancelByTag(COMMENT_TAG);
     }
 
     class TextViewHolder extends RecyclerView.ViewHolder {
