@@ -170,6 +170,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
         // Any positive isReserve shows the reserve button. Zero or a negative value hides it.
         int reserveShow = data.getIsReserve();
         reserveRoot.setVisibility(reserveShow > 0 ? View.VISIBLE : View.GONE);
+        recycler.removeAllHeaderViews();
         // Images arrive as one ';'-separated string, one row per entry. For example, "a.jpg;b.jpg"
         // gives two rows, and a trailing ';' adds no extra row.
         images = data.getImages().split(";");
