@@ -368,7 +368,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
       @Override
       public void onError(String errorMessage) {
-
+        ToastUtils.showShort(context, isRefresh ? "刷新失败" : "加载失败");
       }
 
       @Override
@@ -472,10 +472,14 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     // 获取intent 里的data,url
     Uri uri = intent.getData();
     // 获取url里面的数据
-    if (uri != null) {
-      // A link's last path segment overrides the extra id. A non-numeric segment throws
-      // NumberFormatException here.
-      liveId = Integer.parseInt(uri.getLastPathSegment().trim());
+    if (uri != null && uri.getLastPathSegment() != null) {
+      // A link's last path segment overrides the extra id. A missing or non-numeric segment
+      // leaves the extra id in place.
+      try {
+        liveId = Integer.parseInt(uri.getLastPathSegment().trim());
+      } catch (NumberFormatException e) {
+        // keep the id from the extras
+      }
 
     }
 
@@ -859,7 +863,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     }
     //照片页码1
     String picBeforeUrls[] = liveInfo.getPhotoBefore().split(";");
-    if (picBeforeUrls.length > 0) {
+    if (!TextUtils.isEmpty(liveInfo.getPhotoBefore())) {
       if (picBeforeView == null) {
         createPicBeforeHeader();
       }
@@ -868,7 +872,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       picBeforeGrid.setAdapter(new PicGridAdapter(picBeforeUrls));
       //照片页码2
       String picMiddleUrls[] = liveInfo.getPhotoInProgress().split(";");
-      if (picMiddleUrls.length > 0) {
+      if (!TextUtils.isEmpty(liveInfo.getPhotoInProgress())) {
         if (picMiddleView == null) {
           createPicMiddleHeader();
         }
@@ -877,7 +881,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         picMiddleGrid.setAdapter(new PicGridAdapter(picMiddleUrls));
         //照片页码3
         String picAfterUrls[] = liveInfo.getPhotoAfter().split(";");
-        if (picAfterUrls.length > 0) {
+        if (!TextUtils.isEmpty(liveInfo.getPhotoAfter())) {
           if (picAfterView == null) {
             createPicAfterHeader();
           }
@@ -890,8 +894,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           xRecycler.addHeaderView(picMiddleView);
           xRecycler.addHeaderView(picBeforeView);
         } else {
-          xRecycler.addHeaderView(picAfterView);
           xRecycler.addHeaderView(picMiddleView);
+          xRecycler.addHeaderView(picBeforeView);
         }
       } else {
         xRecycler.addHeaderView(picBeforeView);
