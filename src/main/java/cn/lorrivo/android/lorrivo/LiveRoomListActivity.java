@@ -107,9 +107,13 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
 
             @Override
             public void onError(String hint) {
-                // Any network error clears the loaded rooms and shows the retry view, even if
-                // items were already on screen.
-                showLoadFailed(false);
+                // A failed load-more keeps the rooms already shown; otherwise the retry view
+                // replaces the list.
+                if (!refresh && liveRooms.size() != 0) {
+                    ToastUtils.showShort(context, "加载失败");
+                } else {
+                    showLoadFailed(false);
+                }
             }
 
             @Override
@@ -122,6 +126,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
                     List<ConstructionLive> constructions = resp.getData();
 
                     if (refresh) {
+                        recycler.removeAllHeadViews();
                         liveRooms.clear();
                         // Load more is first enabled here and is disabled again by showLoadFailed.
                         recycler.enableLoadMore();
