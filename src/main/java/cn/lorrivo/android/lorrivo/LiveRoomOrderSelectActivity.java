@@ -132,7 +132,11 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
 
             @Override
             public void onError(String msg) {
-                showEmptyState(false);
+                if (orders.size() > 0) {
+                    ToastUtils.showShort(context, "刷新失败:" + msg);
+                } else {
+                    showEmptyState(false);
+                }
             }
 
             @Override
