@@ -133,6 +133,7 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
 
                     @Override
                     public void onSuccess(DirectCityGet response) {
+                        mRecycler.removeAllHeaderViews();
                         if (response.isOK()) {
                             cities = response.getData();
                             updateCities();
@@ -143,6 +144,7 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
 
                     @Override
                     public void onError(String errorMsg) {
+                        mRecycler.removeAllHeaderViews();
                         showLoadError();
                     }
                 });
@@ -164,10 +166,8 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
                 requestLocation();
             }
         }
-        // An empty list skips the notify.
-        if (cities.size() > 0) {
-            adapter.getWrapperAdapter().notifyDataSetChanged();
-        }
+        // The list redraws whether or not it is empty.
+        adapter.getWrapperAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -298,6 +298,10 @@ public class LocationsActivity extends BaseActivity implements XSwipeRefreshLayo
     protected void onDestroy() {
         super.onDestroy();
         VolleyHandler.cancelRequest(LocationsActivity.this, TAG);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 
     @Override
