@@ -163,8 +163,8 @@ public class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The -1 default means no page was requested, and the current tab is left as it is.
-        if (getIntent().getIntExtra(KEY_PAGE_INDEX , -1) >= 0) {
-            currentTab = getIntent().getIntExtra(KEY_PAGE_INDEX , TAB_HOME_INDEX);
+        if (intent.getIntExtra(KEY_PAGE_INDEX , -1) >= 0) {
+            currentTab = intent.getIntExtra(KEY_PAGE_INDEX , TAB_HOME_INDEX);
             viewPager.setCurrentItem(currentTab);
         }
     }
@@ -349,6 +349,11 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         ThriftTaskManager.cancelByTag(LOG_TAG);
         prefs.unregisterListener();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**
