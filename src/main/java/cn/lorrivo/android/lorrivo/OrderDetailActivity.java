@@ -433,6 +433,10 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         // filled from the order.
         buildRoot.setVisibility(View.GONE);
         swipeRefresh.setVisibility(View.VISIBLE);
+        recycler.setVisibility(View.VISIBLE);
+        // A retry builds the list again, so the header and footer of the earlier build go first.
+        recycler.removeAllHeaderViews();
+        recycler.removeAllFootViews();
 
         adapter = new ItemAdapter(this);
         recycler.setRefreshLayout(swipeRefresh);
