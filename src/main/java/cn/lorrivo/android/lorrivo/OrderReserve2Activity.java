@@ -150,14 +150,21 @@ public class OrderReserve2Activity extends BaseActivity {
 
     /**
      * Fills the product section from the launching intent. A data URI takes priority over extras,
-     * and its last path segment must be an integer string or parseInt throws.
+     * and a last path segment that is missing or not an integer string leaves servicePriceId at 0.
      */
     private void dismissAllDialogs() {
 
         Intent intent = getIntent();
         Uri uri = intent.getData();
         if (uri != null) {
-            servicePriceId = Integer.parseInt(uri.getLastPathSegment().trim());
+            String lastSegment = uri.getLastPathSegment();
+            if (lastSegment != null) {
+                try {
+                    servicePriceId = Integer.parseInt(lastSegment.trim());
+                } catch (NumberFormatException e) {
+                    servicePriceId = 0;
+                }
+            }
             mImgCover.setImageResource(R.drawable.icon_change_wallpaint);
             mTvProductIntro.setText("品牌主材/正品保证/订制服务");
             mTvProductTitle.setText("墙面换新");
@@ -401,6 +408,7 @@ public class OrderReserve2Activity extends BaseActivity {
                     public void onFinish() {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
+                            loadingDialog = null;
                         }
                     }
 
@@ -433,6 +441,12 @@ public class OrderReserve2Activity extends BaseActivity {
         if (locationClient != null) {
             locationClient.onDestroy();
             locationClient = null;
+        }
+
+        tipHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
 
         VolleyHandler.cancelRequest(this, TAG);
