@@ -266,11 +266,16 @@ public class PayOrderConfirmActivity extends BaseActivity {
             List<String> segs = uri.getPathSegments();
             goods = new ArrayList<>();
 
-            ForgedOrderMaterial material = new ForgedOrderMaterial(
-                    Long.parseLong(segs.get(0)), Integer.parseInt(segs.get(1)),
-                    Byte.parseByte(segs.get(2)), Byte.parseByte(segs.get(3))
-            );
-            goods.add(material);
+            try {
+                ForgedOrderMaterial material = new ForgedOrderMaterial(
+                        Long.parseLong(segs.get(0)), Integer.parseInt(segs.get(1)),
+                        Byte.parseByte(segs.get(2)), Byte.parseByte(segs.get(3))
+                );
+                goods.add(material);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(this, "商品参数不合法！");
+                finish();
+            }
             return;
         }
 
@@ -357,6 +362,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 if (resp.getErrorCode() == 10000) {
                     List<AddressInfo> addresses = resp.getData();
 
+                    addressList.clear();
                     addressList.addAll(addresses);
                     loadServiceArea();
                 } else if (resp.getErrorCode() == 11000) {
@@ -615,8 +621,8 @@ public class PayOrderConfirmActivity extends BaseActivity {
         // so both "北京" and "北京市" pass.
         if (hasInstallation() && address != null && !"北京市".contains(address.getCityName())) {
             ToastUtils.showShort(this, "送货与安装服务仅支持北京市!\n请重新选择地址~");
-        } else if ((address != null && isSelfTakeOrder() && store != null)
-                || (address != null && !isSelfTakeOrder())) {
+        } else if ((address != null && address.isSetId() && isSelfTakeOrder() && store != null)
+                || (address != null && address.isSetId() && !isSelfTakeOrder())) {
             ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                 Dialog dialog;
@@ -785,8 +791,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
     private void showServiceDetails() {
         List<Object> data = new ArrayList<>();
 
-        // This holds the delivery money only. The installation subtotal is serviceMoney minus this
-        // value; for example, 150 − 30 = 120.
+        // This holds the delivery money only. The installation subtotal is the setup cost.
         double totalServiceMoney = preGeneration.getForgedOrderInfo().getPostPrice();
 
         List<ForgedGoods> goodsList = preGeneration.getForgedOrderInfo().getMaterial();
@@ -811,7 +816,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 data.add("送货与安装");
                 data.addAll(installFeeList);
 
-                data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getSetupCostOff() - totalServiceMoney, false, true));
+                data.add(new ServiceFeeItem(preGeneration.getForgedOrderInfo().getSetupCostOff(), false, true));
             }
 
             // The "送货上门" group appears only with fetchType 3 items and positive delivery money.
@@ -1017,6 +1022,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             }
             copoundView.setText(coupon.getName() + "：¥" + DensityUtil.formatTwoDecimals(couponAmount));
         } else {
+            couponAmount = 0;
             copoundView.setText("没有可以使用的优惠券");
             couponMoreIndicator.setVisibility(View.GONE);
         }

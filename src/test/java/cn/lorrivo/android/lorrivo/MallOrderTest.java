@@ -154,6 +154,34 @@ public class MallOrderTest {
     }
 
     @Test
+    public void aRegionAloneIsNoAddressToOrderTo() throws Exception {
+        // the goods page hands on the region the user picked there, not an address
+        PayOrderConfirmActivity confirm = AppDriver.open(PayOrderConfirmActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayOrderConfirmActivity.class)
+                        .putExtra(PayOrderConfirmActivity.KEY_PROVINCE, "上海市").putExtra(PayOrderConfirmActivity.KEY_CITY, "上海市")
+                        .putExtra(PayOrderConfirmActivity.KEY_DISTRICT, "徐汇区")
+                        .putExtra(PayOrderConfirmActivity.KEY_GOODLIST, new ArrayList<>(Arrays.asList(new ForgedOrderMaterial(105, 1, (byte) 3, (byte) 0)))));
+        AppDriver.settle("PayOrderConfirmActivity");
+        confirm.findViewById(R.id.pay_order_confirm_confirm).performClick();
+        AppDriver.settle("PayOrderConfirmActivity");
+        assertEquals("请补全订单信息后再提交订单", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    @Test
+    public void theServiceDetailsShowTheInstallationCostAsItsSubtotal() throws Exception {
+        // goods 105 installed at home: installation 40 and, under the free-delivery amount, delivery 10
+        PayOrderConfirmActivity confirm = AppDriver.open(PayOrderConfirmActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("cn.lorrivo.main://orderConfirm/105/1/4/1")));
+        AppDriver.settle("PayOrderConfirmActivity");
+        assertEquals("¥50.00", AppDriver.text(confirm, R.id.pay_order_confirm_serviceMoneyView));
+        confirm.findViewById(R.id.pay_order_confirm_serviceLayout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<String> details = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(details.toString(), details.contains("¥40.00") && details.contains("¥50.00"));
+    }
+
+    @Test
     public void theCouponPickerHandsBackOnlyAUsableCoupon() throws Exception {
         ArrayList<ForgedOrderMaterial> goods = new ArrayList<>(Arrays.asList(
                 new ForgedOrderMaterial(103, 1, (byte) 3, (byte) 0), new ForgedOrderMaterial(104, 1, (byte) 3, (byte) 0)));
