@@ -234,9 +234,11 @@ public class RecommendGiftActivity extends BaseActivity {
                 mListView.addHeaderView(emptyView);
                 break;
             case STATE_NOT_ENOUGH:
-                mDivider.setVisibility(View.VISIBLE);
-                mNumCount.setVisibility(View.VISIBLE);
-                ((ViewGroup) mBottomBtn.getParent()).setVisibility(View.VISIBLE);
+                if (mTabLeft.isSelected()) {
+                    mDivider.setVisibility(View.VISIBLE);
+                    mNumCount.setVisibility(View.VISIBLE);
+                    ((ViewGroup) mBottomBtn.getParent()).setVisibility(View.VISIBLE);
+                }
                 bottomState = STATE_NOT_ENOUGH;
                 String[] strings_for_colors_4 = {
                         "您已经邀请",
@@ -263,9 +265,11 @@ public class RecommendGiftActivity extends BaseActivity {
                 break;
             case STATE_ENOUGH:
                 bottomState = STATE_ENOUGH;
-                mDivider.setVisibility(View.VISIBLE);
-                mNumCount.setVisibility(View.VISIBLE);
-                ((ViewGroup) mBottomBtn.getParent()).setVisibility(View.VISIBLE);
+                if (mTabLeft.isSelected()) {
+                    mDivider.setVisibility(View.VISIBLE);
+                    mNumCount.setVisibility(View.VISIBLE);
+                    ((ViewGroup) mBottomBtn.getParent()).setVisibility(View.VISIBLE);
+                }
                 String[] strings_for_colors_2 = {
                         "您已经邀请",
                         mListView.getAdapter().getCount() + "位",//当前邀请的数量
