@@ -162,6 +162,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onError(String message) {
+                        loadDataError(message);
                     }
                 });
     }
@@ -213,7 +214,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
             }
             orderDetailFragment.setArguments(bundle);
             fragments.add(tab, orderDetailFragment);
-            beginTransaction.add(R.id.v2Order_detail_renew_frameContainer, fragments.get(tab));
+            beginTransaction.add(R.id.v2Order_detail_renew_frameContainer, fragments.get(tab), "tab" + tab);
             if (tab == 1) {
                 // A new details tab is added on top of tab 0, which must be hidden.
                 beginTransaction.hide(fragments.get(0));
@@ -238,6 +239,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
         if (orderId < 0) {
             ToastUtils.showShort(this, "商品ID错误");
             finish();
+            return;
         }
         // 订单号
         mTvOrderNum.setText(orderId + "");
@@ -246,6 +248,15 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
         mTvLeftProcess.setOnClickListener(this);
         mTvRightDetail.setOnClickListener(this);
         mSwipeRefresh.setOnRefreshListener(this);
+        OrderDetailV2Fragment restoredProgress = (OrderDetailV2Fragment) getSupportFragmentManager().findFragmentByTag("tab0");
+        if (restoredProgress != null) {
+            fragments.add(restoredProgress);
+            OrderDetailV2Fragment restoredDetail = (OrderDetailV2Fragment) getSupportFragmentManager().findFragmentByTag("tab1");
+            if (restoredDetail != null) {
+                fragments.add(restoredDetail);
+                getSupportFragmentManager().beginTransaction().hide(restoredDetail).commit();
+            }
+        }
         switchTab(currentTab);
     }
 
@@ -304,6 +315,7 @@ public class RenewOrderDetailActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onError(String message) {
+                        ToastUtils.showShort(RenewOrderDetailActivity.this, message);
                     }
                 });
     }
