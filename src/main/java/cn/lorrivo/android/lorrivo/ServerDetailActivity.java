@@ -606,13 +606,14 @@ public class ServerDetailActivity extends BaseActivity {
      * 如果没找到该标签则返回false
      */
     private boolean agreeExistingTag(String text) {
-        // Only the count and the selected state change here; isAgree is left as it was. Returns
+        // The count, isAgree and the selected state are updated here. Returns
         // false when no tag text equals the comment exactly, including when the list is empty.
         boolean agreeExisting = false;
         for (int i = 0; i < tags.size(); ++i) {
             ServicePersonalTagGetData tag = tags.get(i);
             if (tag.getTag().equals(text)) {
                 agreeExisting = true;
+                tag.setIsAgree(1);
                 tag.setAgreeNum(tag.getAgreeNum() + 1);
                 // Views are added to the container in the same order as the tags list, so child i
                 // shows tags.get(i); any reordering or extra child breaks this lookup.
