@@ -249,8 +249,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
 
     /** 提交订单 */
     private void submitOrder() {
-        // Only a null address is rejected here; completeness is not checked before submitting.
-        if (addressInfo == null) {
+        // A missing address, or one without an id (region only), is rejected here.
+        if (addressInfo == null || !addressInfo.isSetId()) {
             ToastUtils.showShort(this, "请填写地址信息");
         } else {
             final ThriftTaskManager.ThriftCallback callback = new ThriftTaskManager.ThriftCallback() {
@@ -604,6 +604,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     public void onResult(Object object) {
                         ResponseAddressList res = (ResponseAddressList) object;
                         if (res.getErrorCode() == 10000) {
+                            addressList.clear();
                             addressList.addAll(res.getData());
                             adapter.getWrapperAdapter().notifyDataSetChanged();
                         } else {
