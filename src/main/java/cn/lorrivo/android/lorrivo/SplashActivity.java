@@ -83,10 +83,12 @@ public class SplashActivity extends BaseActivity {
             getWindow().getDecorView().findViewById(android.R.id.content).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The first tap's time is taken when the count is 0. The trigger fires on each
-                    // tap from the tenth on, as long as it lands within 2000 ms of that first tap.
-                    if (tapCount == 0) {
+                    // The first tap's time is taken when the count is 0 or the window has passed,
+                    // which restarts the count. The trigger fires on each tap from the tenth on,
+                    // as long as it lands within 2000 ms of that first tap.
+                    if (tapCount == 0 || System.currentTimeMillis() - firstTapTime > 2 * 1000) {
                         firstTapTime = System.currentTimeMillis();
+                        tapCount = 0;
                     }
                     tapCount++;
                     if (System.currentTimeMillis() - firstTapTime <= 2 * 1000 && tapCount >= 10) {
@@ -108,6 +110,16 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != locationClient) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
