@@ -235,7 +235,7 @@ public class StoreDetailActivity extends BaseActivity {
                     String shareString = "安居美宅-" + storeDetail.getStoreName();
                     String shareDes = "安居美宅-" + storeDetail.getStoreName() + "期待您的光临";
                     String imgUrl = storeDetail.getIcon();
-                    String detailMsg = "安居美宅-" + shareString + "期待您的光临。点击查看：" + shareUrl + "赶紧来看一下吧~下载安居美宅APP查看更多有意思的案例：http://s.shop.example/app @安居美宅";
+                    String detailMsg = shareString + "期待您的光临。点击查看：" + shareUrl + "赶紧来看一下吧~下载安居美宅APP查看更多有意思的案例：http://s.shop.example/app @安居美宅";
                     ShareFullBean shareFullBean = new ShareFullBean(shareString, shareDes, imgUrl, shareUrl, detailMsg, shareString);
                     new ShareDialog(this, shareFullBean).show();
                 }
