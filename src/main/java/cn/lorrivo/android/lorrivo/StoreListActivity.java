@@ -136,6 +136,11 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
                 ToastUtils.showShort(this, "正在获取当前位置...");
             } else {
                 dismissAllDialogs();
+                if (!locating) {
+                    // Locating could not start, so no callback will end the spinner.
+                    mRecycler.stopRefresh();
+                    return;
+                }
             }
             needsRefresh = true;
             return;
@@ -166,6 +171,8 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
                             // still runs, so the data count becomes 0.
                             if (stores == null || stores.size() <= 0) {
                                 showEmptyView();
+                            } else {
+                                mRecycler.removeAllHeaderViews();
                             }
                             refreshList();
                         } else {
@@ -229,6 +236,12 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
         // Cancels requests sent under TAG, so their callbacks do not touch this screen's views
         // after it is destroyed.
         VolleyHandler.cancelRequest(mContext, TAG);
+
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     private class StoreAdapter extends AdapterGenerator<RecyclerView.ViewHolder> {
@@ -279,11 +292,12 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
                 } else {
                     // Splits the comma-separated avatar URLs. For example, "a,b" gives 2 avatars.
                     // Trailing empty strings are dropped, so "," gives length 0 and "a,," gives
-                    // length 1. A length above 3 matches no case.
+                    // length 1. A length above 3 shows the first three.
                     String[] psrAvatarList = psrAvatar.split(",");
                     switch (psrAvatarList.length) {
                         // Every case sets all three visibilities, because holders are recycled and
                         // keep the previous row's state.
+                        default:
                         case 3:
                             h.mAvatar1.setVisibility(View.VISIBLE);
                             h.mAvatar2.setVisibility(View.VISIBLE);
