@@ -257,6 +257,7 @@ public class StoresActivity extends BaseActivity {
                         tabLayout.addTab(tabLayout.newTab().setText("请选择"));
                         tabLayout.getTabAt(tabLayout.getTabCount() - 1).select();
                         provinceIndex.setValue(position);
+                        cityIndex.setValue(-1);
                         break;
                     case 1:
                         tabLayout.getTabAt(1)
