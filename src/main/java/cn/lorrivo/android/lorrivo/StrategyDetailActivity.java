@@ -133,7 +133,13 @@ public class StrategyDetailActivity extends BaseActivity {
             Logger.debug(TAG, "uri === " + uri.toString());
             // When the activity is opened by a link, the last path segment replaces any id passed
             // as an extra.
-            String ids = uri.getLastPathSegment().trim();
+            String ids = uri.getLastPathSegment();
+            if (ids == null) {
+                ToastUtils.showShort(this, "链接地址格式错误" + uri);
+                finish();
+                return;
+            }
+            ids = ids.trim();
             try {
                 strategyId = ids;
             } catch (NumberFormatException e) {
@@ -179,7 +185,9 @@ public class StrategyDetailActivity extends BaseActivity {
                 Logger.debug(TAG, "url ====== > " + url);
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    if (IntentUtils.canResolve(StrategyDetailActivity.this, intent)) {
+                        startActivity(intent);
+                    }
                 } else if (url.startsWith("cn.lorrivo.main:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
