@@ -370,6 +370,9 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
      * page and finish; failures leave the user here with a toast.
      */
     private void cancelPayment() {
+        if (paymentInfo == null) {
+            return;
+        }
         VolleyHandler.sendRequest(this, TAG, Constants.ApiUrls.CANCEL_PAYMENT_PRE,
                 new String[]{"paymentPreId"},
                 new Object[]{paymentInfo.getId()},
