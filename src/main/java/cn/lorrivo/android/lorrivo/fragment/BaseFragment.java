@@ -58,7 +58,6 @@ public abstract class BaseFragment extends Fragment {
                             + this.getClass().getSimpleName());
             doInitStuff();
         }
-        super.onResume();
         // Page start is paired with onPageEnd in onPause. Both use the simple class name as the
         // page key, so renaming a subclass changes the reported page.
         TCAgent.onPageStart(getActivity(), this.getClass().getSimpleName());
