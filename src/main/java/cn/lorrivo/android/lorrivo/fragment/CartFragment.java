@@ -210,9 +210,7 @@ public class CartFragment extends BaseFragment implements
                 if (!isRefresh) {
                     loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, true, true);
                 }
-                // mAllChecked starts true for each request so refreshSummary can clear it if any
-                // item is unchecked.
-                mAllChecked = true;
+                // refreshSummary resets mAllChecked and clears it if any item is unchecked.
                 mRecycler.removeEmptyView();
             }
 
@@ -326,6 +324,7 @@ public class CartFragment extends BaseFragment implements
         // rows. For example, activities with 2 and 3 goods, only one of them having info, give 5
         // goods rows and then 1 info row.
         mGoodsList.clear();
+        mAllChecked = true;
         List activityInfoList = new ArrayList<>();
         /*记录购物车中的总数*/
         int num = 0;
@@ -338,8 +337,8 @@ public class CartFragment extends BaseFragment implements
                 if (orderGoods.getIsCheck() == 1) {
                     shoppingCartCountForPay += orderGoods.getNum();
                 } else {
-                    // This only ever clears mAllChecked. onStart sets it back to true before each
-                    // request, so the flag reflects only the latest cart.
+                    // This only ever clears mAllChecked. It is set back to true at the start of
+                    // this method, so the flag reflects only the latest cart.
                     if (mAllChecked) {
                         mAllChecked = false;
                     }
@@ -612,7 +611,7 @@ public class CartFragment extends BaseFragment implements
             fragment.setArguments(bundle);
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment_cart_root, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } else {
             mRecycler.removeEmptyView();
             mRecycler.setAllDataLoaded(false);
@@ -644,13 +643,12 @@ public class CartFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // If the empty-cart fragment has replaced this view, a new CartFragment is put back in its
-        // place before the refresh.
+        // If the empty-cart fragment has replaced this view, it is removed before the refresh.
         if (mNeedRefresh) {
-            //如果SearchHasNoResultFragment在显示，就替换成CartFragment
+            //如果SearchHasNoResultFragment在显示，就移除它
             Fragment containerFragment = getFragmentManager().findFragmentById(R.id.fragment_cart_root);
             if (containerFragment instanceof SearchHasNoResultFragment) {
-                getFragmentManager().beginTransaction().replace(R.id.fragment_cart_root, new CartFragment()).commit();
+                getFragmentManager().beginTransaction().remove(containerFragment).commit();
             }
             if (mRecycler != null) {
                 mRecycler.startRefresh();
