@@ -321,6 +321,9 @@ public class CaseDetailFragment extends BaseFragment {
      * 分享案例
      */
     private void shareCase() {
+        if (caseDetailData == null || caseDetailData.getCaseX() == null) {
+            return;
+        }
         CaseDetail.CaseDetailData.CaseBean caseBean = caseDetailData.getCaseX();
         String caseTitle = caseBean.getTitle();
         String caseCover = caseBean.getImage();
@@ -458,6 +461,9 @@ public class CaseDetailFragment extends BaseFragment {
      * 切换Tab，按需创建并显示对应的子Fragment
      */
     private void switchTab(int pPosition) {
+        if (caseDetailData == null) {
+            return;
+        }
         //本次操作
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // childFragments is indexed by tab position 0..2, in the same order as tabTitles. Any
@@ -514,7 +520,7 @@ public class CaseDetailFragment extends BaseFragment {
                 ft.show(curFragment);
                 break;
         }
-        ft.commit();
+        ft.commitAllowingStateLoss();
         indicatorHelper.handlePageSelected(pPosition);
     }
 
