@@ -116,7 +116,7 @@ public class CaseListFragment extends BaseFragment {
 
         @Override
         public int getDataCount() {
-            return caseOrderMeasures.size();
+            return caseOrderMeasures == null ? 0 : caseOrderMeasures.size();
         }
 
         public ListHolder createListHolder(ViewGroup parent, int viewType) {
