@@ -347,7 +347,9 @@ public class CategoryFragment extends BaseFragment{
             items.add(categoryList.get(i).getName());
             List<CategorySeed> seeds = categoryList.get(i).getSeedList();
             int loopCount = seeds.size() / 3;
-            loopCount += 1;
+            if (seeds.size() % 3 != 0) {
+                loopCount += 1;
+            }
 
             for (int j = 0; j < loopCount; j++) {
                 List<CategorySeed> tempList = new ArrayList<>();
