@@ -23,6 +23,7 @@ import cn.lorrivo.android.lorrivo.thrift.GoodsPage;
 import cn.lorrivo.android.lorrivo.thrift.ResponseGoodsList;
 import cn.lorrivo.android.lorrivo.utils.DensityUtil;
 import cn.lorrivo.android.lorrivo.utils.ThriftTaskManager;
+import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 import cn.lorrivo.android.lorrivo.widget.EmptyErrorTipView;
 import cn.lorrivo.android.lorrivo.widget.SpaceItemDecoration;
@@ -112,9 +113,13 @@ public class CouponGoodsFragment extends BaseFragment implements SwipeRefreshLay
 
             @Override
             public void onError(String errorText) {
-                // An empty title makes showPlaceholder show the network error view, whose retry
-                // triggers a refresh.
-                showEmptyState(false);
+                // A failed load-more keeps the goods already shown. Otherwise an empty title makes
+                // showPlaceholder show the network error view, whose retry triggers a refresh.
+                if (!refresh && goods.size() != 0) {
+                    ToastUtils.showShort(context, "加载失败");
+                } else {
+                    showEmptyState(false);
+                }
             }
 
             @Override
@@ -123,8 +128,6 @@ public class CouponGoodsFragment extends BaseFragment implements SwipeRefreshLay
                 // Only error code 10000 is handled as a result; every other code goes to
                 // TokenHandler.
                 if (response.getErrorCode() == 10000) {
-                    recycler.disableRefresh();
-
                     GoodsPage goodsPage = response.getData();
                     // After a refresh, page 1 is already loaded, so the next request is page 2.
                     // Each load-more then advances by one: 2 becomes 3, and so on.
