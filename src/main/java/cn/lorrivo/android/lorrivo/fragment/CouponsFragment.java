@@ -124,6 +124,9 @@ public class CouponsFragment extends BaseFragment implements
         // this list is never reloaded from the server.
         if (selectMode) {
             coupons = (List<Coupon>) bundle.getSerializable(ARG_COUPONS);
+            if (coupons == null) {
+                coupons = new ArrayList<>();
+            }
             recycler.disableLoadMore();
             recycler.disableRefresh();
             if (coupons == null || coupons.size() == 0) {
@@ -213,9 +216,12 @@ public class CouponsFragment extends BaseFragment implements
                     int nextPage = couponPage.nextPage;
                     // Zero total pages means there are no coupons of this type.
                     if (totalPage == 0) {
+                        if (refresh) {
+                            coupons.clear();
+                        }
                         showEmptyView(true);
                     } else {
-                        if (coupons.size() < pageSize || nextPage <= totalPage) {
+                        if (couponPage.getCoupons().size() < pageSize || nextPage == 0 || nextPage > totalPage) {
                             recycler.setAllDataLoaded(true);// 没有更多数据
                         }
 
@@ -236,6 +242,7 @@ public class CouponsFragment extends BaseFragment implements
                         // On a refresh 11000 means an empty list; on load-more it only ends
                         // paging.
                         if (refresh) {
+                            coupons.clear();
                             showEmptyView(true);
                         } else {
                             recycler.setAllDataLoaded(true);
