@@ -162,7 +162,11 @@ public class FavouriteContentFragment extends BaseFragment implements
 
             @Override
             public void onError(String result) {
-                showEmptyState(false);
+                if (!refresh && favouriteContents.size() != 0) {
+                    ToastUtils.showShort(context, "加载失败");
+                } else {
+                    showEmptyState(false);
+                }
             }
 
             @Override
@@ -260,9 +264,8 @@ public class FavouriteContentFragment extends BaseFragment implements
     /**
      * Each FavoriteInfo carries its fields as a JSON string. id, cover and title are common to all
      * types; shares add materialName, illustration, commentCount and isShare, and notes add
-     * commentCount. If a key is missing, the error is logged and the item is still added with only
-     * the fields set before that key. The row count therefore always equals the response size, and
-     * type is set only once id and cover have parsed.
+     * commentCount. If a key is missing, the error is logged and the item is left out, so the row
+     * count can be below the response size.
      */
     private void displayFavourites(boolean refresh, List<FavoriteInfo> favouriteInfos) {
         List<FavouriteContent> contents = new ArrayList<>();
@@ -295,11 +298,11 @@ public class FavouriteContentFragment extends BaseFragment implements
                     default:
                         break;
                 }
+                contents.add(content);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Logger.e(TAG, "数据解析失败:" + e.getMessage().toString());
             }
-            contents.add(content);
         }
         // A refresh replaces the list, and an empty refresh shows the empty state. A load-more
         // appends, and an empty page shows the empty state only when nothing had been loaded
