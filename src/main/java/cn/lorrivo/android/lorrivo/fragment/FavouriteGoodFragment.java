@@ -146,7 +146,11 @@ public class FavouriteGoodFragment extends BaseFragment implements
 
 			@Override
 			public void onError(String errorMsg) {
-				showEmptyView(false);
+				if (refresh || goods.size() == 0) {
+					showEmptyView(false);
+				} else {
+					ToastUtils.showShort(context, "加载失败:" + errorMsg);
+				}
 			}
 
 			@Override
