@@ -197,6 +197,9 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
      * high-accuracy mode, then starts locating with the listener above.
      */
     private void startLocation() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(getActivity().getApplicationContext());
         locationClient.setLocationListener(locationListener);
 
@@ -224,6 +227,10 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         VolleyHandler.cancelRequest(getActivity(),"FindListFragment");
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
@@ -236,6 +243,8 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     private void notifyAdapter(boolean refresh, int itemCount) {
         RecyclerView.Adapter wrapperAdapter = adapter.getWrapperAdapter();
         if (refresh) {
+            // An empty tip from an earlier load gives way to the loaded rows.
+            mRecycler.removeEmptyView();
             wrapperAdapter.notifyDataSetChanged();
         } else {
             wrapperAdapter.notifyItemRangeInserted(wrapperAdapter.getItemCount() - itemCount, itemCount);
