@@ -75,6 +75,8 @@ public class HomeTest {
 
         shadowOf(main).receiveResult(request, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         AppDriver.waitLogged("getHomePageRecommend {cityName=杭州市, provinceName=浙江省} -> 10000");
+        // the banners and the reservation are the city's too
+        AppDriver.waitLogged("getAppHomePage {cityCode=330100");
         assertEquals("杭州市", SPUtils.getCityInfo(main)[1]);
         assertEquals("杭州市", ((TextView) main.findViewById(R.id.fragment2_home_head_city)).getText().toString());
         // the mall row is served in 上海市 only: the list shows exactly the two renewals now

@@ -138,6 +138,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
     private Dialog loadingDialog;
     private BannerManager bannerManager;
     private MediaPlayer mediaPlayer;
+    private ViewPager.OnPageChangeListener bannerPageListener;
     private static final String TAG6 = "Duocai2Fragment";
 
     /// >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> 重写父类方法
@@ -197,8 +198,9 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
     }
 
     public void refreshCity() {
-        // Only the recommend list depends on province and city names here; the header is not
-        // reloaded.
+        // The header depends on the city code and the recommend list on province and city names,
+        // so both are reloaded.
+        loadHomePage(true);
         loadRecommend(true);
         if (SPUtils.isCityEmpty(getActivity()))
             mTvCity.setText("北京市");
@@ -327,7 +329,9 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
             bindTheme(data.getRecThemeTwo(), holder.right2Title, holder.right2Name, holder.right2Cover, holder.right2Root, "RightBottom");
 
             // ------------- 类型为2时的底部数据 -------------
-            if (data.getType() == 2) {
+            // A type-2 item without its third or fourth theme shows no bottom pair.
+            boolean bottomPair = data.getType() == 2 && data.getRecThemeThree() != null && data.getRecThemeFour() != null;
+            if (bottomPair) {
                 bindTheme(data.getRecThemeThree(), holder.home2LeftTitle, holder.home2LeftDesc,
                         holder.home2LeftCover, holder.home2LeftRoot, "Type2RecommendThree");
                 bindTheme(data.getRecThemeFour(), holder.home2RightTitle, holder.home2RightDesc, holder.home2RightCover,
@@ -335,7 +339,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
             }
             // Set on every bind because holders are recycled; a type-2 holder reused for another
             // type must hide its bottom pair.
-            holder.home2Root.setVisibility(data.getType() == 2 ? View.VISIBLE : View.GONE);
+            holder.home2Root.setVisibility(bottomPair ? View.VISIBLE : View.GONE);
         }
 
         @Override
@@ -863,7 +867,10 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
 
         private void initPager() {
             initIndicators();
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (bannerPageListener != null) {
+                mViewPager.removeOnPageChangeListener(bannerPageListener);
+            }
+            bannerPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -884,7 +891,8 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(bannerPageListener);
             mViewPager.setAdapter(new PagerAdapter() {
                 @Override
                 public int getCount() {
