@@ -105,6 +105,7 @@ public class LorrivoFragment extends BaseFragment {
      */
     private int pageIndex = 1;
     private BannerHeader bannerHeader;
+    private BannerHeader pendingBannerHeader;
     private CategoryHeader categoryHeader;
 
     @Nullable
@@ -207,19 +208,25 @@ public class LorrivoFragment extends BaseFragment {
                         break;
                     case ITEM_TYPE_PRODUCT:
                         final ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-                        // A Materials row always shows exactly two products, from data indices 0
-                        // and 1. The data list must hold at least two entries or binding throws.
+                        // A Materials row shows up to two products, from data indices 0 and 1.
+                        // The second slot stays blank when the data list holds one entry.
                         final Materials materials = (Materials) item;
+                        final boolean hasSecond = materials.getData().size() > 1;
+                        productViewHolder.product1.setVisibility(hasSecond ? View.VISIBLE : View.INVISIBLE);
                         Glide.with(LorrivoFragment.this)
                                 .load(materials.getData().get(0).getImage())
                                 .into(productViewHolder.iconView);
 
-                        Glide.with(LorrivoFragment.this)
-                                .load(materials.getData().get(1).getImage())
-                                .into(productViewHolder.iconView1);
+                        if (hasSecond) {
+                            Glide.with(LorrivoFragment.this)
+                                    .load(materials.getData().get(1).getImage())
+                                    .into(productViewHolder.iconView1);
+                        }
 
                         productViewHolder.nameView.setText(materials.getData().get(0).getName());
-                        productViewHolder.nameView1.setText(materials.getData().get(1).getName());
+                        if (hasSecond) {
+                            productViewHolder.nameView1.setText(materials.getData().get(1).getName());
+                        }
 
                         // Price text is "¥<price>/" followed by the unit, drawn at sizes 14 and
                         // 12. Example: price 35 with unit "m²" shows as "¥35/" plus a smaller
@@ -232,14 +239,16 @@ public class LorrivoFragment extends BaseFragment {
                                         new int[]{14, 12}
                                 )
                         );
-                        productViewHolder.moneyView1.setText(
-                                DensityUtil.buildSizedText(
-                                        new String[]{
-                                                "¥" + materials.getData().get(1).getPrice() + "/", materials.getData().get(1).getMeasureUnit()
-                                        },
-                                        new int[]{14, 12}
-                                )
-                        );
+                        if (hasSecond) {
+                            productViewHolder.moneyView1.setText(
+                                    DensityUtil.buildSizedText(
+                                            new String[]{
+                                                    "¥" + materials.getData().get(1).getPrice() + "/", materials.getData().get(1).getMeasureUnit()
+                                            },
+                                            new int[]{14, 12}
+                                    )
+                            );
+                        }
 
                         productViewHolder.tipsView.setText(
                                 ServiceTagUtils.getServiceLabel(
@@ -248,13 +257,15 @@ public class LorrivoFragment extends BaseFragment {
                                         materials.getData().get(0).getFetchTypes()
                                 )
                         );
-                        productViewHolder.tipsView1.setText(
-                                ServiceTagUtils.getServiceLabel(
-                                        materials.getData().get(1).getIsAloneSale(),
-                                        materials.getData().get(1).getIsInstall(),
-                                        materials.getData().get(1).getFetchTypes()
-                                )
-                        );
+                        if (hasSecond) {
+                            productViewHolder.tipsView1.setText(
+                                    ServiceTagUtils.getServiceLabel(
+                                            materials.getData().get(1).getIsAloneSale(),
+                                            materials.getData().get(1).getIsInstall(),
+                                            materials.getData().get(1).getFetchTypes()
+                                    )
+                            );
+                        }
 
                         productViewHolder.product0.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -496,7 +507,7 @@ public class LorrivoFragment extends BaseFragment {
 
     private void onBannersLoaded(ResponseBanners responseBanners) {
         // Built before loadCategories, so both headers exist by the time the topic page arrives.
-        bannerHeader = new BannerHeader(getActivity(), recyclerView, responseBanners.getData());
+        pendingBannerHeader = new BannerHeader(getActivity(), recyclerView, responseBanners.getData());
         loadCategories();
     }
 
@@ -580,6 +591,7 @@ public class LorrivoFragment extends BaseFragment {
             // category objects. Removing them first avoids duplicates and drops any error view.
             recyclerView.removeAllHeadViews();
             recyclerView.addHeaderView(categoryHeader.getView());
+            bannerHeader = pendingBannerHeader;
             recyclerView.addHeaderView(bannerHeader.getView());
         } else {
             pageIndex++;
