@@ -20,7 +20,10 @@ import cn.lorrivo.android.lorrivo.fragment.OrderListFragment;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.PopOrder;
 
+import cn.lorrivo.android.lorrivo.widget.recycler.XRecyclerView;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +64,21 @@ public class OrderListTest {
         AppDriver.settle("OrderListFragment");
         assertNull(order(UNPAID));
         assertTrue(row.getParent() == null || !AppDriver.texts(row).get(0).startsWith(String.valueOf(UNPAID)));
+    }
+
+    @Test
+    public void aSecondPageOfOrdersLoadsOnScrolling() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            MallOrderTest.saveOrder(101);
+        }
+        OrderListActivity list = AppDriver.open(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
+        XRecyclerView rows = (XRecyclerView) row(list, "").getParent();
+        int firstPage = rows.getAdapter().getItemCount();
+        assertFalse(rows.isAllDataLoaded());
+        rows.loadMore();
+        AppDriver.settle("OrderListFragment");
+        assertTrue(rows.getAdapter().getItemCount() > firstPage);
     }
 
     @Test

@@ -207,9 +207,13 @@ public class OrderListFragment extends BaseFragment implements
             @Override
             public void onError(String message) {
 
-                // A network failure always replaces the list with the error view, even when rows
-                // were showing.
-                showEmptyState(false);
+                // A failed load-more keeps the rows already shown; otherwise the error view
+                // replaces the list.
+                if (!refresh && orderList.size() != 0) {
+                    ToastUtils.showShort(context, "加载失败");
+                } else {
+                    showEmptyState(false);
+                }
             }
 
             @Override
@@ -249,10 +253,10 @@ public class OrderListFragment extends BaseFragment implements
                     // getOrders() must not be null, since size() and addAll are called on it.
                     List<OrderList> orderListArrayList = data.getOrders();
 
-                    // More pages remain only if the next page is below the page total, both are
-                    // non-zero, and this page returned rows. For example, next page 2 of 3 with 20
-                    // rows keeps load-more on, while next page 3 of 3 marks everything loaded.
-                    if (loadedCount < totalCount && totalCount != 0 && loadedCount != 0 &&
+                    // More pages remain only if the next page is at most the page total, both are
+                    // non-zero, and this page returned rows. For example, next page 3 of 3 with 20
+                    // rows keeps load-more on, while next page 4 of 3 marks everything loaded.
+                    if (loadedCount <= totalCount && totalCount != 0 && loadedCount != 0 &&
                             orderListArrayList.size() > 0) {
                         recycler.setAllDataLoaded(false);
                     } else {
@@ -573,7 +577,7 @@ public class OrderListFragment extends BaseFragment implements
                     spanText.setSpan(new TextAppearanceSpan(context, R.style.textGray_orderItem),
                             String.valueOf(orderId).length(), serviceExtraInfo.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spanText.setSpan(new TextAppearanceSpan(context, R.style.textOrange_orderItem),
-                            serviceExtraInfo.indexOf(fetchCode), serviceExtraInfo.indexOf(fetchCode) + fetchCode.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            serviceExtraInfo.lastIndexOf(fetchCode), serviceExtraInfo.lastIndexOf(fetchCode) + fetchCode.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     orderIdServiceWay.setText(spanText, TextView.BufferType.SPANNABLE);
                 } else {
                     String serviceExtraInfo = orderId + " (" + serviceLabel + ")";
