@@ -254,7 +254,7 @@ public class SceneDetailsFragment extends BaseFragment
 			}
 		});
 
-		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener()
 		{
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
@@ -709,6 +709,7 @@ public class SceneDetailsFragment extends BaseFragment
 					}
 					if (result.getData().size() < PAGE_SIZE)
 					{
+						commentList.setAllDataLoaded(true);
 					}
 					commentPage++;
 					comments.addAll(result.getData());
