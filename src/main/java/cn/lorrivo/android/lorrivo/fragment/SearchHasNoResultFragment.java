@@ -232,8 +232,9 @@ public class SearchHasNoResultFragment extends BaseFragment {
                 // Only a response with error code 10000 adds goods. Any other code leaves the list
                 // as it was.
                 if (res.getErrorCode() == 10000) {
-                    // Appends and does not clear, so each successful load adds to whatever is
-                    // already listed.
+                    // Replaces whatever is already listed, so overlapping loads do not list a good
+                    // twice.
+                    goods.clear();
                     goods.addAll( res.getData() );
                     adapter.getWrapperAdapter().notifyDataSetChanged();
                 }
