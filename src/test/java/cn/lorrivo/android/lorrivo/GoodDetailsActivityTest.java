@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +24,7 @@ import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 import java.util.concurrent.TimeUnit;
 
 import cn.lorrivo.android.lorrivo.thrift.CartGoods;
+import cn.lorrivo.android.lorrivo.widget.XSwipeRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +116,22 @@ public class GoodDetailsActivityTest {
         dialogRow("杭州市").performClick();
         dialogRow("西湖区").performClick();
         assertEquals("浙江省 杭州市 西湖区", AppDriver.text(detail, R.id.good_good_addr));
+    }
+
+    @Test
+    public void aRefreshShowsTheProductsTagsOnce() throws Exception {
+        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
+                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PREORDER)
+                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 201));
+        waitForName(detail, "卫生间局部翻新");
+        ViewGroup tags = (ViewGroup) detail.findViewById(R.id.good_good_tagContainer);
+        int tagCount = tags.getChildCount();
+        assertTrue(tagCount > 0);
+        ((XSwipeRefreshLayout) detail.findViewById(R.id.good_good_refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper();
+        AppDriver.settle("ServiceProductMaterialFragment");
+        ShadowLooper.idleMainLooper();
+        assertEquals(tagCount, tags.getChildCount());
     }
 
     @Test

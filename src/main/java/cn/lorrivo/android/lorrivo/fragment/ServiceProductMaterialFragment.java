@@ -342,6 +342,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
         if (!addressChosen) {
             if (serviceArea != null) {
                 if (isInServiceArea(location.getProvince(), location.getCity(), location.getDistrict())) {
+                    selectedAddress = null;
                     showAddress(location.getProvince(), location.getCity(), location.getDistrict());
                 } else {
                     // 改地址不在服务范围内
@@ -458,6 +459,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
                     fetchServiceArea();
                 } else {
                     ToastUtils.showShort(getContext(), result.getMsg());
+                    showLoadError();
                 }
             }
 
@@ -583,6 +585,9 @@ public class ServiceProductMaterialFragment extends BaseFragment {
         if (product.getStatus() == 0) {
             if (product.getStockNum() <= 0) {
                 showSoldOut();
+            } else {
+                cover.setVisibility(View.GONE);
+                coverSign.setVisibility(View.GONE);
             }
         } else {
             showOffShelf();
@@ -625,6 +630,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
      */
     private void bindTags() {
         List<Tag> tags = product.getTags();
+        tagContainer.removeAllViews();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         for (int i = 0; i < tags.size(); i++) {
             Tag tag = tags.get(i);
@@ -658,6 +664,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
      */
     private void bindImages() {
         String[] images = product.getImages().split(";");
+        imageUrls.clear();
         imageUrls.addAll(Arrays.asList(images));
         if (images.length != 0) {
             pagerIndicator.setText("1/" + images.length);
@@ -945,6 +952,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
                         // Set after the tab switch; the list reads it when it rebinds the next
                         // level.
                         provinceIndex.setValue(position);
+                        cityIndex.setValue(-1);
                         break;
                     }
                     case 1: {
