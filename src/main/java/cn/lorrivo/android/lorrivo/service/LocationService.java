@@ -80,9 +80,17 @@ public class LocationService extends IntentService {
     private void startLocation() {
         // Runs on the IntentService worker thread; each handled intent builds a new client,
         // sharing the one listener.
-        locationClient = new AMapLocationClient(getApplicationContext());
+        final AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        locationClient = client;
         //设置定位回调监听
-        locationClient.setLocationListener(locationListener);
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation aMapLocation) {
+                locationListener.onLocationChanged(aMapLocation);
+                client.stopLocation();
+                client.onDestroy();
+            }
+        });
         //初始化AMapLocationClientOption对象
         locationOption = new AMapLocationClientOption();
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
