@@ -23,6 +23,8 @@ import cn.lorrivo.android.lorrivo.utils.TokenHandler;
 
 import org.apache.thrift.TException;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class PushHandleService extends Service {
     /**
      * Key under which MiPushReceiver stores the PushBean in the PendingIntent.
@@ -41,6 +43,8 @@ public class PushHandleService extends Service {
     public static final int TYPE_RENEW_ORDER = 5; //续购订单
     public static final int TYPE_EVALUATE = 6; //服务达到后提醒评价
 
+    private final AtomicInteger mPendingAcks = new AtomicInteger();
+
 
 
     @Override
@@ -51,6 +55,10 @@ public class PushHandleService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         PushBean pushBean = (PushBean) intent.getSerializableExtra(EXTRA_PUSH_BEAN);
         handlePush(pushBean);
         Logger.d(TAG, "onStartCommand ===== pushBean = " + pushBean);
@@ -116,9 +124,10 @@ public class PushHandleService extends Service {
 
     /**
      * The request tag must match the one cancelled in onDestroy. The service stops itself only
-     * from onFinish, so it stays alive until the call ends.
+     * from onFinish of the last pending call, so it stays alive until all calls end.
      */
     private void acknowledgeMessage(final String messageId) {
+        mPendingAcks.incrementAndGet();
         ThriftTaskManager.executeDefault("PushHandleService", new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
@@ -127,7 +136,9 @@ public class PushHandleService extends Service {
 
             @Override
             public void onFinish() {
-                stopSelf();
+                if (mPendingAcks.decrementAndGet() <= 0) {
+                    stopSelf();
+                }
             }
 
             @Override
