@@ -309,10 +309,10 @@ public class OrderList implements Serializable, Cloneable, Comparable, TBase
     this.isInstall = other.isInstall;
     if (other.isSetPackageInfo()) {
       // The list is new, so adding or removing entries does not touch other's list. Its elements
-      // are the same OrderPackage objects as in other.
+      // are copies of the OrderPackage objects in other.
       List<OrderPackage> __this__packageInfo = new ArrayList<OrderPackage>(other.packageInfo.size());
       for (OrderPackage otherElement : other.packageInfo) {
-        __this__packageInfo.add(otherElement);
+        __this__packageInfo.add(new OrderPackage(otherElement));
       }
       this.packageInfo = __this__packageInfo;
     }
