@@ -58,6 +58,7 @@ import cn.lorrivo.android.lorrivo.wxapi.WXPayEntryActivity;
 import cn.lorrivo.stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -304,6 +305,19 @@ public class ServicesTest {
         logs.saveLog(new AccessLog(null, 50, 70, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
         AppDriver.waitFor(() -> logs.loadLogs().isEmpty());
         assertTrue(StubServer.log().contains("access log: 50 rows stored, 50 in all"));
+    }
+
+    @Test
+    public void aLogSavedWhileTheUploadRunsStaysForTheNextUpload() throws Exception {
+        final AccessLogManager logs = AccessLogManager.getInstance(app);
+        for (int i = 1; i <= 51; i++) {
+            logs.saveLog(new AccessLog(null, i, i + 20, "2.5.0", "https://api.shop.example/store/index/getSearchListForPop", "GET", "10000", null));
+        }
+        AppDriver.waitFor(() -> logs.loadLogs().size() < 51);
+        idle();
+        assertEquals(1, logs.loadLogs().size());
+        assertTrue(StubServer.log().contains("access log: 50 rows stored, 50 in all"));
+        assertFalse(StubServer.log().contains("access log: 51 rows stored"));
     }
 
     // ---- the splash's Easter egg (57) ----

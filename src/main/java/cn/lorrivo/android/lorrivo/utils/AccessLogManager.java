@@ -22,6 +22,8 @@ public class AccessLogManager {
 
     private int uploadThreshold = 50;
 
+    private boolean uploading = false;
+
     public AccessLogManager(Context context) {
         this.context = context;
         dbHelper = new DaoMaster.DevOpenHelper(context, DB_NAME, null);
@@ -63,11 +65,12 @@ public class AccessLogManager {
         ;
 
         // upload to server once enough logs are stored
-        List<AccessLog> logs = loadLogs();
+        final List<AccessLog> logs = loadLogs();
 
         final int size = logs.size();
-        if (size >= uploadThreshold) {
+        if (!uploading && size >= uploadThreshold) {
 
+            uploading = true;
             uploadThreshold = size;
 
             VolleyHandler.sendRequest(
@@ -86,8 +89,12 @@ public class AccessLogManager {
 
                         @Override
                         public void onSuccess(BaseBean response) {
+                            uploading = false;
                             if (response.isOK()) {
-                                clearLogs();
+                                new DaoMaster(getWritableDb())
+                                        .newSession()
+                                        .getAccessLogDao()
+                                        .deleteInTx(logs);
                                 uploadThreshold = 50;
                             }
                         }
@@ -95,6 +102,7 @@ public class AccessLogManager {
                         @Override
                         public void onError(String error) {
                             // upload failure
+                            uploading = false;
                             uploadThreshold += 10;
                         }
 
