@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.function.Predicate;
 
@@ -200,11 +198,13 @@ public class ServicesTest {
         assertEquals(APK_URL, shadowOf(shadowOf(downloads).getRequest(id)).getUri().toString());
         assertNull(started(ServicesTest::isInstall));
 
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         idle();
+        // the finished download's content URI, which the installer may read
         Intent install = started(ServicesTest::isInstall);
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                "dc/DCmall/apk/lorrivo-2.5.1.apk").getPath(), install.getData().getPath());
+        assertEquals(Uri.parse("content://downloads/all_downloads/" + id), install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

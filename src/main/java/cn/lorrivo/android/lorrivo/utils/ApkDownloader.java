@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -97,7 +98,11 @@ public class ApkDownloader {
             request.setMimeType(
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
+            if (TextUtils.isEmpty(saveDir)) {
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
+            } else {
+                request.setDestinationUri(Uri.fromFile(getTargetFile()));
+            }
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle(title);
@@ -121,7 +126,11 @@ public class ApkDownloader {
         request.setMimeType(
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
+        if (TextUtils.isEmpty(saveDir)) {
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
+        } else {
+            request.setDestinationUri(Uri.fromFile(getTargetFile()));
+        }
         downloadId = downloadManager.enqueue(request);
 
         checkStatus();
@@ -157,6 +166,7 @@ public class ApkDownloader {
                     break;
             }
         }
+        c.close();
     }
 
     /**
@@ -184,7 +194,12 @@ public class ApkDownloader {
 
         Intent promptInstall = new Intent();
         promptInstall.setAction(Intent.ACTION_VIEW);
-        promptInstall.setDataAndType(Uri.fromFile(getTargetFile()), MIME_APK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            promptInstall.setDataAndType(downloadManager.getUriForDownloadedFile(downloadId), MIME_APK);
+            promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            promptInstall.setDataAndType(Uri.fromFile(getTargetFile()), MIME_APK);
+        }
         try {
             context.startActivity(promptInstall);
         } catch (Exception e) {
