@@ -16,10 +16,13 @@ public class DeviceInfoUtils {
      */
     public static String getPhoneNumber(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        // Appending "" turns a null value into the string "null". An empty string comes back only
-        // when there is no TelephonyManager. These getters need the phone-state permission, or the
+        // An empty string comes back when there is no TelephonyManager or the number is unknown
+        // (null). These getters need the phone-state permission, or the
         // platform throws SecurityException.
-        String phoneNumber = manager == null ? "" : manager.getLine1Number() + "";
+        String phoneNumber = manager == null ? "" : manager.getLine1Number();
+        if (phoneNumber == null) {
+            phoneNumber = "";
+        }
         return phoneNumber;
     }
 
