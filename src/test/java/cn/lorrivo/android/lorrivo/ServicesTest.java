@@ -343,7 +343,8 @@ public class ServicesTest {
         MapNavigationUtils.openLocalMap(screen, "徐汇体验店", "31.1900", "121.4400");
         String url = started(intent -> WebActivity.class.getName().equals(intent.getComponent().getClassName())).getStringExtra("ARGS_URL");
         // Baidu's coordinates turned into AMap's: a little south-west
-        assertTrue(url, url.matches("http://uri\\.amap\\.com/marker\\?position=121\\.43\\d*,31\\.18\\d*&name=徐汇体验店.*"));
+        assertTrue(url, url.matches("http://uri\\.amap\\.com/marker\\?position=121\\.43\\d*,31\\.18\\d*&name=[^&]*&.*"));
+        assertEquals("徐汇体验店", Uri.parse(url).getQueryParameter("name"));
     }
 
     // ---- helpers ----

@@ -62,13 +62,13 @@ public class MapNavigationUtils {
             String locationUri = String.format("http://uri.amap.com/marker?position=%s,%s&name=%s&src=ExampleApp&coordinate=gaode&callnative=1",
                     baiDu2GaoDe.getLongitude(), //百度转高德的经度
                     baiDu2GaoDe.getLatitude(),//百度转高德的纬度
-                    poiName);
+                    Uri.encode(poiName));
             // Both web branches cast the context, so a non-Activity Context throws
             // ClassCastException here.
             WebActivity.startWebActivity((Activity) activity, poiName, locationUri);
         }// 4>使用默认百度 web定位
         else {
-            String naviUri = String.format("http://api.map.baidu.com/marker?location=%s,%s&title=门店位置&content=%s&output=html ", centerLat, centerLon, poiName);
+            String naviUri = String.format("http://api.map.baidu.com/marker?location=%s,%s&title=门店位置&content=%s&output=html ", centerLat, centerLon, Uri.encode(poiName));
             WebActivity.startWebActivity((Activity) activity, poiName, naviUri);
         }
     }
@@ -108,7 +108,7 @@ public class MapNavigationUtils {
      * 启动高德地图导航(Native)
      */
     public static String buildAmapUri(String poiName, String centerLat, String centerLon) {
-        return String.format("androidamap://viewMap?sourceApplication=ExampleApp&poiname=%s&lat=%s&lon=%s&dev=0", poiName, centerLat, centerLon
+        return String.format("androidamap://viewMap?sourceApplication=ExampleApp&poiname=%s&lat=%s&lon=%s&dev=0", Uri.encode(poiName), centerLat, centerLon
         );
     }
 
