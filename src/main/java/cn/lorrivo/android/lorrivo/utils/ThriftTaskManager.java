@@ -115,6 +115,9 @@ public class ThriftTaskManager {
                         e.printStackTrace();
                         setErrorMessage(e.toString());
                         setFailed(true);
+                        if (transport != null && transport.isOpen()) {
+                            transport.close();
+                        }
                     }
 
                     return null;
