@@ -1,6 +1,7 @@
 package cn.lorrivo.android.lorrivo.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -28,9 +29,10 @@ public class CornerImageView extends ImageView {
 
 	public CornerImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		cornerRadius = context.getTheme()
-			.obtainStyledAttributes(attrs, R.styleable.CornerImageView, 0, 0)
-			.getDimension(0, 1);
+		TypedArray a = context.getTheme()
+			.obtainStyledAttributes(attrs, R.styleable.CornerImageView, 0, 0);
+		cornerRadius = a.getDimension(0, 1 * getResources().getDisplayMetrics().density);
+		a.recycle();
 		initPaint();
 	}
 
@@ -39,7 +41,6 @@ public class CornerImageView extends ImageView {
 		maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 		fillPaint.setAntiAlias(true);
 		fillPaint.setColor(Color.WHITE);
-		cornerRadius = cornerRadius * getResources().getDisplayMetrics().density;
 	}
 
 	@Override
@@ -62,6 +63,7 @@ public class CornerImageView extends ImageView {
 		canvas.drawRoundRect(rect, ratio, ratio, fillPaint);
 		canvas.saveLayer(rect, maskPaint, Canvas.ALL_SAVE_FLAG);
 		super.draw(canvas);
+		canvas.restore();
 		canvas.restore();
 	}
 }
