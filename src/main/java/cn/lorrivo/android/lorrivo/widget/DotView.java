@@ -78,7 +78,11 @@ public class DotView extends SurfaceView implements SurfaceHolder.Callback, Runn
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		running = false;
-		this.holder.removeCallback(this);
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	@Override
@@ -93,7 +97,6 @@ public class DotView extends SurfaceView implements SurfaceHolder.Callback, Runn
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		surfaceDestroyed(holder);
 		return super.onKeyUp(keyCode, event);
 	}
 
