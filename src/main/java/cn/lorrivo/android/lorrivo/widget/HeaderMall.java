@@ -86,6 +86,7 @@ public class HeaderMall extends RelativeLayout {
     public HeaderMall setLeftTextAndIcon(String text, @DrawableRes int icon, @NonNull OnLeftClickListener listener) {
         leftLayout.setVisibility(View.VISIBLE);
         leftIcon.setImageResource(icon);
+        leftText.setVisibility(View.VISIBLE);
         leftText.setText(text);
         setOnLeftClickListener(listener);
         return this;
@@ -132,6 +133,7 @@ public class HeaderMall extends RelativeLayout {
     public HeaderMall setRightTextAndIcon(String text, @DrawableRes int icon, @NonNull OnRightClickListener listener) {
         rightLayout.setVisibility(VISIBLE);
         rightIcon.setImageResource(icon);
+        rightIcon.setVisibility(VISIBLE);
         rightText.setText(text);
         setOnRightClickListener(listener);
         return this;
