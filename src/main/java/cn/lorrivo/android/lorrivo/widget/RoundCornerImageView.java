@@ -55,6 +55,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         this.squareTopRight = a.getBoolean(2, false);
         this.radius = a.getDimension(4, 10);
         this.ratio = a.getFloat(5, -1);
+        a.recycle();
         initPaints();
     }
 
@@ -117,6 +118,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         // SRC_IN.
         canvas.saveLayer(boundsRect, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
+        canvas.restore();
         canvas.restore();
     }
 
