@@ -54,6 +54,7 @@ public class X5WebView extends WebView {
               }
 
               public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+                  handler.cancel();
               }
           }
         );
@@ -130,7 +131,11 @@ public class X5WebView extends WebView {
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
                 if (isLocalBridgeCall(url)) {
-                    return invokeHandler(message, defaultValue);
+                    boolean handled = invokeHandler(message, defaultValue);
+                    if (handled) {
+                        result.confirm();
+                    }
+                    return handled;
                 } else {
                     return super.onJsPrompt(view, url, message, defaultValue, result);
                 }
@@ -174,8 +179,9 @@ public class X5WebView extends WebView {
 
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
-        boolean result = super.drawChild(canvas, child, drawingTime);
         canvas.save();
+        boolean result = super.drawChild(canvas, child, drawingTime);
+        canvas.restore();
         return result;
     }
 
