@@ -437,7 +437,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
         LoadMoreAdapter adapter = (LoadMoreAdapter) this.getAdapter();
         adapter.putExtraView(viewId, view);
         this.headViews.add(this.headViews.size(), new HeaderFooterInfo(viewId, view));
-        adapter.notifyItemInserted(this.headViews.size());
+        adapter.notifyItemInserted(this.headViews.size() - 1);
     }
 
     /**
