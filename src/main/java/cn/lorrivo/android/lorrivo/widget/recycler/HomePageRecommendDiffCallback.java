@@ -57,9 +57,9 @@ public class HomePageRecommendDiffCallback extends DiffUtil.Callback {
             return false;
         // type 2 items also carry a third and fourth theme
         if (oldRecommend.getType() == 2) {
-            // A missing third or fourth theme on the new item counts as changed content.
-            if ((newRecommend.getRecThemeThree() == null || !newRecommend.getRecThemeThree().getTitle().equals(oldRecommend.getRecThemeThree().getTitle())) ||
-                    (newRecommend.getRecThemeFour() == null || !newRecommend.getRecThemeFour().getTitle().equals(oldRecommend.getRecThemeFour().getTitle())))
+            // A missing third or fourth theme on either item counts as changed content.
+            if ((newRecommend.getRecThemeThree() == null || oldRecommend.getRecThemeThree() == null || !newRecommend.getRecThemeThree().getTitle().equals(oldRecommend.getRecThemeThree().getTitle())) ||
+                    (newRecommend.getRecThemeFour() == null || oldRecommend.getRecThemeFour() == null || !newRecommend.getRecThemeFour().getTitle().equals(oldRecommend.getRecThemeFour().getTitle())))
                 return false;
         }
         return true;
