@@ -387,7 +387,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
         adapter.putExtraView(pos, v);
         // Adds the header below the existing ones.
         headViews.add(headViews.size(), new ExtraView(pos, v));
-        adapter.notifyItemInserted(headViews.size());
+        adapter.notifyItemInserted(headViews.size() - 1);
     }
 
     public void addFootView(View v) {
