@@ -31,6 +31,8 @@ class Snowflake {
     private final SnowRandom random;
     private float angle;
     private Bitmap bitmap;
+    private float fractionX;
+    private float fractionY;
 
     static Snowflake create(int parentWidth, int parentHeight, Paint paint) {
         SnowRandom random = new SnowRandom();
@@ -56,13 +58,15 @@ class Snowflake {
     }
 
     private void move(int parentWidth, int parentHeight) {
-        double x = position.x + (sway * Math.cos(angle));
-        double y = position.y + (sway * Math.sin(angle));
+        double x = position.x + fractionX + (sway * Math.cos(angle));
+        double y = position.y + fractionY + (sway * Math.sin(angle));
         float jitter = ANGLE_RANGE;
         // Each step turns the angle by at most 25 / 10000 = 0.0025 radians either way, so the
         // direction drifts slowly.
         angle += random.randomInRange(-jitter, jitter) / ANGLE_SCALE;
-        position.set((int)x, (int)y);
+        position.set((int) Math.floor(x), (int) Math.floor(y));
+        fractionX = (float) (x - Math.floor(x));
+        fractionY = (float) (y - Math.floor(y));
         if (!isInBounds(parentWidth, parentHeight)) {
             reset(parentWidth);
         }
