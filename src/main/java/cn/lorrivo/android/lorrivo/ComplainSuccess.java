@@ -92,8 +92,12 @@ public class ComplainSuccess extends BaseActivity {
         if (uri != null) {
             List<String> segments = uri.getPathSegments();
             if (segments != null && segments.size() == 2) {
-                userId = Integer.parseInt(segments.get(1));
-                orderId = Integer.parseInt(segments.get(0));
+                try {
+                    userId = Integer.parseInt(segments.get(1));
+                    orderId = Integer.parseInt(segments.get(0));
+                } catch (NumberFormatException e) {
+                    // the check below refuses the ids that were not set
+                }
             }
         }
 
