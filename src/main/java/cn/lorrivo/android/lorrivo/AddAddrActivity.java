@@ -662,6 +662,7 @@ public class AddAddrActivity extends BaseActivity {
                         tabLayout.addTab(tabLayout.newTab().setText("请选择"));
                         tabLayout.getTabAt(tabLayout.getTabCount() - 1).select();
                         provinceIndex.setValue(position);
+                        cityIndex.setValue(-1);
                         break;
                     case 1:
                         tabLayout.getTabAt(1).setText(getAddrList(1).get(position));
@@ -771,6 +772,15 @@ public class AddAddrActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         permissionHelper.onRequestPermissionsResult(requestCode,permissions,grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
     
     /**
