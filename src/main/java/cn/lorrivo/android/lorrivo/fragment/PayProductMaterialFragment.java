@@ -356,6 +356,7 @@ public class PayProductMaterialFragment extends BaseFragment {
                     fetchServiceAreas();
                 } else {
                     ToastUtils.showShort(getContext(), response.getMsg());
+                    showLoadError();
                 }
             }
 
@@ -450,6 +451,9 @@ public class PayProductMaterialFragment extends BaseFragment {
         if (product.getStatus() == 0) {
             if (product.getStockNum() <= 0) {
                 showSoldOut();
+            } else {
+                cover.setVisibility(View.GONE);
+                coverSign.setVisibility(View.GONE);
             }
         } else {
             showOffShelf();
@@ -470,6 +474,7 @@ public class PayProductMaterialFragment extends BaseFragment {
 
     private void loadProductData() {
         bindProduct();
+        imageUrls.clear();
         imageUrls.addAll(Arrays.asList(product.getImages().split(";")));
 
         chooseServiceType();
@@ -544,6 +549,7 @@ public class PayProductMaterialFragment extends BaseFragment {
 
     private void addTags() {
         List<Tag> tags = product.getTags();
+        tagContainer.removeAllViews();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         for (int i = 0; i < tags.size(); i++) {
             Tag tag = tags.get(i);
@@ -897,6 +903,7 @@ public class PayProductMaterialFragment extends BaseFragment {
                         tabLayout.addTab(tabLayout.newTab().setText(""));
                         tabLayout.getTabAt(tabLayout.getTabCount() - 1).select();
                         provinceSelection.setValue(position);
+                        citySelection.setValue(-1);
                         break;
                     case 1:
                         tabLayout.getTabAt(1).setText(getLevelItems(1).get(position));
