@@ -94,7 +94,12 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
 
             @Override
             public void onError(String error) {
-                showEmptyState(false);
+                // A failed refresh keeps the addresses already shown.
+                if (addresses.size() > 0) {
+                    ToastUtils.showShort(context, "刷新失败");
+                } else {
+                    showEmptyState(false);
+                }
             }
 
             @Override
