@@ -385,7 +385,7 @@ public class SearchHasResultFragment extends BaseFragment {
                             FragmentManager manager = getActivity().getSupportFragmentManager();
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.replace(R.id.search_goods_result_fragmentContainer, new SearchHasNoResultFragment());
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         }
                             accessLog.setStatus("10000");
                         } else {
@@ -395,7 +395,7 @@ public class SearchHasResultFragment extends BaseFragment {
                                 FragmentManager manager = getActivity().getSupportFragmentManager();
                                 FragmentTransaction transaction = manager.beginTransaction();
                                 transaction.replace(R.id.search_goods_result_fragmentContainer, new SearchHasNoResultFragment());
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
                             }
                             accessLog.setStatus("10003");
                             accessLog.setError(response.getMsg());
