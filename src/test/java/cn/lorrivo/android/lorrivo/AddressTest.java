@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Managing addresses (job 20): add, edit, set the default, delete; the backend holds the result. */
+/** Managing addresses: add, edit, set the default, delete; the backend holds the result. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The cart (job 16): quantities, deletion and the total follow the backend; an empty cart recommends goods. */
+/** The cart: quantities, deletion and the total follow the backend; an empty cart recommends goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Coupons (job 23): the list, a coupon's detail (its number copied), and the goods it applies to. */
+/** Coupons: the list, a coupon's detail (its number copied), and the goods it applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

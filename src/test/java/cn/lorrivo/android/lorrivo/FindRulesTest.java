@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules jobs 24-28 rest on: the feeds' retry after a network failure, a case the backend doesn't
+/** The rules the Find tab rests on: the feeds' retry after a network failure, a case the backend doesn't
  *  have, the store list waiting for the location, a strategy link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ShadowAMapLocationClient.class)

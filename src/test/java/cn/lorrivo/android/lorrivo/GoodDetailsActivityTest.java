@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A product's detail (jobs 12 to 15): its images, detail and recommended goods; the service-method
+ * A product's detail: its images, detail and recommended goods; the service-method
  * and address dialogs; adding it to the cart, also when the user has to log in first; favouriting it.
  */
 @RunWith(RobolectricTestRunner.class)

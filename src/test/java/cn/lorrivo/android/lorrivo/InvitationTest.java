@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** From the Mine tab: the friends the user invited (job 38) and the user's own referrer (job 39). */
+/** From the Mine tab: the friends the user invited and the user's own referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mine tab without a session (job 2) opens the login (job 34); after it the Mine tab shows the user. */
+/** The Mine tab without a session opens the login; after it the Mine tab shows the user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Confirming a mall order (job 17): from the cart through the confirm screen to an order the backend
+ * Confirming a mall order: from the cart through the confirm screen to an order the backend
  * saved, a pickup order's store and day, the coupon picker. The helpers below serve the other orders tests.
  */
 @RunWith(RobolectricTestRunner.class)

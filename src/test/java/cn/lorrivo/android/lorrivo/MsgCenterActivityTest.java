@@ -16,7 +16,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The message center (job 37) from the Mine tab: the user's notices; a tap marks one read and opens its target. */
+/** The message center from the Mine tab: the user's notices; a tap marks one read and opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterActivityTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older screens, each started from its own intent (jobs 41-45): categories, home notes, construction live
+ * The older screens, each started from its own intent: categories, home notes, construction live
  * rooms, scenes and favourites, against the backend replacement. A tall screen shows the lists whole.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class OldScreensTest {
         AppDriver.stopBackend();
     }
 
-    /** Job 41: the categories with their seeds; a seed, the search box and the three entries open their screens. */
+    /** The categories with their seeds; a seed, the search box and the three entries open their screens. */
     @Test
     public void categoriesAreShownAndLeadToSearchNotesScenesAndLiveRooms() throws Exception {
         CategoryActivity screen = AppDriver.open(CategoryActivity.class, null);
@@ -84,7 +84,7 @@ public class OldScreensTest {
         AppDriver.started(screen, LiveRoomListActivity.class);
     }
 
-    /** Job 42: a note is read; commenting asks for a login, an empty comment is refused, a comment and a favourite reach the backend. */
+    /** A note is read; commenting asks for a login, an empty comment is refused, a comment and a favourite reach the backend. */
     @Test
     public void aNoteIsReadCommentedAndFavourited() throws Exception {
         HomeNoteActivity notes = AppDriver.open(HomeNoteActivity.class, null);
@@ -131,7 +131,7 @@ public class OldScreensTest {
         assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("卫生间翻新前要知道的5件事", "赵先生", "已有1条评论")));
     }
 
-    /** Job 43, a visitor: the room is shown; commenting asks for a login and refuses an empty text; comment and favourite reach the backend. */
+    /** A visitor: the room is shown; commenting asks for a login and refuses an empty text; comment and favourite reach the backend. */
     @Test
     public void aVisitorWatchesCommentsAndFavouritesALiveRoom() throws Exception {
         LiveRoomListActivity rooms = AppDriver.open(LiveRoomListActivity.class, null);
@@ -163,7 +163,7 @@ public class OldScreensTest {
         AppDriver.waitFor(() -> AppDriver.backend(client -> client.getConstructionLive(AppDriver.auth(), 2)).getData().getIsFavorite() == 1);
     }
 
-    /** Job 43, the owner: the note is edited, the room made private, and the order picker marks the room's order. */
+    /** The owner: the note is edited, the room made private, and the order picker marks the room's order. */
     @Test
     public void theOwnerEditsTheLiveRoom() throws Exception {
         AppDriver.logIn();
@@ -194,7 +194,7 @@ public class OldScreensTest {
         assertTrue(orders.isFinishing());
     }
 
-    /** Job 44: a scene from the list, with its details and then its products. */
+    /** A scene from the list, with its details and then its products. */
     @Test
     public void aSceneIsShownWithItsProducts() throws Exception {
         SceneListActivity scenes = AppDriver.open(SceneListActivity.class, null);
@@ -215,7 +215,7 @@ public class OldScreensTest {
     }
 
     /**
-     * Job 45: the favourite contents and goods; a live room its owner closed is taken out on confirmation, a scene
+     * The favourite contents and goods; a live room its owner closed is taken out on confirmation, a scene
      * unfavourited on its own screen leaves the list.
      */
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The mall order list (job 21: pay or delete an unpaid order) and the order details (job 22: the
+ * The mall order list (pay or delete an unpaid order) and the order details (the
  * fees of a mall order, the construction items of a construction order), against the backend's orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Paying a mall order (job 18): no payment service exists here, so the payment stand-ins answer
+ * Paying a mall order: no payment service exists here, so the payment stand-ins answer
  * unpaid and the order stays unpaid; a paid answer (the test's own) opens the success page.
  */
 @RunWith(RobolectricTestRunner.class)

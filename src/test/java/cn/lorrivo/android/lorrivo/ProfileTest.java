@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile (job 36), from the Mine tab's avatar: the nickname and the avatar, kept by the backend. */
+/** The profile, from the Mine tab's avatar: the nickname and the avatar, kept by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

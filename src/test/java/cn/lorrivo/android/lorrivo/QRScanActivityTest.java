@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The QR scan (job 47), started from its intent as nothing in the app routes to it. The camera is a
+ * The QR scan, started from its intent as nothing in the app routes to it. The camera is a
  * device: the test hands the scanned text to the screen's own result callback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import cn.lorrivo.android.lorrivo.fragment.RenewGoodsFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The home mall by category (job 10): categories, a page of goods per category, the cart bar. */
+/** The home mall by category: categories, a page of goods per category, the cart bar. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewGoodsActivityTest {
 

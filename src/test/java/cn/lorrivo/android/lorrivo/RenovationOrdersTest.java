@@ -34,9 +34,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The renovation service orders (jobs 29-33): the construction orders from the Mine tab, an order's
+ * The renovation service orders: the construction orders from the Mine tab, an order's
  * progress, details and staff, a staff member's tags, comment and complaint, and the evaluation
- * with the deposit / tail payment that a push opens; the phone calls of these screens (job 49).
+ * with the deposit / tail payment that a push opens; the phone calls of these screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationOrdersTest {
@@ -167,7 +167,7 @@ public class RenovationOrdersTest {
         showsSoon(startSoon(TailPayCancelActivity.class), "该款项已取消支付");
     }
 
-    /** Job 49: the order's hotline, a staff member's call and the payment's question start the dialer. */
+    /** The order's hotline, a staff member's call and the payment's question start the dialer. */
     @Test
     public void theHotlineTheStaffAndThePaymentQuestionDialTheirNumbers() throws Exception {
         AppDriver.logIn();
@@ -181,7 +181,7 @@ public class RenovationOrdersTest {
         assertEquals("tel:13800000000", dialed());
     }
 
-    /** Job 33, the CMBC way: its web page opens for a result; back from it, the backend is asked and the payment stays unpaid. */
+    /** The CMBC way: its web page opens for a result; back from it, the backend is asked and the payment stays unpaid. */
     @Test
     public void theCmbcPageOfTheTailPaymentIsCheckedWithTheBackend() throws Exception {
         AppDriver.logIn();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Searching goods (job 11): results and their sorting, or recommendations when nothing is found; each search is logged. */
+/** Searching goods: results and their sorting, or recommendations when nothing is found; each search is logged. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityTest {
 

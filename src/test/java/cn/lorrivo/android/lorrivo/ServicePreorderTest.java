@@ -18,7 +18,7 @@ import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Preordering a service product (job 19): from its page through the confirm screen to a reservation. */
+/** Preordering a service product: from its page through the confirm screen to a reservation. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePreorderTest {
 

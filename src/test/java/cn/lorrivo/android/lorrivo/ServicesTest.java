@@ -84,7 +84,7 @@ public class ServicesTest {
         AppDriver.stopBackend();
     }
 
-    // ---- push (50) ----
+    // ---- push ----
 
     @Test
     public void pushRegistersAtStartRetriesAFailureAndFollowsTheLogin() throws Exception {
@@ -164,7 +164,7 @@ public class ServicesTest {
         AppDriver.waitFor(() -> notice(1).getIsRead() == 1);
     }
 
-    // ---- location (51) ----
+    // ---- location ----
 
     @Test
     public void locationServiceHandsTheDevicesPlaceToTheApp() throws Exception {
@@ -181,7 +181,7 @@ public class ServicesTest {
         assertEquals("30.27", DCApplication.location.getLatitude());
     }
 
-    // ---- update (52) ----
+    // ---- update ----
 
     private static final String APK_URL = "https://download.lorrivo.example/lorrivo-2.5.1.apk";
 
@@ -232,7 +232,7 @@ public class ServicesTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    // ---- analytics (53) ----
+    // ---- analytics ----
 
     @Test
     public void pagesAndTapsReachTheAnalytics() throws Exception {
@@ -256,7 +256,7 @@ public class ServicesTest {
                 .getString("activities", "").contains(RenewPartActivity.class.getName()));
     }
 
-    // ---- WeChat (54) ----
+    // ---- WeChat ----
 
     @Test
     public void weChatsPayResultCompletesTheTailPayment() throws Exception {
@@ -275,7 +275,7 @@ public class ServicesTest {
         assertNotNull(started(intent -> TailPaySuccessActivity.class.getName().equals(intent.getComponent().getClassName())));
     }
 
-    // ---- session expiry (55) ----
+    // ---- session expiry ----
 
     @Test
     public void anExpiredSessionOnEitherSideIsClearedAndTheLoginOpens() throws Exception {
@@ -290,7 +290,7 @@ public class ServicesTest {
         AppDriver.started(gifts, LoginActivity.class);
     }
 
-    // ---- access logs (53) ----
+    // ---- access logs ----
 
     @Test
     public void searchLogsAreKeptUntilFiftyThenUploadedAndCleared() throws Exception {
@@ -320,7 +320,7 @@ public class ServicesTest {
         assertFalse(StubServer.log().contains("access log: 51 rows stored"));
     }
 
-    // ---- the splash's Easter egg (57) ----
+    // ---- the splash's Easter egg ----
 
     @Test
     public void tenQuickTapsOnTheSplashFindTheEasterEgg() {
@@ -335,7 +335,7 @@ public class ServicesTest {
         assertEquals(1, logged("EasterEgg", "found"));
     }
 
-    // ---- map navigation (57) ----
+    // ---- map navigation ----
 
     @Test
     public void withoutAMapAppTheStoresBaiduPlaceOpensOnAMapsWebMap() {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings (job 40) from the Mine tab: rate, cache, about, feedback, hotline (job 49) and log out. */
+/** The settings from the Mine tab: rate, cache, about, feedback, hotline and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start (job 1): launcher → SplashActivity → guide or version check → MainActivity on the Home tab. */
+/** The start: launcher → SplashActivity → guide or version check → MainActivity on the Home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ShadowAMapLocationClient.class)
 public class StartTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The Mine tab (job 35): each row opens the screen the program has for it. */
+/** The Mine tab: each row opens the screen the program has for it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

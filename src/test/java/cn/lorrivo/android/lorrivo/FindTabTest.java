@@ -36,10 +36,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24-28: the Find tab's feeds, a strategy, a case, a rendering and the stores, against stubs/server. */
+/** The Find tab's feeds, a strategy, a case, a rendering and the stores, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.ShadowAMapLocationClient.class)
-public class FindJobsTest {
+public class FindTabTest {
 
     private MainActivity main;
 
