@@ -347,8 +347,8 @@ public class AddAddrActivity extends BaseActivity {
      * "null".
      */
     private void fillUserInfo(){
-		String fallbackPersonName = TokenHandler.getStoredUid(this);
-		String fallbackPhoneNo = TokenHandler.getToken(this);
+		String fallbackPersonName = TokenHandler.getNickname(this);
+		String fallbackPhoneNo = TokenHandler.getPhone(this);
 		if(!"null".equals(fallbackPersonName) && !TextUtils.isEmpty(fallbackPersonName)){
 			nameView.setText(fallbackPersonName);
 		}

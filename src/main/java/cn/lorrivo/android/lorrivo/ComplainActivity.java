@@ -154,12 +154,12 @@ public class ComplainActivity extends BaseActivity {
 
     private void submitComplaint(String content) {
         // Tagged with TAG so onDestroy can cancel it while it is still in flight. customerId takes
-        // whatever TokenHandler.getAuthLevel returns.
+        // whatever TokenHandler.getUserId returns.
         VolleyHandler.sendRequest(this,
                 TAG,
                 "https://web.api.homedecor.example/app/index/servicePersonaComplain",
                 new String[]{ "customerId", "userId", "orderId", "content",},
-                new Object[]{ TokenHandler.getAuthLevel(this), serviceData.getUserId(), orderId, content },
+                new Object[]{ TokenHandler.getUserId(this), serviceData.getUserId(), orderId, content },
                 ServicePersonaComplainPost.class,
                 1,
                 new VolleyHandler.ResponseCallback<ServicePersonaComplainPost>() {

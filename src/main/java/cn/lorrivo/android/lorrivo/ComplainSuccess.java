@@ -121,7 +121,7 @@ public class ComplainSuccess extends BaseActivity {
                 TAG,
                 "https://web.api.homedecor.example/app/index/getServicePersonaComplain",
                 new String[] { "customerId", "userId", "orderId", },
-                new Object[]{TokenHandler.getAuthLevel(this), userId, orderId,},
+                new Object[]{TokenHandler.getUserId(this), userId, orderId,},
                 ServicePersonaComplainGet.class,
                 0,
                 new VolleyHandler.ResponseCallback<ServicePersonaComplainGet>() {

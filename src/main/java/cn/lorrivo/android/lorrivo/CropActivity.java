@@ -153,7 +153,7 @@ public class CropActivity extends BaseActivity {
                 // Only error code 10000 counts as success. The response data is saved, announced
                 // with an event, and returned to the caller.
                 if (response.getErrorCode() == 10000) {
-                    TokenHandler.saveSecret(CropActivity.this, response.getData());
+                    TokenHandler.saveAvatar(CropActivity.this, response.getData());
                     EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true));
                     setResult(RESULT_OK, new Intent().putExtra(ARGS_RESULT_BITMAP_URL,
                             response.getData()));

@@ -57,7 +57,7 @@ public class FeedbackActivity extends BaseActivity {
         VolleyHandler.sendRequest(this, LOG_TAG,
                 "https://web.api.shop.example/shop/index/feedback",
                 new String[]{"customerId", "content"},
-                new Object[]{TokenHandler.getAuthLevel(this), content},
+                new Object[]{TokenHandler.getUserId(this), content},
                 BaseBean.class,
                 1,
                 new VolleyHandler.ResponseCallback<BaseBean>() {

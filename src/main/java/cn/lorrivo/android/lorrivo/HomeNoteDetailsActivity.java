@@ -377,8 +377,8 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                             // The local copy re-reads the edit text, so this must
                                             // run before the text is cleared below.
                                             insertComment(new CommentInfo(0L, 0L,
-                                                    TokenHandler.getStoredUid(HomeNoteDetailsActivity.this),
-                                                    TokenHandler.getStoredSecret(HomeNoteDetailsActivity.this),
+                                                    TokenHandler.getNickname(HomeNoteDetailsActivity.this),
+                                                    TokenHandler.getAvatar(HomeNoteDetailsActivity.this),
                                                     commentEdit.getText().toString().trim(),
                                                     TimeUtils.formatDateTime(System.currentTimeMillis())));
                                             // A full refresh also rebinds the counter row and

@@ -316,7 +316,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
     LinearLayout selectOrderLayout = (LinearLayout) v.findViewById(R.id.header_live_room_not_build_yet_ll_root_select_order);
     TextView materialNameText = (TextView) v.findViewById(R.id.header_live_room_not_build_yet_materialName);
     // The avatar comes from the logged-in session, not from liveInfo.
-    ImageUtil.loadImage(this, TokenHandler.getStoredSecret(context), avatar);
+    ImageUtil.loadImage(this, TokenHandler.getAvatar(context), avatar);
     userName.setText(address);
     materialNameText.setText(materialName);
     xRecycler.addHeaderView(v);

@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             // The phone number is stored as the token. UserInfoModifiedEvent lets
                             // other screens refresh before this one closes.
                             TokenHandler.saveAuth(context, authInfo);
-                            TokenHandler.saveToken(context, phone);
+                            TokenHandler.savePhone(context, phone);
                             SPUtils.saveReferrerCode(context, data.getRecommendCode());
                             EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true, true));
                             MiPushClient.setAlias(LoginActivity.this,authInfo.getUid() + "",null);

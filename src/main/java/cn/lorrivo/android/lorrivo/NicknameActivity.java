@@ -185,10 +185,10 @@ public class NicknameActivity extends BaseActivity {
             public void onResult(Object result) {
                 Response rsp = (Response) result;
                 switch (rsp.getErrorCode()){
-                    // On 10000, the name is saved through TokenHandler.saveUid, returned to the
+                    // On 10000, the name is saved through TokenHandler.saveNickname, returned to the
                     // caller, and UserInfoModifiedEvent is posted before the screen closes.
                     case 10000: {
-                        TokenHandler.saveUid(context, nickname);
+                        TokenHandler.saveNickname(context, nickname);
                         Intent intent = new Intent();
                         intent.putExtra(REQ_ARGS_NICK_NAME, nickname);
                         setResult(RESULT_OK, intent);

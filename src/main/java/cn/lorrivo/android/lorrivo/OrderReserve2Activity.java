@@ -252,21 +252,21 @@ public class OrderReserve2Activity extends BaseActivity {
                 .setBackButton(this)
                 .hideRight();
 
-        // The name field is prefilled with the stored uid and the phone field with the token. Each
+        // The name field is prefilled with the stored nickname and the phone field with the phone. Each
         // becomes "" when absent or when stored as the literal string "null".
-        String lastUid = TokenHandler.getStoredUid(this);
-        if (TextUtils.isEmpty(lastUid) || "null".equals(lastUid)) {
-            lastUid = "";
+        String storedName = TokenHandler.getNickname(this);
+        if (TextUtils.isEmpty(storedName) || "null".equals(storedName)) {
+            storedName = "";
         }
-        String token = TokenHandler.getToken(this);
-        if (TextUtils.isEmpty(token) || "null".equals(token)) {
-            token = "";
+        String storedPhone = TokenHandler.getPhone(this);
+        if (TextUtils.isEmpty(storedPhone) || "null".equals(storedPhone)) {
+            storedPhone = "";
         }
 
-        mEtName.setText(lastUid);
+        mEtName.setText(storedName);
         // The cursor is placed at the end, but never past position 20.
-        mEtName.setSelection(lastUid.length() >= 20 ? 20 : lastUid.length());
-        mEtPhone.setText(token);
+        mEtName.setSelection(storedName.length() >= 20 ? 20 : storedName.length());
+        mEtPhone.setText(storedPhone);
         mEtName.addTextChangedListener(new TextWatcher() {
             int charCount = 0, lastCharCount = 0;
             int textLength = 0, lastTextLength = 0;

@@ -100,7 +100,7 @@ public class RecommendGiftActivity extends BaseActivity {
     }
 
     private void showShareDialog() {
-        String shareUrl = "http://m.shop.example/H5/activity/invitationFriends?uid=" + TokenHandler.getAuthLevel(this);
+        String shareUrl = "http://m.shop.example/H5/activity/invitationFriends?uid=" + TokenHandler.getUserId(this);
         final String title_splash = "来帮我领199元智能光瓶";// 设置title
         final String title_inner = "我在示例商城申请了免费领取智能光瓶，赶紧来帮我领吧~";
         final String imageUrl = "http://photo.res.images.example/img/M00/00/25/wKgBBFnAgVKAOQFBAABpx7VwPxI512.jpg";// 设置图片
@@ -153,7 +153,7 @@ public class RecommendGiftActivity extends BaseActivity {
         VolleyHandler.sendRequest(this, LOG_TAG, "https://web.api.shop.example/shop/recommend/getFriendsOfInvitation", new String[]{
                 "uid",
         }, new Object[]{
-                TokenHandler.getAuthLevel(this),
+                TokenHandler.getUserId(this),
         }, InvitationFriends.class, 0,
                 new VolleyHandler.ResponseCallback<InvitationFriends>() {
                     Dialog loadingDialog;

@@ -87,7 +87,7 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
                 VolleyHandler.sendRequest(this, LOG_TAG,
                         "https://web.api.shop.example/shop/index/guideUser",
                         new String[]{"customerId", "recommendCode"},
-                        new Object[]{TokenHandler.getAuthLevel(this), recommendCode},
+                        new Object[]{TokenHandler.getUserId(this), recommendCode},
                         BaseBean.class,
                         1,
                         new VolleyHandler.ResponseCallback<BaseBean>() {

@@ -128,7 +128,7 @@ public class ServerDetailActivity extends BaseActivity {
                 "ServerDetailActivity",
                 "https://web.api.shop.example/app/index/getServicePersonaTag",
                 new String[]{"customerId", "userId", "orderId"},
-                new Object[]{TokenHandler.getAuthLevel(this), server.getUserId(), orderId},
+                new Object[]{TokenHandler.getUserId(this), server.getUserId(), orderId},
                 ServicePersonalTagGet.class,
                 0,
                 new VolleyHandler.ResponseCallback<ServicePersonalTagGet>() {
@@ -210,7 +210,7 @@ public class ServerDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // Built on each click so the request carries the tag's current id.
                 String[] argKeys = new String[]{"customerId", "userId", "orderId", "userTagId"};
-                Object[] argsValue = new Object[]{TokenHandler.getAuthLevel(ServerDetailActivity.this),
+                Object[] argsValue = new Object[]{TokenHandler.getUserId(ServerDetailActivity.this),
                         server.getUserId(), orderId, tag.getId()};
                 // The selected state mirrors isAgree (set on creation and after each success), so
                 // it decides between the agree and cancel calls.
@@ -339,7 +339,7 @@ public class ServerDetailActivity extends BaseActivity {
                 TAG,
                 "https://web.api.shop.example/app/index/getServicePersonaComplain",
                 new String[]{"customerId", "userId", "orderId"},
-                new Object[]{TokenHandler.getAuthLevel(this), server.getUserId(), orderId},
+                new Object[]{TokenHandler.getUserId(this), server.getUserId(), orderId},
                 ServicePersonaComplainGet.class,
                 0,
                 new VolleyHandler.ResponseCallback<ServicePersonaComplainGet>() {
@@ -523,7 +523,7 @@ public class ServerDetailActivity extends BaseActivity {
                         if (comment.length() > 0) {
                             //send volley request here
                             String[] argKeys = new String[]{"customerId", "userId", "orderId", "content"};
-                            Object[] argsValue = new Object[]{TokenHandler.getAuthLevel(ServerDetailActivity.this),
+                            Object[] argsValue = new Object[]{TokenHandler.getUserId(ServerDetailActivity.this),
                                     server.getUserId(), orderId, comment};
                             VolleyHandler.sendRequest(ServerDetailActivity.this,
                                     TAG,

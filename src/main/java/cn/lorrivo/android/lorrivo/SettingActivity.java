@@ -190,8 +190,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // Credentials are cleared before the events are posted and before the login screen
                 // opens, so listeners and the next screen see a signed-out state.
                 TokenHandler.clearAuth(context);
-                TokenHandler.saveUid(context, "");
-                TokenHandler.saveSecret(context, "");
+                TokenHandler.saveNickname(context, "");
+                TokenHandler.saveAvatar(context, "");
 
                 EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true));
 

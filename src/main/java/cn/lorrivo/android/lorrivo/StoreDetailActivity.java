@@ -112,7 +112,7 @@ public class StoreDetailActivity extends BaseActivity {
         VolleyHandler.sendV3Request(StoreDetailActivity.this, TAG,
                 ApiUrls.STORE_DETAIL,
                 new String[]{"uid", "id"},
-                new Object[]{TokenHandler.getAuthLevel(this), storeId},
+                new Object[]{TokenHandler.getUserId(this), storeId},
                 StoreDetail.class,
                 0,
                 new VolleyHandler.ResponseCallback<StoreDetail>() {

@@ -148,7 +148,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
 
         VolleyHandler.sendV3Request(mContext, TAG, ApiUrls.STORE_LIST,
                 new String[]{"uid", "latitude", "longitude"},
-                new Object[]{TokenHandler.getAuthLevel(mContext), location.getLatitude(), location.getLongitude()},
+                new Object[]{TokenHandler.getUserId(mContext), location.getLatitude(), location.getLongitude()},
                 StoreList.class, 0, new VolleyHandler.ResponseCallback<StoreList>() {
                     @Override
                     public void onStart() {

@@ -158,7 +158,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
     private void dismissAllDialogs() {
         VolleyHandler.sendRequest(this, TAG, Constants.ApiUrls.PAYMENT_PRE_INFO,
                 new String[]{"uid"},
-                new Object[]{TokenHandler.getAuthLevel(this)},
+                new Object[]{TokenHandler.getUserId(this)},
                 PaymentPreInfoGet.class, 0, new VolleyHandler.ResponseCallback<PaymentPreInfoGet>() {
                     Dialog loadingDialog;
 
@@ -298,7 +298,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
         } else {
             VolleyHandler.sendRequest(this, TAG, Constants.ApiUrls.EVALUATE_SERVICE,
                     new String[]{"uid", "paymentPreId", "psrStar", "projectLeaderStar", "supervisionStar", "projectStar"},
-                    new Object[]{TokenHandler.getAuthLevel(this), paymentInfo.getId(), (int) (2 * psrRating), (int) (2 * leaderRating), (int) (2 * supervisorRating), (int) (2 * projectRating)},
+                    new Object[]{TokenHandler.getUserId(this), paymentInfo.getId(), (int) (2 * psrRating), (int) (2 * leaderRating), (int) (2 * supervisorRating), (int) (2 * projectRating)},
                     EvaluateServicePut.class, 2, new VolleyHandler.ResponseCallback<EvaluateServicePut>() {
                         Dialog loadingDialog;
 

@@ -53,8 +53,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         llAvatar.setOnClickListener(this);
         llNickname.setOnClickListener(this);
         address.setOnClickListener(this);
-        tvNickName.setText(TokenHandler.getStoredUid(this));
-        showAvatar(TokenHandler.getStoredSecret(this));
+        tvNickName.setText(TokenHandler.getNickname(this));
+        showAvatar(TokenHandler.getAvatar(this));
     }
 
     @Override

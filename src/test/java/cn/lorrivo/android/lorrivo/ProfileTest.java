@@ -71,9 +71,9 @@ public class ProfileTest {
         assertEquals("小李_2", ((TextView) info.findViewById(R.id.activity_userInfo_tv_nick)).getText().toString());
 
         // the backend keeps it: the next login brings it back
-        TokenHandler.saveUid(main, "");
+        TokenHandler.saveNickname(main, "");
         AppDriver.logIn();
-        assertEquals("小李_2", TokenHandler.getStoredUid(main));
+        assertEquals("小李_2", TokenHandler.getNickname(main));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class ProfileTest {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(info).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         // the session (which the Mine tab shows) holds the backend's address of the stored image
-        String url = TokenHandler.getStoredSecret(main);
+        String url = TokenHandler.getAvatar(main);
         assertEquals(url, shadowOf(crop).getResultIntent().getStringExtra(CropActivity.ARGS_RESULT_BITMAP_URL));
         assertTrue(url, url.contains("/files/avatar-10001-"));
         InputStream stored = new URL(url).openStream();

@@ -377,7 +377,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
         startLocation();
         String[] keys = new String[]{"uid", "latitude", "longitude"};
         Object[] values = new Object[]{
-                TokenHandler.getAuthLevel(getActivity()),
+                TokenHandler.getUserId(getActivity()),
                 DCApplication.location.getLatitude(),
                 DCApplication.location.getLongitude()
         };
@@ -466,7 +466,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
      */
     private void loadLatest(final boolean refresh) {
         String[] keys = new String[]{"uid", "page"};
-        Object[] values = new Object[]{TokenHandler.getAuthLevel(getActivity()), refresh ? 1 : page};
+        Object[] values = new Object[]{TokenHandler.getUserId(getActivity()), refresh ? 1 : page};
         VolleyHandler.sendV3Request(getActivity(),"FindListFragment", ApiUrls.LATEST, keys, values,
                 Latest.class, 0, new VolleyHandler.ResponseCallback<Latest>() {
                     @Override
@@ -555,7 +555,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
      */
     private void loadStrategies(final boolean refresh) {
         String[] keys = new String[]{"uid", "page", "size"};
-        Object[] values = new Object[]{TokenHandler.getAuthLevel(getActivity()), refresh ? 1 : page, pageSize};
+        Object[] values = new Object[]{TokenHandler.getUserId(getActivity()), refresh ? 1 : page, pageSize};
         VolleyHandler.sendV3Request(getActivity(),"FindListFragment",
                 ApiUrls.STRATEGIES, keys, values, Strategies.class, 0, new VolleyHandler.ResponseCallback<Strategies>() {
                     @Override

@@ -146,9 +146,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * CropActivity replace them.
      */
     private void showUser() {
-        String nickName = TokenHandler.getStoredUid(getActivity());
+        String nickName = TokenHandler.getNickname(getActivity());
         tvNickName.setText(TextUtils.isEmpty(nickName) ? getString(R.string.mine_nickname_default) : nickName);
-        String avatarUrl = TokenHandler.getStoredSecret(getActivity());
+        String avatarUrl = TokenHandler.getAvatar(getActivity());
         if (TextUtils.isEmpty(avatarUrl)) {
             avatar.setImageResource(R.drawable.mine_avatar_default);
         } else {

@@ -821,7 +821,7 @@ public class SceneDetailsFragment extends BaseFragment
 							{
 								commentList.removeAllFootViews();
 								//添加请求刚刚提交的评论，让用户立即看到成果
-								comments.add(1, new CommentInfo(0, 0, TokenHandler.getStoredUid(getContext()), TokenHandler.getStoredSecret(getContext()), content, TimeUtils.formatDateTime(System.currentTimeMillis())));
+								comments.add(1, new CommentInfo(0, 0, TokenHandler.getNickname(getContext()), TokenHandler.getAvatar(getContext()), content, TimeUtils.formatDateTime(System.currentTimeMillis())));
 								commentList.getAdapter().notifyDataSetChanged();
 							}
 						} else

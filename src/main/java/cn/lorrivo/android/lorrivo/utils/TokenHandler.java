@@ -12,8 +12,8 @@ import cn.lorrivo.android.lorrivo.thrift.AuthInfo;
 /**
  * The login session kept on the device, in SPUtils: the Thrift Auth of the logged-in user (as the
  * encrypted auth string), its access token (which VolleyHandler sends with every HTTP request), the
- * phone number ("token"), the nickname ("uid") and the avatar URL ("secret"). Without a login,
- * getAuthOrDefault gives the app's own Auth without a user.
+ * phone number, the nickname and the avatar URL. Without a login, getAuthOrDefault gives the app's
+ * own Auth without a user.
  */
 public class TokenHandler {
 
@@ -50,38 +50,38 @@ public class TokenHandler {
     }
 
     /** The logged-in user's id (0 without a login), sent as uid / customerId. */
-    public static long getAuthLevel(Context context) {
+    public static long getUserId(Context context) {
         return getAuthOrDefault(context).getUid();
     }
 
     public static long getCustomerId(Context context) {
-        return getAuthLevel(context);
+        return getUserId(context);
     }
 
     /** The phone number the user logged in with. */
-    public static String getToken(Context context) {
+    public static String getPhone(Context context) {
         return SPUtils.getPhone(context);
     }
 
-    public static void saveToken(Context context, String phone) {
+    public static void savePhone(Context context, String phone) {
         SPUtils.savePhone(context, phone);
     }
 
     /** The user's nickname. */
-    public static String getStoredUid(Context context) {
+    public static String getNickname(Context context) {
         return SPUtils.getUname(context);
     }
 
-    public static void saveUid(Context context, String nickname) {
+    public static void saveNickname(Context context, String nickname) {
         SPUtils.saveUname(context, nickname);
     }
 
     /** The user's avatar URL. */
-    public static String getStoredSecret(Context context) {
+    public static String getAvatar(Context context) {
         return SPUtils.getAvatar(context);
     }
 
-    public static void saveSecret(Context context, String avatar) {
+    public static void saveAvatar(Context context, String avatar) {
         SPUtils.saveAvatar(context, avatar);
     }
 
