@@ -77,7 +77,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
      * shows the empty state. Any other code shows the server message. A transport error shows the
      * network-error tip with retry.
      */
-    private void dismissAllDialogs() {
+    private void loadAddresses() {
         ThriftTaskManager.executeDefault(ADDRESS_REQUEST_TAG, new ThriftTaskManager.ThriftCallback() {
 
             @Override
@@ -376,8 +376,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        // Despite its name, this call runs the address-list request.
-        dismissAllDialogs();
+        loadAddresses();
     }
 
     public static void startAddActivity(Context context) {

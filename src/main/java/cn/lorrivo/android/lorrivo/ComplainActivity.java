@@ -73,7 +73,7 @@ public class ComplainActivity extends BaseActivity {
 
         // Runs before the isFinishing check, so the header is set up even when readIntent has
         // already asked to finish.
-        dismissAllDialogs();
+        initHeader();
 
         // readIntent() finishes the activity when the order data is missing
         if (isFinishing()) {
@@ -85,7 +85,7 @@ public class ComplainActivity extends BaseActivity {
 
     }
 
-    private void dismissAllDialogs() {
+    private void initHeader() {
 
         header.setTitle("用户投诉")
                 .setBackButton(this)

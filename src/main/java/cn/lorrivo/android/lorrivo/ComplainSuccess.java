@@ -76,11 +76,11 @@ public class ComplainSuccess extends BaseActivity {
         // next call may reach showComplaint, which uses the adapter.
         initHeader();
 
-        dismissAllDialogs();
+        loadFromIntent();
 
     }
 
-    private void dismissAllDialogs() {
+    private void loadFromIntent() {
         Intent intent = getIntent();
         complaintData = (ServicePersonaComplainGet.ServicePersonaComplainGetData) intent.getSerializableExtra(KEY_DATA);
         userId = intent.getIntExtra(KEY_USER_ID, -1);

@@ -201,7 +201,7 @@ public class CouponDetailActivity extends BaseActivity {
     /**
      * fills the views with the coupon's data
      */
-    private void dismissAllDialogs() {
+    private void showCoupon() {
         // Needs coupon to be non-null. Both callers set it just before calling this.
         Logger.log(TAG, coupon.toString());
 
@@ -296,7 +296,7 @@ public class CouponDetailActivity extends BaseActivity {
         if (couponId <= 0) {
             coupon = (Coupon) intent.getSerializableExtra(EXTRA_COUPON);
             //show all
-            dismissAllDialogs();
+            showCoupon();
         } else {
             //hide views
             contentRoot.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class CouponDetailActivity extends BaseActivity {
                     // Made visible again before filling, because initData and showLoadError hide
                     // it.
                     contentRoot.setVisibility(View.VISIBLE);
-                    dismissAllDialogs();
+                    showCoupon();
                 } else {
                     TokenHandler.handleErrorCode(CouponDetailActivity.this, response.getErrorCode());
                     showLoadError(response.getMsg());

@@ -86,7 +86,7 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupons);
         ButterKnife.bind(this);
-        dismissAllDialogs();
+        initViews();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
     /**
      * sets up the header, the tabs and the pager
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
         //header init
         header.setTitle("优惠券").hideRight().setBackButton(this);
 

@@ -55,13 +55,13 @@ public class CropActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
-        dismissAllDialogs();
+        initViews();
     }
 
     /**
      * sets up the views and loads the image to crop
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
         header = (HeaderMall) findViewById(R.id.activity_crop_header);
         cropImageView = (CropImageView) findViewById(R.id.activity_crop);
         container = (FrameLayout) findViewById(R.id.activity_crop_container);

@@ -47,7 +47,7 @@ public class GoodDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.good);
-        dismissAllDialogs();
+        readIntentExtras();
         // This runs after the extras are read, so path values from a link overwrite them.
         loadUriParams();
         showProductFragment();
@@ -55,10 +55,10 @@ public class GoodDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this reads the intent extras. A missing extra becomes -1, which matches no
+     * Reads the intent extras. A missing extra becomes -1, which matches no
      * product type.
      */
-    private void dismissAllDialogs(){
+    private void readIntentExtras(){
         productType = getIntent().getIntExtra(KEY_PRODUCT_TYPE, -1);
         productId = getIntent().getIntExtra(KEY_PRODUCT_ID, -1);
     }

@@ -103,10 +103,9 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
         parseIntentArgs(getIntent());
         initViews();
         setupWebView();
-        // dismissAllDialogs sends the note request for noteId. It does not dismiss anything
-        // itself.
+        // loadNote sends the note request for noteId.
         if (TextUtils.isEmpty(url)){
-            dismissAllDialogs();
+            loadNote();
         }else {
             webView.loadUrl(url);
         }
@@ -121,14 +120,14 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
         super.onNewIntent(intent);
         parseIntentArgs(intent);
         title.setText(noteTitle);
-        dismissAllDialogs();
+        loadNote();
     }
 
     /**
      * Fetches the note by noteId. Success binds it and then counts a page view. Failure shows the
      * empty or error tip.
      */
-    private void dismissAllDialogs() {
+    private void loadNote() {
         VolleyHandler.sendRequest(this, TAG, ApiUrls.NOTE_INFO_BY_ID,
                 new String[]{"id"}, new Object[]{noteId},
                 HomeNoteInfoByIdGet.class, 0, new VolleyHandler.ResponseCallback<HomeNoteInfoByIdGet>() {
@@ -215,7 +214,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
                 public void onClick(View v) {
                     // Hides the tip before retrying, so it does not cover the reloaded content.
                     viewStub.setVisibility(View.GONE);
-                    dismissAllDialogs();
+                    loadNote();
                 }
             });
         }

@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case R.id.activity_login_tv_login:
                 InputMethodManager m = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 m.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                dismissAllDialogs();
+                submitLogin();
                 break;
             case R.id.activity_login_user_agreements:
                 UserAgreementsActivity.startAgreements(LoginActivity.this);
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * Runs the login. Once a login has succeeded, another call only shows the spinner and sends no
      * request.
      */
-    private void dismissAllDialogs() {
+    private void submitLogin() {
         if (loggedIn) {
             mImgLoadingLogin.setVisibility(View.VISIBLE);
             loadingDrawable.start();

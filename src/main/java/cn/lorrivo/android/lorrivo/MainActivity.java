@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
         if (SPUtils.isCityEmpty(MainActivity.this)) {
             LocationBean location = DCApplication.location;
             if (location == null) {
-                dismissAllDialogs();
+                requestLocation();
             } else {
                 SPUtils.saveCityInfo(MainActivity.this , location.getProvince() ,
                         location.getCity() , location.getCityCode());
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void dismissAllDialogs() {
+    private void requestLocation() {
         permissionHelper.checkAndRequestPermissions(this, 0, new PermissionHelper.PermissionRequestCallback() {
             @Override
             public void onPermissionGranted() {

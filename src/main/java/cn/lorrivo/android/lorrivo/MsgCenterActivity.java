@@ -85,7 +85,7 @@ public class MsgCenterActivity extends BaseActivity {
         setContentView(R.layout.msg_center);
         ButterKnife.bind(this);
 
-        dismissAllDialogs();
+        initViews();
         setupListeners();
 
         // The refresh is started last, after the listener that calls loadNotices(true) has been
@@ -146,7 +146,7 @@ public class MsgCenterActivity extends BaseActivity {
      * Sets up the header, the list and its adapter. Load-more starts disabled and is only enabled
      * by the first successful refresh.
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
         head.hideRight().setTitle("消息中心").setBackButton(this);
         recyclerView.setRefreshLayout(refreshLayout);
         recyclerView.setLayoutManager(new XLinearLayoutManager(this));

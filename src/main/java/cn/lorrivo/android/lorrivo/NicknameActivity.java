@@ -58,10 +58,10 @@ public class NicknameActivity extends BaseActivity {
         setContentView(R.layout.activity_nickname);
         ButterKnife.bind(this);
 
-        dismissAllDialogs();
+        initViews();
     }
 
-    private void dismissAllDialogs() {
+    private void initViews() {
         // The extra must be present, because its length() is read on the next lines.
         nickname = getIntent().getStringExtra(REQ_ARGS_NICK_NAME);
         et.setText(nickname);

@@ -107,7 +107,7 @@ public class OrderBuildItemsActivity extends BaseActivity implements SwipeRefres
     /**
      * 加载施工清单
      */
-    private void dismissAllDialogs() {
+    private void loadServiceItems() {
         ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
@@ -171,7 +171,7 @@ public class OrderBuildItemsActivity extends BaseActivity implements SwipeRefres
      */
     @Override
     public void onRefresh() {
-        dismissAllDialogs();
+        loadServiceItems();
     }
 
     private void initViews() {

@@ -44,7 +44,7 @@ public class OrderConstructionActivity extends BaseActivity  implements View.OnC
         setContentView(R.layout.v2activity_order_construction);
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, because it uses the bound header, tabs and pager.
-        dismissAllDialogs();
+        initViews();
     }
 
     /**    * 不保存状态,页面重建时重新创建 Fragment    */
@@ -68,7 +68,7 @@ public class OrderConstructionActivity extends BaseActivity  implements View.OnC
     }
 
     /**   初始化标题、页签和 ViewPager  */
-    private void dismissAllDialogs() {
+    private void initViews() {
 
         header.setTitle("施工订单").hideRight().setBackButton(this);
 

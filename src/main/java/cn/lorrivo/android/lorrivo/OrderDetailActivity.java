@@ -239,7 +239,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         // initHeader reads orderId from the intent, so it must run before the order fetch below
         // uses it.
         initHeader();
-        dismissAllDialogs();
+        loadOrderInfo();
     }
 
 
@@ -247,7 +247,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
      * Fetches the order by orderId and chooses the layout: aj() equal to 1 gets the paid view, any
      * other value the build view. The error view's retry also calls this.
      */
-    private void dismissAllDialogs() {
+    private void loadOrderInfo() {
 
         ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             Dialog dialog;
@@ -577,7 +577,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
         TipViewUtil.showNoDataWithRetry(this, "", "", "", -1, viewStub, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissAllDialogs();
+                loadOrderInfo();
             }
         });
         if (hasContent) {

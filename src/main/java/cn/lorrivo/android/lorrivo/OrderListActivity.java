@@ -64,14 +64,14 @@ public class OrderListActivity extends BaseActivity implements ViewPager.OnPageC
         isPayedOrder = getIntent().getBooleanExtra(EXTRA_IS_PAYED, true);
         setContentView(R.layout.activity_order_list);
         ButterKnife.bind(this);
-        dismissAllDialogs();
+        initTabs();
     }
 
 
     /**
      * Sets up tab labels, tab tags and the pager for the chosen order kind.
      */
-    private void dismissAllDialogs() {
+    private void initTabs() {
 
         tabTv1.setText("全部");
         tabTv1.setSelected(true);

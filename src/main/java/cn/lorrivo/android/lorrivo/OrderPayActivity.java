@@ -50,7 +50,7 @@ public class OrderPayActivity extends BaseActivity {
     public static final String WX_PKG = "com.tencent.mm";
     private static final String TAG = "OrderPayActivity";
     /**
-     * start() writes these extra keys and dismissAllDialogs() reads them, so both must use the
+     * start() writes these extra keys and readIntentExtras() reads them, so both must use the
      * same keys.
      */
     private static final String EXTRA_MONEY = "MONEY";
@@ -100,7 +100,7 @@ public class OrderPayActivity extends BaseActivity {
 
         // This must run before initViews, because initViews displays the money and orderId read
         // here.
-        dismissAllDialogs();
+        readIntentExtras();
         initViews();
     }
 
@@ -111,7 +111,7 @@ public class OrderPayActivity extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    private void dismissAllDialogs() {
+    private void readIntentExtras() {
         // If either extra is missing, its value defaults to -1, and that value is shown and sent
         // as is.
         money = getIntent().getDoubleExtra(EXTRA_MONEY, -1);

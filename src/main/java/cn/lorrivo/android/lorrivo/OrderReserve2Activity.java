@@ -118,7 +118,7 @@ public class OrderReserve2Activity extends BaseActivity {
     };
 
     /**
-     * The intro text travels under the ARG_TAGS key, and dismissAllDialogs reads it back from
+     * The intro text travels under the ARG_TAGS key, and bindProductFromIntent reads it back from
      * there.
      */
     public static void startReserve(Activity activity, String cover, String title, String intro, int id) {
@@ -145,14 +145,14 @@ public class OrderReserve2Activity extends BaseActivity {
         setContentView(R.layout.v2activity_order_reserve);
         ButterKnife.bind(this);
         initViews();
-        dismissAllDialogs();
+        bindProductFromIntent();
     }
 
     /**
      * Fills the product section from the launching intent. A data URI takes priority over extras,
      * and a last path segment that is missing or not an integer string leaves servicePriceId at 0.
      */
-    private void dismissAllDialogs() {
+    private void bindProductFromIntent() {
 
         Intent intent = getIntent();
         Uri uri = intent.getData();

@@ -36,13 +36,13 @@ public class OrderReserveSuccess2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v2activity_order_reserve_success);
         ButterKnife.bind(this);
-        dismissAllDialogs();
+        initViews();
     }
 
     /**
      * Sets up the header and both buttons. The login state is read once here.
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
 
         header.setTitle("订单提交成功")
                 .setBackButton(this)

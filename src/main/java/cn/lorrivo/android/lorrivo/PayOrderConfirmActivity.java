@@ -208,19 +208,19 @@ public class PayOrderConfirmActivity extends BaseActivity {
         setContentView(R.layout.pay_order_confirm);
         ButterKnife.bind(this);
 
-        // loadIntentData must run before dismissAllDialogs, which reads goods. autoRefresh comes
+        // loadIntentData must run before initAreaLookup, which reads goods. autoRefresh comes
         // last because it fires onRefresh, which starts the loading chain.
         initViews();
         loadIntentData();
 
-        dismissAllDialogs();
+        initAreaLookup();
 
         refreshLayout.autoRefresh();
     }
 
 
     // Orders with delivery and installation use the server's service area instead of the local one
-    private void dismissAllDialogs() {
+    private void initAreaLookup() {
         // goods must already be set by loadIntentData. One delivery-with-installation item is
         // enough to switch to the server area.
         for (ForgedOrderMaterial material : goods) {

@@ -50,13 +50,13 @@ public class ReferrerActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referrer);
         ButterKnife.bind(this);
-        dismissAllDialogs();
+        initViews();
     }
 
     /**
      * 初始化标题栏，并显示已填写的推荐码
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
 
         header.setTitle("我的推荐人")
                 .hideRight()

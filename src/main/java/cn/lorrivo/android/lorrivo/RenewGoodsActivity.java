@@ -106,7 +106,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
         initViews();
         // Starts the category request. initViews must run first because the success callback uses
         // categoryAdapter and pagerAdapter.
-        dismissAllDialogs();
+        loadCategories();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void dismissAllDialogs() {
+    private void loadCategories() {
         // The fixed entry at index 0 is already in categories, so loaded categories are appended
         // after it.
         VolleyHandler.sendRequest(this, TAG, "https://web.api.example/shop/index/getPopCategory", null, null,
@@ -280,7 +280,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 // Retry runs the whole category request again.
-                dismissAllDialogs();
+                loadCategories();
             }
         });
     }

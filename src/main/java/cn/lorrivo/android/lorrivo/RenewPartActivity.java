@@ -62,13 +62,13 @@ public class RenewPartActivity extends BaseActivity{
 
         // Runs after initViews because the response callbacks use the adapter, the layout manager
         // and the recycler.
-        dismissAllDialogs();
+        loadPartServices();
     }
 
     /**
      * Fetches the part service list and either fills the grid or shows an empty or error tip.
      */
-    private void dismissAllDialogs() {
+    private void loadPartServices() {
         String url = "https://web.api.example/app/service/getPartServiceProductList";
         // The empty arrays send the request with no parameters.
         VolleyHandler.sendV3Request(this, TAG, url, new String[]{}, new Object[]{}, PartServiceProductListGet.class, 0,
@@ -141,7 +141,7 @@ public class RenewPartActivity extends BaseActivity{
                             mRecycler.removeEmptyView();
                             // Restores the two-column grid before refetching.
                             layoutManager.setSpanCount(2);
-                            dismissAllDialogs();
+                            loadPartServices();
                         }
                     }));
         } else {
@@ -152,7 +152,7 @@ public class RenewPartActivity extends BaseActivity{
                         public void onAction() {
                             mRecycler.removeEmptyView();
                             layoutManager.setSpanCount(2);
-                            dismissAllDialogs();
+                            loadPartServices();
                         }
                     }));
         }

@@ -78,14 +78,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         initViews();
-        dismissAllDialogs();
+        showCacheSize();
     }
 
     /**
-     * Despite its name, this only fills the cache size label. An exception from CacheManager is
+     * Fills the cache size label. An exception from CacheManager is
      * logged, and an empty result falls to the fixed text, the same as a failure.
      */
-    private void dismissAllDialogs() {
+    private void showCacheSize() {
         String cacheSize = "";
         try {
             cacheSize = CacheManager.getCacheSize(context);

@@ -87,14 +87,14 @@ public class StoreDetailActivity extends BaseActivity {
         // mTitle is used.
         ButterKnife.bind(this);
 
-        dismissAllDialogs();
+        initViews();
     }
 
     /**
      * Reads the intent extras and sets up the list, then starts loading. The title comes from the
      * passed name, so it shows before the response arrives.
      */
-    private void dismissAllDialogs() {
+    private void initViews() {
         Intent intent = getIntent();
         storeId = intent.getStringExtra(ARG_ID_KEY);
         storeName = intent.getStringExtra(ARG_NAME_KEY);

@@ -77,7 +77,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
         // Without a cached location the stores cannot be requested. The permission check decides
         // whether locating starts.
         if (DCApplication.location == null) {
-            dismissAllDialogs();
+            startLocationIfPermitted();
         }
     }
 
@@ -88,7 +88,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     // 检查所需权限，全部已授权时开始定位
-    private void dismissAllDialogs() {
+    private void startLocationIfPermitted() {
         for (String permission : mPermissions) {
             if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                 if (permission.contains("LOCATION")) {
@@ -135,7 +135,7 @@ public class StoreListActivity extends BaseActivity implements XSwipeRefreshLayo
             if (locating) {
                 ToastUtils.showShort(this, "正在获取当前位置...");
             } else {
-                dismissAllDialogs();
+                startLocationIfPermitted();
                 if (!locating) {
                     // Locating could not start, so no callback will end the spinner.
                     mRecycler.stopRefresh();

@@ -75,16 +75,16 @@ public class StrategyDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_strategy_detail);
         ButterKnife.bind(this);
-        // Must run before dismissAllDialogs, which puts title into the header.
+        // Must run before initHeader, which puts title into the header.
         handleIntent(getIntent());
-        dismissAllDialogs();
+        initHeader();
         setupWebView();
         String baseUrl = "http://m.homeapp.example/H5/note/details/%s.htm?client=homeApp";
         String url = String.format(baseUrl, Uri.encode(strategyId));
         mWebView.loadUrl(url);
     }
 
-    private void dismissAllDialogs() {
+    private void initHeader() {
         mTitle.setText(title);
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         // Fades the header over the first 350dp of scroll, then switches it to the solid gray bar

@@ -123,18 +123,18 @@ public class TailPayActivity extends BaseActivity {
         // events reach this screen while it exists.
         EventBus.getDefault().register(this);
         // The extras must be read first; showPaymentInfo uses isTail, isEvaluate and paymentInfo.
-        dismissAllDialogs();
+        readIntentExtras();
         showPaymentInfo(paymentInfo);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        dismissAllDialogs();
+        readIntentExtras();
         showPaymentInfo(paymentInfo);
     }
 
-    private void dismissAllDialogs() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         isTail = intent.getBooleanExtra(ARG_TAIL, false);
         isEvaluate = intent.getBooleanExtra(ARG_EVALUATE, false);

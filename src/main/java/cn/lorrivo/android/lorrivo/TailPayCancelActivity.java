@@ -48,10 +48,10 @@ public class TailPayCancelActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         MainActivity.startMainTask(this, 0);
-        dismissAllDialogs();
+        finishFlow();
     }
 
-    private void dismissAllDialogs(){
+    private void finishFlow(){
         // TailPayActivity listens for EventFinishTails and finishes itself when it arrives.
         EventBus.getDefault().post(new EventFinishTails());
         finish();

@@ -57,7 +57,7 @@ public class TailPaySuccessActivity extends BaseActivity {
         setContentView(R.layout.activity_tail_payment_success);
         ButterKnife.bind(this);
         // The extras must be loaded into the fields before the views below read them.
-        dismissAllDialogs();
+        readIntentExtras();
         // Three segments in dark grey, red and dark grey. For money "100" the line reads 共支付：100元
         // with the 100 in red.
         mMoneyPayed.setText(DensityUtil.buildColoredText(new String[]{"共支付：", money, "元"}
@@ -66,7 +66,7 @@ public class TailPaySuccessActivity extends BaseActivity {
         mTypeName.setText(typeName);
     }
 
-    private void dismissAllDialogs(){
+    private void readIntentExtras(){
         Intent data = getIntent();
         orderId = data.getStringExtra(ARG_ID);
         money = data.getStringExtra(ARG_MONEY);

@@ -132,7 +132,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
         // page is filled straight from the extra.
         paymentInfo = (PaymentPreInfoGet.PaymentPreInfoData) getIntent().getSerializableExtra(ARGS_DATA);
         if (paymentInfo == null) {
-            dismissAllDialogs();
+            loadPaymentInfo();
         } else {
             showPaymentInfo(paymentInfo);
         }
@@ -145,7 +145,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
         // fetch when the extra is null.
         paymentInfo = (PaymentPreInfoGet.PaymentPreInfoData) intent.getSerializableExtra(ARGS_DATA);
         if (paymentInfo == null) {
-            dismissAllDialogs();
+            loadPaymentInfo();
         } else {
             showPaymentInfo(paymentInfo);
         }
@@ -155,7 +155,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
      * Requests the payment pre-info for the current user and routes on the response. It runs on
      * first open with no extra, on retry from the error view, and after a successful login.
      */
-    private void dismissAllDialogs() {
+    private void loadPaymentInfo() {
         VolleyHandler.sendRequest(this, TAG, Constants.ApiUrls.PAYMENT_PRE_INFO,
                 new String[]{"uid"},
                 new Object[]{TokenHandler.getUserId(this)},
@@ -260,7 +260,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
         // (REQUEST_CODE_EVALUATE_LOGIN) the page just resumes and pay must be tapped again.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_LOGIN) {
-                dismissAllDialogs();
+                loadPaymentInfo();
             }
         }
     }
@@ -273,7 +273,7 @@ public class TailServiceEvaluateActivity extends BaseActivity implements Materia
                 msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dismissAllDialogs();
+                        loadPaymentInfo();
                     }
                 });
         // Set after the error view is shown so the stub covers the page in white.
