@@ -45,10 +45,10 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
     /**
      * These tags key the requests so a request can later be cancelled by tag.
      */
-    private static final String ACTIVITY_TAG2 = "AddressActivity";
-    private static final String ADDRESS_REQUEST_TAG = ACTIVITY_TAG2 + "_ADDRESS";
-    private static final String EDIT_REQUEST_TAG = ACTIVITY_TAG2 + "_EDIT";
-    private static final String DELETE_REQUEST_TAG = ACTIVITY_TAG2 + "_DELETE";
+    private static final String TAG = "AddressActivity";
+    private static final String ADDRESS_REQUEST_TAG = TAG + "_ADDRESS";
+    private static final String EDIT_REQUEST_TAG = TAG + "_EDIT";
+    private static final String DELETE_REQUEST_TAG = TAG + "_DELETE";
 
     @BindView(R.id.activity_address_header)
     HeaderMall header;

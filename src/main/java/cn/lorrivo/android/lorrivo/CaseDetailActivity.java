@@ -18,7 +18,7 @@ import java.util.HashMap;
  * position.
  */
 public class CaseDetailActivity extends BaseActivity {
-    private static final String ACTIVITY_TAG3 = "CaseDetailActivity";
+    private static final String TAG = "CaseDetailActivity";
 
     private String[] ids;
     public static final String ARG_IDS = "ARG_IDS";
@@ -81,10 +81,10 @@ public class CaseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Also cancels requests tagged "CaseDetailFragment", so work started by the pages stops
+        // Also cancels requests tagged CaseDetailFragment.TAG, so work started by the pages stops
         // with the screen.
-        VolleyHandler.cancelRequest(this, ACTIVITY_TAG3);
-        VolleyHandler.cancelRequest(this, "CaseDetailFragment");
+        VolleyHandler.cancelRequest(this, TAG);
+        VolleyHandler.cancelRequest(this, CaseDetailFragment.TAG);
     }
 
 }

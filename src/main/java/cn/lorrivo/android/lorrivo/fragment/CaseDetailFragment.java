@@ -57,7 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * 案例详情
  */
 public class CaseDetailFragment extends BaseFragment {
-    public static final String TAG2 = "CaseDetailFragment";
+    public static final String TAG = "CaseDetailFragment";
     @BindView(R.id.fragment_case_detail_cover)
     ImageView mCover;
     @BindView(R.id.fragment_case_detail_title)
@@ -210,7 +210,7 @@ public class CaseDetailFragment extends BaseFragment {
      * 加载案例详情
      */
     private void loadCaseDetail() {
-        VolleyHandler.sendV1Request(getActivity(), TAG2, ApiUrls.CASE_DETAIL,
+        VolleyHandler.sendV1Request(getActivity(), TAG, ApiUrls.CASE_DETAIL,
                 new String[]{"caseId"}, new Object[]{caseId},
                 CaseDetail.class, 0, new VolleyHandler.ResponseCallback<CaseDetail>() {
                     // Each request keeps its own dialog, so onFinish dismisses only the one this
@@ -220,7 +220,7 @@ public class CaseDetailFragment extends BaseFragment {
                     @Override
                     public void onStart() {
                         // The host activity must be a BaseActivity, or this cast throws.
-                        loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG2, true, true);
+                        loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, true, true);
                     }
 
                     @Override
@@ -361,14 +361,14 @@ public class CaseDetailFragment extends BaseFragment {
                 // sends nothing.
                 final String phoneNum = mPhoneNum.getText().toString().trim();
                 if (DensityUtil.isPhoneNumber(phoneNum)) {//手机号正确
-                    VolleyHandler.sendV1Request(getActivity(), TAG2, ApiUrls.CASE_SEND_PRICE,
+                    VolleyHandler.sendV1Request(getActivity(), TAG, ApiUrls.CASE_SEND_PRICE,
                             new String[]{"caseId", "mobilePhone"}, new Object[]{caseId, phoneNum},
                             BaseBean.class, 0, new VolleyHandler.ResponseCallback<BaseBean>() {
                                 Dialog loadingDialog;
 
                                 @Override
                                 public void onStart() {
-                                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG2, false, true);
+                                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, false, true);
                                 }
 
                                 @Override
@@ -423,7 +423,7 @@ public class CaseDetailFragment extends BaseFragment {
      */
     private void recordPageView() {
         // The outcome is not reported to the user; only a confirmed success has any effect.
-        VolleyHandler.sendV1Request(getActivity(), TAG2, ApiUrls.CASE_PV_INCREASE,
+        VolleyHandler.sendV1Request(getActivity(), TAG, ApiUrls.CASE_PV_INCREASE,
                 new String[]{"caseId"}, new Object[]{caseId},
                 BaseBean.class, 0, new VolleyHandler.ResponseCallback<BaseBean>() {
                     @Override

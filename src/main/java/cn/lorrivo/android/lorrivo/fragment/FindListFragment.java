@@ -73,7 +73,7 @@ import java.util.List;
 public class FindListFragment extends BaseFragment implements XSwipeRefreshLayout.OnRefreshListener, XRecyclerView.OnLoadMoreListener {
 
     private static final int requestCode = 52;
-    private static final String TAG8 = "FindListFragment";
+    private static final String TAG = "FindListFragment";
 
     @BindView(R.id.swipe_recycler_recycler)
     XRecyclerView mRecycler;
@@ -220,13 +220,13 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     }
 
     /**
-     * Cancels by the "FindListFragment" tag that every request in this class is sent with. The
+     * Cancels by TAG, the tag that every request in this class is sent with. The
      * EventBus unregister pairs with init(), and views are unbound last.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        VolleyHandler.cancelRequest(getActivity(),"FindListFragment");
+        VolleyHandler.cancelRequest(getActivity(),TAG);
         if (locationClient != null) {
             locationClient.onDestroy();
             locationClient = null;
@@ -382,7 +382,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
                 DCApplication.location.getLongitude()
         };
 
-        VolleyHandler.sendV3Request(getActivity(), "FindListFragment", ApiUrls.NEAR_STORE,
+        VolleyHandler.sendV3Request(getActivity(), TAG, ApiUrls.NEAR_STORE,
                 keys, values, StoreNear.class, 0, new VolleyHandler.ResponseCallback<StoreNear>() {
             @Override
             public void onStart() {
@@ -467,7 +467,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     private void loadLatest(final boolean refresh) {
         String[] keys = new String[]{"uid", "page"};
         Object[] values = new Object[]{TokenHandler.getUserId(getActivity()), refresh ? 1 : page};
-        VolleyHandler.sendV3Request(getActivity(),"FindListFragment", ApiUrls.LATEST, keys, values,
+        VolleyHandler.sendV3Request(getActivity(),TAG, ApiUrls.LATEST, keys, values,
                 Latest.class, 0, new VolleyHandler.ResponseCallback<Latest>() {
                     @Override
                     public void onStart() {
@@ -556,7 +556,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     private void loadStrategies(final boolean refresh) {
         String[] keys = new String[]{"uid", "page", "size"};
         Object[] values = new Object[]{TokenHandler.getUserId(getActivity()), refresh ? 1 : page, pageSize};
-        VolleyHandler.sendV3Request(getActivity(),"FindListFragment",
+        VolleyHandler.sendV3Request(getActivity(),TAG,
                 ApiUrls.STRATEGIES, keys, values, Strategies.class, 0, new VolleyHandler.ResponseCallback<Strategies>() {
                     @Override
                     public void onStart() {
@@ -648,7 +648,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     private void loadRenderings(final boolean refresh) {
         String[] keys = new String[]{"start", "length", "type"};
         Object[] values = new Object[]{refresh ? 1 : page, pageSize, 0};
-        VolleyHandler.sendV1Request(getActivity(),"FindListFragment",
+        VolleyHandler.sendV1Request(getActivity(),TAG,
                 ApiUrls.RENDERINGS, keys, values, Renderings.class, 0, new VolleyHandler.ResponseCallback<Renderings>() {
                     @Override
                     public void onStart() {
@@ -741,7 +741,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     private void loadCases(final boolean refresh) {
         String[] keys = new String[]{"page", "size", "type"};
         Object[] values = new Object[]{refresh ? 1 : page, pageSize, 5};
-        VolleyHandler.sendV1Request(getActivity(),"FindListFragment",
+        VolleyHandler.sendV1Request(getActivity(),TAG,
                 ApiUrls.CASES, keys, values, GetCaseList.class, 0, new VolleyHandler.ResponseCallback<GetCaseList>() {
                     @Override
                     public void onStart() {

@@ -139,7 +139,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
     private BannerManager bannerManager;
     private MediaPlayer mediaPlayer;
     private ViewPager.OnPageChangeListener bannerPageListener;
-    private static final String TAG6 = "Duocai2Fragment";
+    private static final String TAG = "Duocai2Fragment";
 
     /// >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> 重写父类方法
     @Nullable
@@ -211,9 +211,9 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels every request sent under TAG6 so no callback touches this fragment's views after
+        // Cancels every request sent under TAG so no callback touches this fragment's views after
         // destroy.
-        VolleyHandler.cancelRequest(getActivity(), TAG6);
+        VolleyHandler.cancelRequest(getActivity(), TAG);
         autoScrollHandler.removeMessages(0);
         EventBus.getDefault().unregister(this);
     }
@@ -460,7 +460,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
             String[] cityInfo = SPUtils.getCityInfo(getActivity());
             values = new Object[]{cityInfo[0], cityInfo[1]};
         }
-        VolleyHandler.sendRequest(getActivity(), TAG6, "https://api.homeapp.example/app/index/getHomePageRecommend",
+        VolleyHandler.sendRequest(getActivity(), TAG, "https://api.homeapp.example/app/index/getHomePageRecommend",
                 params, values, HomePageRecommendGet.class, 0,
                 new VolleyHandler.ResponseCallback<HomePageRecommendGet>() {
                     @Override
@@ -475,7 +475,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
-                            loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG6, false, false);
+                            loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, false, false);
                         }
                     }
 
@@ -579,7 +579,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
         final Object[] values = new Object[]{TokenHandler.getCustomerId(getActivity()),
                 TextUtils.isEmpty(cityCode) ? 0 : cityCode};
 
-        VolleyHandler.sendV3Request(getActivity(), TAG6, "https://api.homeapp.example/app/HomePage/getAppHomePage",
+        VolleyHandler.sendV3Request(getActivity(), TAG, "https://api.homeapp.example/app/HomePage/getAppHomePage",
                 params, values, AppHomePageGet.class, 0,
                 new VolleyHandler.ResponseCallback<AppHomePageGet>() {
                     @Override
@@ -591,7 +591,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
-                            loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG6, false, false);
+                            loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, false, false);
                         }
                     }
 
@@ -630,7 +630,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                                     EventBus.getDefault().post(new EventShowRecommendGift(false, intro));
                                 }
                             } catch (Exception e) {
-                                Log.e(TAG6, "recommendGift ===> " + e.getMessage());
+                                Log.e(TAG, "recommendGift ===> " + e.getMessage());
                             }
 
                             bindHomePage(data);

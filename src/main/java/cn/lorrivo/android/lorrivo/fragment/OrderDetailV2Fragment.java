@@ -59,7 +59,7 @@ public class OrderDetailV2Fragment extends BaseFragment {
     /**
      * Tag attached to every request sent here, so onDestroy can cancel all of them at once.
      */
-    private static final String TAG11 = "OrderDetailV2Fragment";
+    private static final String TAG = "OrderDetailV2Fragment";
 
     // constants
     public static final String FRAGMENT_TAG_ARG = "ARGS_FRAGMENT_TAG";
@@ -183,7 +183,7 @@ public class OrderDetailV2Fragment extends BaseFragment {
         String[] keys = new String[]{"orderId"};
         Object[] values = new Object[]{orderId};
         VolleyHandler.sendRequest(getActivity(),
-                TAG11,
+                TAG,
                 "https://api.service.example/app/index/getServiceOrderInfoByOrderId",
                 keys,
                 values,
@@ -227,7 +227,7 @@ public class OrderDetailV2Fragment extends BaseFragment {
         String[] keys = new String[]{"orderId", "showDelete"};
         Object[] values = new Object[]{orderId, 0};
         VolleyHandler.sendRequest(getActivity(),
-                TAG11,
+                TAG,
                 "https://api.service.example/app/index/getOrderMeasureByOrderId",
                 keys,
                 values,
@@ -273,7 +273,7 @@ public class OrderDetailV2Fragment extends BaseFragment {
         Object[] values = new Object[]{orderId};
         // Unlike the other two loaders, this one goes through sendV3Request.
         VolleyHandler.sendV3Request(getActivity(),
-                TAG11,
+                TAG,
                 "https://api.service.example/app/service/getOrderCourse",
                 keys,
                 values,
@@ -607,9 +607,9 @@ public class OrderDetailV2Fragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels pending requests tagged TAG11, so their callbacks do not run after the fragment
+        // Cancels pending requests tagged TAG, so their callbacks do not run after the fragment
         // is destroyed.
-        VolleyHandler.cancelRequest(getActivity(), TAG11);
+        VolleyHandler.cancelRequest(getActivity(), TAG);
     }
 
     // ========================= recycler adapter ============================= //

@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.Subscribe;
  * token, the action is remembered and replayed when the login screen returns.
  */
 public class PayProductFragment extends BaseFragment {
-    private static final String TAG14 = "PayProductFragment";
+    private static final String TAG = "PayProductFragment";
     // 收藏
     private static final int ACTION_LIKE = 0;
     // 立即购买
@@ -425,13 +425,13 @@ public class PayProductFragment extends BaseFragment {
                         dialog.dismiss();
                     } else {
                         // 加入购物车
-                        ThriftTaskManager.executeDefault(TAG14, new ThriftTaskManager.ThriftCallback() {
+                        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                             private Dialog loadingDialog;
 
                             @Override
                             public void onStart() {
-                                loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG14, true, true);
+                                loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, true, true);
                             }
 
                             @Override
@@ -499,7 +499,7 @@ public class PayProductFragment extends BaseFragment {
     @Subscribe
     public void onAddressInfoSelect(PayProductMaterialFragment.AddressEvent event) {
         addressInfo = event.getAddress();
-        Logger.log(TAG14, "重新选择地址：" + addressInfo);
+        Logger.log(TAG, "重新选择地址：" + addressInfo);
     }
 
 
@@ -527,13 +527,13 @@ public class PayProductFragment extends BaseFragment {
         if (!TokenHandler.hasToken(getContext())) {
             DensityUtil.goToLoginFromFragment(this, 0);
         } else {
-            ThriftTaskManager.executeDefault(TAG14, new ThriftTaskManager.ThriftCallback() {
+            ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                 private Dialog loadingDialog;
 
                 @Override
                 public void onStart() {
-                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG14, true, true);
+                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, true, true);
                 }
 
                 @Override
@@ -643,13 +643,13 @@ public class PayProductFragment extends BaseFragment {
             DensityUtil.goToLoginFromFragment(this, 0);
         } else {
             // 网络请求
-            ThriftTaskManager.executeDefault(TAG14, new ThriftTaskManager.ThriftCallback() {
+            ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                 private Dialog loadingDialog;
 
                 @Override
                 public void onStart() {
-                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG14, true, true);
+                    loadingDialog = ((BaseActivity) getActivity()).showLoading(TAG, true, true);
                 }
 
                 @Override
@@ -740,9 +740,9 @@ public class PayProductFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops pending requests tagged with TAG14, so their callbacks do not touch this fragment
+        // Stops pending requests tagged with TAG, so their callbacks do not touch this fragment
         // after it is gone.
-        ThriftTaskManager.cancelByTag(TAG14);
+        ThriftTaskManager.cancelByTag(TAG);
         EventBus.getDefault().unregister(this);
     }
 

@@ -49,7 +49,7 @@ public class SearchHasNoResultFragment extends BaseFragment {
      * Tag for the recommendation request. onDestroy cancels by this tag so a pending load is
      * dropped with the fragment.
      */
-    private static final String TAG20 = "NoResultFragment";
+    private static final String TAG = "NoResultFragment";
     @BindView(R.id.search_no_result_recyclerView)
     XRecyclerView recyclerView;
     @BindView(R.id.search_no_result_refreshLayout)
@@ -206,7 +206,7 @@ public class SearchHasNoResultFragment extends BaseFragment {
     }
 
     private void loadRecommendGoods() {
-        ThriftTaskManager.executeDefault(TAG20, new ThriftTaskManager.ThriftCallback() {
+        ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
             @Override
             public void onStart() {
                 // Clears dataLoaded so a refresh during this load reloads instead of switching to
@@ -260,7 +260,7 @@ public class SearchHasNoResultFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ThriftTaskManager.cancelByTag(TAG20);
+        ThriftTaskManager.cancelByTag(TAG);
     }
 
 

@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class SearchHasResultFragment extends BaseFragment {
 
-    private static final String TAG21 = "SearchHasResultFragment";
+    private static final String TAG = "SearchHasResultFragment";
 
     /**
      * Goods requested per page.
@@ -311,7 +311,7 @@ public class SearchHasResultFragment extends BaseFragment {
     private void loadGoods(final boolean refresh) {
         VolleyHandler.sendRequest(
                 getActivity(),
-                TAG21,
+                TAG,
                 "https://api.shop.example/store/index/getSearchListForPop",
                 new String[]{
                         "page",
@@ -441,6 +441,6 @@ public class SearchHasResultFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VolleyHandler.cancelRequest(getActivity(), TAG21);
+        VolleyHandler.cancelRequest(getActivity(), TAG);
     }
 }
