@@ -147,14 +147,14 @@ public class AddAddrActivity extends BaseActivity {
      * Edit mode: a non-null addr makes submit call editAddressById instead of addAddress. Without
      * useAndSave the button reads "保存".
      */
-    public static void startActivityFoResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, AddressInfo addr, int requestCode){
+    public static void startForResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, AddressInfo addr, int requestCode){
     	Intent toSubmitOrderIntent = new Intent(host, AddAddrActivity.class);
         toSubmitOrderIntent.putExtra(KEY_SUPPORT_LOCATIONS, new SerializeMap(supportLocations));
         toSubmitOrderIntent.putExtra(KEY_ADDED_ADDR, addr);
         host.startActivityForResult(toSubmitOrderIntent, requestCode);
     }
     
-    public static void startActivityFoResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, AddressInfo addr, int requestCode, boolean useAndSave){
+    public static void startForResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, AddressInfo addr, int requestCode, boolean useAndSave){
     	Intent toSubmitOrderIntent = new Intent(host, AddAddrActivity.class);
         toSubmitOrderIntent.putExtra(KEY_SUPPORT_LOCATIONS, new SerializeMap(supportLocations));
         toSubmitOrderIntent.putExtra(KEY_ADDED_ADDR, addr);
@@ -166,7 +166,7 @@ public class AddAddrActivity extends BaseActivity {
      * New-address mode with the region prefilled. The region is shown only when all three strings
      * are non-empty.
      */
-    public static void startActivityFoResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, String province, String city, String district, int requestCode){
+    public static void startForResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, String province, String city, String district, int requestCode){
     	Intent toAddAddrIntent = new Intent(host, AddAddrActivity.class);
     	toAddAddrIntent.putExtra(KEY_SUPPORT_LOCATIONS, new SerializeMap(supportLocations));
     	toAddAddrIntent.putExtra(KEY_PROVINCE, province);
@@ -175,7 +175,7 @@ public class AddAddrActivity extends BaseActivity {
     	host.startActivityForResult(toAddAddrIntent, requestCode);
     }
     
-    public static void startActivityFoResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, String province, String city, String district, int requestCode, boolean useAndSave){
+    public static void startForResult(Activity host, Map<String, Map<String, List<String>>> supportLocations, String province, String city, String district, int requestCode, boolean useAndSave){
     	Intent toAddAddrIntent = new Intent(host, AddAddrActivity.class);
     	toAddAddrIntent.putExtra(KEY_SUPPORT_LOCATIONS, new SerializeMap(supportLocations));
     	toAddAddrIntent.putExtra(KEY_PROVINCE, province);

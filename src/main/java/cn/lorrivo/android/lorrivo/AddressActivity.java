@@ -368,7 +368,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
         addAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddAddrActivity.startActivityFoResult(AddressActivity.this, null, null, REQUEST_CODE_ADD_ADDRESS);
+                AddAddrActivity.startForResult(AddressActivity.this, null, null, REQUEST_CODE_ADD_ADDRESS);
             }
         });
     }
@@ -431,7 +431,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
             holder.mEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AddAddrActivity.startActivityFoResult(AddressActivity.this, null, address, REQUEST_CODE_EDIT_ADDRESS);
+                    AddAddrActivity.startForResult(AddressActivity.this, null, address, REQUEST_CODE_EDIT_ADDRESS);
                 }
             });
             holder.mDelete.setOnClickListener(new View.OnClickListener() {

@@ -261,7 +261,7 @@ public class HomeNoteDetailV2Activity extends BaseActivity {
         webView.setOnScrollChangedCallback(new XWebView.OnScrollChangedCallback() {
             ArgbEvaluator evaluator = new ArgbEvaluator();
             @Override
-            public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+            public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 // Converted on every callback. For example, at density 2 this is 700px, and t =
                 // 350px gives v = 0.5, a color halfway between the two.
                 int height = DensityUtil.dpToPx(HomeNoteDetailV2Activity.this, 350);

@@ -151,17 +151,17 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
                             data = response.getData();
                             showData();
                         } else if (response.isEmpty()) {
-                            showFooter(true);
+                            showEmptyOrError(true);
                         } else {
                             ToastUtils.showShort(LandingActivity.this, response.getMsg());
-                            showFooter(false);
+                            showEmptyOrError(false);
                         }
                     }
 
                     @Override
                     public void onError(String errorMsg) {
                         // Request errors show the empty tip, which has no retry button.
-                        showFooter(true);
+                        showEmptyOrError(true);
                     }
                 });
     }
@@ -182,7 +182,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
      * empty=true shows a plain empty tip. empty=false shows a network-error tip whose action
      * clears the tip and restarts the refresh, which calls loadData(true).
      */
-    private void showFooter(boolean empty) {
+    private void showEmptyOrError(boolean empty) {
         // Clears any earlier tip so repeated results replace the header rather than stacking.
         recycler.removeAllHeaderViews();
         if (empty) {

@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity {
 
 
                 if (index == 1) {
-                    prefs.putBoolean2(KEY_FIND_RED_TIP_SHOW , false);
+                    prefs.putBoolean(KEY_FIND_RED_TIP_SHOW , false);
                 }
             }
         });

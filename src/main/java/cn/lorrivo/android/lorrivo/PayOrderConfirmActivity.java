@@ -70,7 +70,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
     private static final String TAG = "PayOrderConfirmActivity";
     public static final String KEY_ADDRINFO = "ADDRINFO";
     public static final String KEY_GOODLIST = "GOODLIST";
-    public static final String KEY_IS_FROM_CHART = "IS_FROM_CHART";
+    public static final String KEY_IS_FROM_CART = "IS_FROM_CHART";
 
     public static final String KEY_PROVINCE = "PROVINCE";
     public static final String KEY_CITY = "CITY";
@@ -178,7 +178,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                              List<ForgedOrderMaterial> goodList, boolean fromCart) {
         Intent intent = new Intent(activity, PayOrderConfirmActivity.class);
         intent.putExtra(KEY_ADDRINFO, addr);
-        intent.putExtra(KEY_IS_FROM_CHART, fromCart);
+        intent.putExtra(KEY_IS_FROM_CART, fromCart);
         intent.putExtra(KEY_GOODLIST, (Serializable) goodList);
 
         activity.startActivity(intent);
@@ -195,7 +195,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
         intent.putExtra(KEY_CITY, city);
         intent.putExtra(KEY_DISTRICT, distict);
 
-        intent.putExtra(KEY_IS_FROM_CHART, false);
+        intent.putExtra(KEY_IS_FROM_CART, false);
         intent.putExtra(KEY_GOODLIST, (Serializable) goodList);
 
         activity.startActivity(intent);
@@ -281,7 +281,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
         address = (AddressInfo) intent.getSerializableExtra(KEY_ADDRINFO);
         goods = (List<ForgedOrderMaterial>) intent.getSerializableExtra(KEY_GOODLIST);
-        fromCart = intent.getBooleanExtra(KEY_IS_FROM_CHART, false);
+        fromCart = intent.getBooleanExtra(KEY_IS_FROM_CART, false);
 
         String provinceName = intent.getStringExtra(KEY_PROVINCE);
         String cityName = intent.getStringExtra(KEY_CITY);
@@ -1151,11 +1151,11 @@ public class PayOrderConfirmActivity extends BaseActivity {
                     if (address != null) {
                         // A region-only address prefills the add page with its province, city and
                         // district.
-                        AddAddrActivity.startActivityFoResult(PayOrderConfirmActivity.this,
+                        AddAddrActivity.startForResult(PayOrderConfirmActivity.this,
                                 serviceArea, address.getProvinceName(), address.getCityName(),
                                 address.getDistrict(), 1, true);
                     } else {
-                        AddAddrActivity.startActivityFoResult(PayOrderConfirmActivity.this,
+                        AddAddrActivity.startForResult(PayOrderConfirmActivity.this,
                                 serviceArea, null, 1, true);
                     }
                 }
@@ -1254,7 +1254,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             public void onClick(View v) {
                 // Dismiss first, then open the add page. Its result arrives with request code 1.
                 dialog.dismiss();
-                AddAddrActivity.startActivityFoResult(PayOrderConfirmActivity.this, serviceArea, null, 1, true);
+                AddAddrActivity.startForResult(PayOrderConfirmActivity.this, serviceArea, null, 1, true);
             }
         });
     }

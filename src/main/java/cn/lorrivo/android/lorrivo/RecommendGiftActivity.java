@@ -64,7 +64,7 @@ public class RecommendGiftActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommend_gift);
         ButterKnife.bind(this);
-        swi(true);
+        selectTab(true);
         //加载数据
         loadInvitationFriends();
         mListView.setAdapter(new FriendsAdapter(new ArrayList<InvitationFriends.InvitationFriendData>()));
@@ -84,12 +84,12 @@ public class RecommendGiftActivity extends BaseActivity {
                 break;
             case R.id.recommend_gift_tab_left:
                 if (!mTabLeft.isSelected()) {
-                    swi(true);
+                    selectTab(true);
                 }
                 break;
             case R.id.recommend_gift_tab_right:
                 if (!mTabRight.isSelected()) {
-                    swi(false);
+                    selectTab(false);
                 }
                 break;
             case R.id.renew_part_detail_back_root:
@@ -111,7 +111,7 @@ public class RecommendGiftActivity extends BaseActivity {
         new ShareDialog(this, sB).show();
     }
 
-    private void swi(boolean leftSel) {
+    private void selectTab(boolean leftSel) {
         // 尝试切换位置，标题和listview的隐藏与显示
         mTabLeft.setSelected(leftSel);
         mTabRight.setSelected(!leftSel);

@@ -394,14 +394,14 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
         // picker starts empty.
         Logger.debug(TAG, "支持地址范围：" + supportLocations);
         if (addressInfo == null) {
-            AddAddrActivity.startActivityFoResult(
+            AddAddrActivity.startForResult(
                     ServiceOrderConfirmActivity.this,
                     supportLocations,
                     null,
                     0,
                     true);
         } else {
-            AddAddrActivity.startActivityFoResult(
+            AddAddrActivity.startForResult(
                     ServiceOrderConfirmActivity.this,
                     supportLocations,
                     addressInfo.getProvinceName(),

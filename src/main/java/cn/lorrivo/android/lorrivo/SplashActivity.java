@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PrefsHelper.getInstance(SplashActivity.this).putBoolean2(SHOW_GUIDE_KEY, false);
+                            PrefsHelper.getInstance(SplashActivity.this).putBoolean(SHOW_GUIDE_KEY, false);
                             goToMain();
                         }
                     });

@@ -92,7 +92,7 @@ public class StrategyDetailActivity extends BaseActivity {
         mWebView.setOnScrollChangedCallback(new XWebView.OnScrollChangedCallback() {
             ArgbEvaluator evaluator = new ArgbEvaluator();
 
-            @Override public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+            @Override public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 final int triggerValue = 350;
                 int maxValue = DensityUtil.dpToPx(StrategyDetailActivity.this, triggerValue);
                 if (t <= maxValue) {

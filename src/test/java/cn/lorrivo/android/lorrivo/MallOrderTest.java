@@ -188,7 +188,7 @@ public class MallOrderTest {
         PayOrderConfirmActivity confirm = AppDriver.open(PayOrderConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayOrderConfirmActivity.class)
                         .putExtra(PayOrderConfirmActivity.KEY_GOODLIST, goods)
-                        .putExtra(PayOrderConfirmActivity.KEY_IS_FROM_CHART, true));
+                        .putExtra(PayOrderConfirmActivity.KEY_IS_FROM_CART, true));
         AppDriver.settle("PayOrderConfirmActivity");
         confirm.findViewById(R.id.pay_order_confirm_copounLayout).performClick();
         Intent pick = shadowOf(confirm).getNextStartedActivity();

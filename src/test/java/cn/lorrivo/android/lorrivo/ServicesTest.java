@@ -324,7 +324,7 @@ public class ServicesTest {
 
     @Test
     public void tenQuickTapsOnTheSplashFindTheEasterEgg() {
-        PrefsHelper.getInstance(app).putBoolean2("ARGS_SHOW_GUIDE", false);
+        PrefsHelper.getInstance(app).putBoolean("ARGS_SHOW_GUIDE", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View screen = splash.findViewById(android.R.id.content);
         for (int tap = 1; tap < 10; tap++) {

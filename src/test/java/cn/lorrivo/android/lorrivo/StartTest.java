@@ -50,7 +50,7 @@ public class StartTest {
 
     @Test
     public void laterRunSavesTheCityChecksTheVersionWaitsTwoSecondsAndShowsHome() throws Exception {
-        PrefsHelper.getInstance(app).putBoolean2("ARGS_SHOW_GUIDE", false);
+        PrefsHelper.getInstance(app).putBoolean("ARGS_SHOW_GUIDE", false);
         setInstalledVersion(20);
         shadowOf(app).grantPermissions(PayProductMaterialFragment.PERMISSIONS);
 
@@ -99,7 +99,7 @@ public class StartTest {
 
     private String updateDialogText(int installedVersion) throws Exception {
         ShadowDialog.reset();
-        PrefsHelper.getInstance(app).putBoolean2("ARGS_SHOW_GUIDE", false);
+        PrefsHelper.getInstance(app).putBoolean("ARGS_SHOW_GUIDE", false);
         setInstalledVersion(installedVersion);
         launch();
         AppDriver.settle("SplashActivity");

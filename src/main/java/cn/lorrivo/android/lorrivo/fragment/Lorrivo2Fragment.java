@@ -623,7 +623,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                                     EventBus.getDefault().post(new EventShowRecommendGift(true, intro));
                                     PrefsHelper prefsHelper = PrefsHelper.getInstance(getActivity());
                                     if (prefsHelper.getBoolean("KEY_MINE_RED_TIP_SHOW", true)) {
-                                        prefsHelper.putBoolean2("KEY_MINE_RED_TIP_SHOW", true);
+                                        prefsHelper.putBoolean("KEY_MINE_RED_TIP_SHOW", true);
                                     }
 
                                 } else {

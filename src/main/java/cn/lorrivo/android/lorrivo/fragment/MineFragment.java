@@ -115,7 +115,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.fragment_mine_ll_gift:
                 // The gift's red tip (here and on the tab) is cleared once the row is opened.
-                PrefsHelper.getInstance(getActivity()).putBoolean2(MainActivity.KEY_MINE_RED_TIP_SHOW, false);
+                PrefsHelper.getInstance(getActivity()).putBoolean(MainActivity.KEY_MINE_RED_TIP_SHOW, false);
                 mRecommendGiftTip.setVisibility(View.GONE);
                 RecommendGiftActivity.startGift(getActivity());
                 break;

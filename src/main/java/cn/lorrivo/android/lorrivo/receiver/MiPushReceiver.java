@@ -104,7 +104,7 @@ public class MiPushReceiver extends PushMessageReceiver {
      * Shared by all receiver instances, as each broadcast gets a new one, and never reset, so it
      * counts failures across calls.
      */
-    private static int time = 0;
+    private static int registerRetries = 0;
     //注册小米推送服务结果的回调，注册失败时重新注册
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
@@ -115,10 +115,10 @@ public class MiPushReceiver extends PushMessageReceiver {
             if (miPushCommandMessage.getResultCode() == 0L) {//注册成功
                 Logger.d(TAG, "regId === " + cmdArg1);
             } else {//注册失败
-                // Retries happen only in the main process and stop after 11 attempts, time 0
-                // through 10.
-                if (shouldInit(context) && time <= 10) {
-                    time ++;
+                // Retries happen only in the main process and stop after 11 attempts, registerRetries
+                // 0 through 10.
+                if (shouldInit(context) && registerRetries <= 10) {
+                    registerRetries ++;
                     com.xiaomi.mipush.sdk.MiPushClient.registerPush(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
                 }
             }

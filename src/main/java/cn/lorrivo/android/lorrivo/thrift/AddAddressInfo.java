@@ -1102,13 +1102,13 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
      * Each call returns a new StandardScheme, so no scheme instance is shared between calls.
      */
     private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
-        public StandardScheme copy() {
+        public StandardScheme createScheme() {
             return new StandardScheme();
         }
 
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return this.copy();
+            return this.createScheme();
         }
     }
 
@@ -1179,13 +1179,13 @@ public class AddAddressInfo implements Serializable, Cloneable, Comparable, TBas
      * Each call returns a new TupleScheme, so no scheme instance is shared between calls.
      */
     private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
-        public TupleScheme copy() {
+        public TupleScheme createScheme() {
             return new TupleScheme();
         }
 
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return this.copy();
+            return this.createScheme();
         }
     }
 

@@ -561,12 +561,12 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 	private static final class AuthStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 		@Override
 		public void write(TProtocol prot, TBase base) throws TException {
-			write2(prot, (Auth) base);
+			writeStruct(prot, (Auth) base);
 		}
 
 		@Override
 		public void read(TProtocol prot, TBase base) throws TException {
-			read2(prot, (Auth) base);
+			readStruct(prot, (Auth) base);
 		}
 
 		/**
@@ -574,7 +574,7 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 		 * type, or an unknown id, is skipped rather than rejected, so peers with extra or changed
 		 * fields can still be read.
 		 */
-		public void read2(TProtocol iprot, Auth struct) throws TException {
+		public void readStruct(TProtocol iprot, Auth struct) throws TException {
 			iprot.readStructBegin();
 			while (true) {
 				TField schemeField = iprot.readFieldBegin();
@@ -630,7 +630,7 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 			struct.validate();
 		}
 
-		public void write2(TProtocol oprot, Auth struct) throws TException {
+		public void writeStruct(TProtocol oprot, Auth struct) throws TException {
 			// Validation comes before any output, so a struct missing a required field writes
 			// nothing at all.
 			struct.validate();
@@ -727,7 +727,7 @@ public class Auth implements Serializable, Cloneable, Comparable, TBase {
 	}
 
 	/**
-	 * Ids must match the FIELD_DESC constants and the cases in read2 and findByThriftId. Names are
+	 * Ids must match the FIELD_DESC constants and the cases in readStruct and findByThriftId. Names are
 	 * the wire names, and findByName is case-sensitive, e.g. "AppId" but "accessToken".
 	 */
 	public enum _Fields implements TFieldIdEnum {

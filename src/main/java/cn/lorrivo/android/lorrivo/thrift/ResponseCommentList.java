@@ -682,10 +682,10 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
     private static class ResponseCommentListStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return copyScheme();
+            return createScheme();
         }
 
-        public ResponseCommentListStandardScheme copyScheme() {
+        public ResponseCommentListStandardScheme createScheme() {
             return new ResponseCommentListStandardScheme();
         }
     }
@@ -743,10 +743,10 @@ public class ResponseCommentList implements Serializable, Cloneable, Comparable,
     private static class ResponseCommentListTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return copyScheme();
+            return createScheme();
         }
 
-        public ResponseCommentListTupleScheme copyScheme() {
+        public ResponseCommentListTupleScheme createScheme() {
             return new ResponseCommentListTupleScheme();
         }
     }

@@ -623,13 +623,13 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
     }
 
     private static class TupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
-        public ResponseServiceAdvantage.TupleScheme copy() {
+        public ResponseServiceAdvantage.TupleScheme createScheme() {
             return new ResponseServiceAdvantage.TupleScheme();
         }
 
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return this.copy();
+            return this.createScheme();
         }
     }
 
@@ -750,13 +750,13 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
     }
 
     private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
-        public ResponseServiceAdvantage.StandardScheme copy() {
+        public ResponseServiceAdvantage.StandardScheme createScheme() {
             return new ResponseServiceAdvantage.StandardScheme();
         }
 
         @Override
         public org.apache.thrift.scheme.IScheme getScheme() {
-            return this.copy();
+            return this.createScheme();
         }
     }
 }

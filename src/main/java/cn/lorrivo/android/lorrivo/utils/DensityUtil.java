@@ -148,7 +148,7 @@ public class DensityUtil {
 		return deviceId;
 	}
 
-	public static boolean isScreenOn2(Context context) {
+	public static boolean isScreenOn(Context context) {
 		if(Build.VERSION.SDK_INT >= 20) {
 			int state = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
 					.getDefaultDisplay().getState();

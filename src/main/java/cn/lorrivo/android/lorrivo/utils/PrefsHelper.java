@@ -48,7 +48,7 @@ public class PrefsHelper {
     /**
      * apply() writes asynchronously. Returns the singleton so calls can be chained.
      */
-    public PrefsHelper putBoolean2(String key, boolean value) {
+    public PrefsHelper putBoolean(String key, boolean value) {
         prefs.edit()
                 .putBoolean(key, value)
                 .apply();

@@ -27,11 +27,11 @@ public class XWebView extends WebView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollChangedCallback != null) {
-            scrollChangedCallback.onScrollChanged2(l, t, oldl, oldt);
+            scrollChangedCallback.onScrollChanged(l, t, oldl, oldt);
         }
     }
 
     public interface OnScrollChangedCallback {
-        void onScrollChanged2(int l, int t, int oldl, int oldt);
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 }

@@ -53,7 +53,7 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
 
     private Activity activity;
     public interface OnLoadMoreClickListener {
-        public void onClick2();
+        public void onLoadMoreClick();
     }
 
     public AdapterGenerator(Activity activity) {
@@ -185,7 +185,7 @@ public abstract class AdapterGenerator<VH extends RecyclerView.ViewHolder> {
                             lmv.tipsView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    loadMoreClickListener.onClick2();
+                                    loadMoreClickListener.onLoadMoreClick();
                                 }
                             });
                         }
