@@ -85,10 +85,10 @@ public class OrderListFragment extends BaseFragment implements
 
     private List<OrderList> orderList = new ArrayList<>();
 
-    private int totalCount = 0;
-    private int currentPage = 1;
-    private int loadedCount = 0;
     private int totalPages = 0;
+    private int currentPage = 1;
+    private int nextPage = 0;
+    private int previousPage = 0;
     private byte pageSize = 20;
     private byte payOrderFlag;
 
@@ -242,13 +242,10 @@ public class OrderListFragment extends BaseFragment implements
                         showEmptyState(true);
                         return;
                     }
-                    // Field names and getters differ here. totalCount takes the total-pages value,
-                    // and loadedCount takes the next page number, not a row count. currentPage
-                    // takes the current page, and totalPages takes the before-page value.
-                    totalCount = data.getTotalPages();
+                    totalPages = data.getTotalPages();
                     currentPage = data.getCurrent();
-                    totalPages = data.getBefore();
-                    loadedCount = data.getNextPage();
+                    previousPage = data.getBefore();
+                    nextPage = data.getNextPage();
 
                     // getOrders() must not be null, since size() and addAll are called on it.
                     List<OrderList> orderListArrayList = data.getOrders();
@@ -256,7 +253,7 @@ public class OrderListFragment extends BaseFragment implements
                     // More pages remain only if the next page is at most the page total, both are
                     // non-zero, and this page returned rows. For example, next page 3 of 3 with 20
                     // rows keeps load-more on, while next page 4 of 3 marks everything loaded.
-                    if (loadedCount <= totalCount && totalCount != 0 && loadedCount != 0 &&
+                    if (nextPage <= totalPages && totalPages != 0 && nextPage != 0 &&
                             orderListArrayList.size() > 0) {
                         recycler.setAllDataLoaded(false);
                     } else {
@@ -295,7 +292,7 @@ public class OrderListFragment extends BaseFragment implements
                     // keeps it correct only up to 127.
                     return client.getOrderList(TokenHandler.getAuthOrDefault(context),
                             payOrderFlag, orderTab,
-                            (byte) loadedCount, pageSize);
+                            (byte) nextPage, pageSize);
                 }
             }
         };
