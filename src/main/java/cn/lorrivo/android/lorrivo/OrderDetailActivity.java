@@ -244,7 +244,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
 
 
     /**
-     * Fetches the order by orderId and chooses the layout: aj() equal to 1 gets the paid view, any
+     * Fetches the order by orderId and chooses the layout: getType() equal to 1 gets the paid view, any
      * other value the build view. The error view's retry also calls this.
      */
     private void loadOrderInfo() {
@@ -273,7 +273,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             public void onResult(Object result) {
                 ResponseOrderInfo responseOrderInfo = (ResponseOrderInfo) result;
                 // Only code 10000 counts as success. Any other code goes to TokenHandler first,
-                // then the server message e() is toasted.
+                // then the server message getMsg() is toasted.
                 if (responseOrderInfo.getErrorCode() == 10000) {
                     orderInfo = responseOrderInfo.getData();
                     isPayedOrder = orderInfo.getType() == 1;
@@ -409,7 +409,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             }
         });
 
-        // The items entry is made visible only here, once serviceOrder.b() reaches
+        // The items entry is made visible only here, once serviceOrder.getStatus() reaches
         // STATUS_SIGNED_CONTRACT (12) or more.
         if (serviceOrder.getStatus() >= STATUS_SIGNED_CONTRACT) {
             buildItems.setVisibility(View.VISIBLE);
@@ -485,9 +485,9 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             if ("待付款".equals(paymentStatusLabel)) {
                 goodCodeState.setText("未付款");
             } else {
-                // The code is z() followed by a suffix derived from t(), and only the suffix gets
-                // the textBlack style. Example: z() of length 4 plus a 3-character suffix styles
-                // offsets 4 to 7, end exclusive.
+                // The code is getFetchCode() followed by a suffix derived from getStatusExtra(), and
+                // only the suffix gets the textBlack style. Example: getFetchCode() of length 4 plus a
+                // 3-character suffix styles offsets 4 to 7, end exclusive.
                 String goodCode = mainInfo.getFetchCode() + OrderLabelUtils.getPickupSuffix(mainInfo.getStatusExtra());
                 SpannableString spannableString = new SpannableString(goodCode);
                 spannableString.setSpan(new TextAppearanceSpan(this, R.style.textBlack), mainInfo.getFetchCode().length(), goodCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -505,12 +505,13 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
 
         orderRemark.setText(mainInfo.getRemarkExtra());
 
-        // Goods total = U() − b() − k(). Example: 500 − 20 − 30 = 450.
+        // Goods total = getTotalFeeOrigin() − getPostPrice() − getInstallCostOrigin().
+        // Example: 500 − 20 − 30 = 450.
         String info = "¥" + DensityUtil.formatTwoDecimals((orderInfo.getTotalFeeOrigin() - mainInfo.getPostPrice() - mainInfo.getInstallCostOrigin()));
 
         goodsTotal.setText(info);
 
-        // Service total = b() + n(). Example: 20 + 15 = 35.
+        // Service total = getPostPrice() + getInstallCost(). Example: 20 + 15 = 35.
         info = "¥" + DensityUtil.formatTwoDecimals(mainInfo.getPostPrice() + mainInfo.getInstallCost());
 
         serviceTotal.setText(info);
@@ -518,8 +519,8 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
 
         //优惠总额 = 原价总额 - 实际付款
         double minus = orderInfo.getTotalFeeOrigin() - orderInfo.getTotalFee();
-        // The discount gets a leading minus. Example: U() 500 and X() 450 give 50, shown after
-        // "-¥".
+        // The discount gets a leading minus. Example: getTotalFeeOrigin() 500 and getTotalFee() 450
+        // give 50, shown after "-¥".
         info = "-¥" + DensityUtil.formatTwoDecimals(minus);
         minusTotal.setText(info);
 

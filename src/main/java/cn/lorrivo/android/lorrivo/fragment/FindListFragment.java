@@ -166,7 +166,7 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
     }
 
     /**
-     * Only a non-null result whose c() returns 0 replaces DCApplication.location. Its coordinates
+     * Only a non-null result whose getErrorCode() returns 0 replaces DCApplication.location. Its coordinates
      * are stored as strings.
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {

@@ -91,7 +91,7 @@ public class CartGoods implements Serializable, Cloneable, Comparable<CartGoods>
     	IS_SALE((short)13, "isSale");
 
     	/**
-    	 * Built once from b() of every constant, so each key is the field's wire name. findByName
+    	 * Built once from getFieldName() of every constant, so each key is the field's wire name. findByName
     	 * returns null for any other name.
     	 */
     	private static final Map<String,_Fields> byName = new HashMap<String,_Fields>();

@@ -70,7 +70,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 		{
 			for(_Fields fields : EnumSet.allOf(_Fields.class))
 			{
-				// Keys are the wire names returned by b(), so findByName("activityId") resolves
+				// Keys are the wire names returned by getFieldName(), so findByName("activityId") resolves
 				// but the enum constant name "ACTIVITY_ID" does not.
 				BY_NAME.put(fields.getFieldName(), fields);
 			}

@@ -122,7 +122,7 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
     	STATUS((short)18, "status");
 
         /**
-         * Filled once in the static block below from each constant's b(), which is its field name.
+         * Filled once in the static block below from each constant's getFieldName(), which is its field name.
          */
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 		private final short thriftId;
@@ -203,7 +203,8 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
         }
 
         /**
-         * a() returns the wire id and b() returns the field name, as stored by the constructor.
+         * getThriftFieldId() returns the wire id and getFieldName() returns the field name, as stored
+         * by the constructor.
          */
         @Override
         public short getThriftFieldId() {
@@ -1846,7 +1847,7 @@ public class ConstructionLiveInfo implements Serializable, Cloneable, Comparable
 
     /**
      * Field-tagged form: each value carries its id and wire type, so readFields accepts fields in
-     * any order and skips unknown ones. a() writes and b() reads.
+     * any order and skips unknown ones. write() writes and read() reads.
      */
     private static class ConstructionLiveInfoStandardScheme extends org.apache.thrift.scheme.StandardScheme {
 

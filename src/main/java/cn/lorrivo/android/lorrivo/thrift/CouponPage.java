@@ -81,7 +81,7 @@ public class CouponPage implements Serializable, Cloneable, Comparable, TBase {
         private static final Map<String, _Fields> byName = new HashMap();
 
         static {
-            // Indexes every constant by its schema name, since b() returns fieldName, for
+            // Indexes every constant by its schema name, since getFieldName() returns fieldName, for
             // findByName. Names must stay unique or a later constant replaces an earlier one.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 byName.put(field.getFieldName(), field);

@@ -55,7 +55,7 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
         static {
             byName = new HashMap();
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                // byName is keyed by b(), which returns the field name, so
+                // byName is keyed by getFieldName(), which returns the field name, so
                 // findByName("userCalled") yields USER_CALLED and any other name yields null.
                 byName.put(field.getFieldName(), field);
             }
@@ -264,7 +264,7 @@ public class CustomerData implements Serializable, Cloneable, Comparable<Custome
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        // F() must return one of the two classes registered in the static block. Any other key
+        // getScheme() must return one of the two classes registered in the static block. Any other key
         // finds no factory and the lookup throws NullPointerException.
         SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }

@@ -70,7 +70,7 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
 
         static {
             byName = new HashMap();
-            // byName is keyed by b(), the field name; for example, findByName("modifyTime") yields
+            // byName is keyed by getFieldName(), the field name; for example, findByName("modifyTime") yields
             // MODIFY_TIME.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 byName.put(field.getFieldName(), field);
@@ -415,7 +415,7 @@ public class FavoriteInfo implements Serializable, Cloneable, Comparable<Favorit
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        // F() must return one of the two classes registered in the static block. Any other key
+        // getScheme() must return one of the two classes registered in the static block. Any other key
         // finds no factory and the lookup throws NullPointerException.
         SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }

@@ -164,7 +164,7 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
         static {
-            // Names are taken from b(), which returns the field name given in each constant.
+            // Names are taken from getFieldName(), which returns the field name given in each constant.
             // findByName therefore matches the wire names such as "setupCost", not the constant
             // names.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
@@ -235,7 +235,7 @@ public class ForgedOrder implements Serializable, Cloneable, Comparable, TBase {
     }
 
     static {
-        // The read and write methods look up this map with the protocol's F() result. A key not
+        // The read and write methods look up this map with the protocol's getScheme() result. A key not
         // registered here gives null and fails with a NullPointerException on the following call.
         SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new ForgedOrderStandardSchemeFactory());
         SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new ForgedOrderTupleSchemeFactory());

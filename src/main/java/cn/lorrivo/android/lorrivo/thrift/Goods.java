@@ -168,7 +168,7 @@ public class Goods implements Serializable, Cloneable, Comparable, TBase {
     STOCK_NUM((short)15, "stockNum");
 
     /**
-     * Keyed by the value of b(), which is fieldName, so findByName expects the wire name such as
+     * Keyed by the value of getFieldName(), which is fieldName, so findByName expects the wire name such as
      * "categoryId", not the constant name CATEGORY_ID.
      */
     private static final Map<String, _Fields> FIELDS_BY_NAME = new HashMap<String, _Fields>();

@@ -822,7 +822,7 @@ public class News implements Serializable, Cloneable, Comparable, TBase {
         }
 
         static {
-            // Filled once at class load; the names come from b(), which returns the field name
+            // Filled once at class load; the names come from getFieldName(), which returns the field name
             // given to the constructor.
             for (News._Fields field : EnumSet.allOf(News._Fields.class)) {
                 byName.put(field.getFieldName(), field);

@@ -2514,7 +2514,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
       }
 
       static {
-         // Fills BY_NAME keyed by b(), which returns fieldName. This runs once when the enum
+         // Fills BY_NAME keyed by getFieldName(), which returns fieldName. This runs once when the enum
          // initializes, after every constant exists, so findByName works from first use.
          for(_Fields field : EnumSet.allOf(_Fields.class)) {
             BY_NAME.put(field.getFieldName(), field);
@@ -2544,7 +2544,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          oprot.writeString(struct.userCalled);
          oprot.writeString(struct.address);
          // One presence bit per optional field, in OPTIONALS order from 0: sourceId is bit 0,
-         // cityCode bit 4, type bit 15 and modifyTime bit 19. The reader b() tests the same
+         // cityCode bit 4, type bit 15 and modifyTime bit 19. The reader read() tests the same
          // indices in the same order. Inserting a field in the middle shifts every later bit, and
          // data written with the old layout then reads into the wrong fields. A new optional field
          // belongs at the end, with the count 20 raised here and in readBitSet.
@@ -2630,7 +2630,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
          }
 
          // The width 20 must equal the number of optional fields and the argument of readBitSet in
-         // b(). With a smaller width on either side, the flags of the last fields would be lost.
+         // read(). With a smaller width on either side, the flags of the last fields would be lost.
          oprot.writeBitSet(optionals, 20);
          // Values follow in bit order and only for set fields. Nothing marks where one value ends
          // and the next field begins, so the reader knows what comes next only from the bits it
@@ -2720,7 +2720,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
 
       @Override
       public void read(TProtocol prot, OrderInfo struct) throws TException {
-         // Mirrors a(): five unflagged fields, then the 20 presence bits, then only the flagged
+         // Mirrors write(): five unflagged fields, then the 20 presence bits, then only the flagged
          // values in bit order. This reader checks no set flag and calls no validate, so a struct
          // read here is taken as it arrives.
          TTupleProtocol iprot = (TTupleProtocol)prot;
@@ -2881,7 +2881,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
       }
 
       /**
-       * Delegates to the typed read, with the same cast rule as a().
+       * Delegates to the typed read, with the same cast rule as write().
        */
       @Override
       public void read(TProtocol prot, TBase struct) throws TException {
@@ -3292,7 +3292,7 @@ public class OrderInfo implements Serializable, Cloneable, Comparable, TBase {
                TProtocolUtil.skip(prot, schemeField.type);
             }
 
-            // prot.m() runs after every field, including those skipped for an unexpected code or
+            // prot.readFieldEnd() runs after every field, including those skipped for an unexpected code or
             // an unknown id.
             prot.readFieldEnd();
          }

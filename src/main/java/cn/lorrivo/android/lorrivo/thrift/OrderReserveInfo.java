@@ -80,7 +80,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
     static {
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
-        // Keys by the wire name, since b() returns fieldName. findByName therefore expects names
+        // Keys by the wire name, since getFieldName() returns fieldName. findByName therefore expects names
         // like "craftSuitName", not constant names.
         byName.put(field.getFieldName(), field);
       }

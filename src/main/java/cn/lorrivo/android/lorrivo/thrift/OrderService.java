@@ -1659,7 +1659,7 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
         private final short thriftIndex;
 
         static {
-            // Fills BY_NAME once, at class load, keyed by the names b() returns.
+            // Fills BY_NAME once, at class load, keyed by the names getFieldName() returns.
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 BY_NAME.put(field.getFieldName(), field);
             }
@@ -2093,7 +2093,7 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
     }
 
     /**
-     * Each call to b() builds a new StandardScheme, so no scheme object is shared between reads or
+     * Each call to getScheme() builds a new StandardScheme, so no scheme object is shared between reads or
      * writes.
      */
     private static class StandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
@@ -2198,7 +2198,7 @@ public class OrderService implements Serializable, Cloneable, Comparable, TBase 
 
         @Override
         public void read(TProtocol prot, OrderService struct) throws TException {
-            // Reads in exactly the order a() writes. Every required field is marked present
+            // Reads in exactly the order write() writes. Every required field is marked present
             // unconditionally. Neither the set bits nor validate are checked afterwards, so this
             // path doesn't reject a struct the way the standard read does.
             TTupleProtocol iprot = (TTupleProtocol) prot;

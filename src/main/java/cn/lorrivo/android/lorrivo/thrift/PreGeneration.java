@@ -69,7 +69,7 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                // b() returns fieldName, so byName is keyed by the wire names above.
+                // getFieldName() returns fieldName, so byName is keyed by the wire names above.
                 byName.put(field.getFieldName(), field);
             }
         }
@@ -528,7 +528,7 @@ public class PreGeneration implements Serializable, Cloneable, Comparable, TBase
 
     @Override
     public void read(TProtocol iprot) throws TException {
-        // The scheme is looked up by the key iprot.F() yields. Only org.apache.thrift.scheme.StandardScheme.class and org.apache.thrift.scheme.TupleScheme.class
+        // The scheme is looked up by the key iprot.getScheme() yields. Only org.apache.thrift.scheme.StandardScheme.class and org.apache.thrift.scheme.TupleScheme.class
         // are registered, so any other key makes get return null and this line throws
         // NullPointerException.
         schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);

@@ -93,7 +93,7 @@ public class RecommendMaterial implements Serializable, Cloneable, Comparable, T
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                // Keyed by b(), which returns the field name. findByName therefore takes names
+                // Keyed by getFieldName(), which returns the field name. findByName therefore takes names
                 // exactly as written in the descriptors, such as "materialItemId".
                 byName.put(field.getFieldName(), field);
             }

@@ -137,7 +137,7 @@ public class Reserve implements Serializable, Cloneable, Comparable, TBase {
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                // b() returns the field name, so each constant is registered under its name
+                // getFieldName() returns the field name, so each constant is registered under its name
                 // string.
                 byName.put(field.getFieldName(), field);
             }

@@ -65,7 +65,7 @@ public class ResponseOrderPackage implements Serializable, Cloneable, Comparable
     private static final Map<String, _Fields> BY_NAME = new HashMap<String, _Fields>();
     static
     {
-      // Names come from b(), which returns the field name, so findByName takes "errorCode", not
+      // Names come from getFieldName(), which returns the field name, so findByName takes "errorCode", not
       // "ERROR_CODE".
       for (_Fields field : EnumSet.allOf(_Fields.class))
       {

@@ -655,7 +655,7 @@ public class ResponseScene implements Serializable, Cloneable, Comparable, TBase
 
         static  {
             // BY_NAME is filled once, when the enum is initialised, keyed by each field's name as
-            // returned by b().
+            // returned by getFieldName().
             _Fields[] all = values();
             int count = all.length;
 

@@ -102,7 +102,7 @@ public class ResponseSceneList
 
         static {
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
-                // The lookup is keyed by b(), which returns the field name, so findByName takes
+                // The lookup is keyed by getFieldName(), which returns the field name, so findByName takes
                 // names such as "errorCode".
                 BY_NAME.put(field.getFieldName(), field);
             }

@@ -483,7 +483,7 @@ public class ResponseSceneProductList implements Serializable, Cloneable, Compar
     }
 
     private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
-        // The scheme's a() writes and b() reads.
+        // The scheme's write() writes and read() reads.
         @Override
         public void write(TProtocol protocol, TBase base) throws TException {
             writeStruct(protocol, (ResponseSceneProductList) base);

@@ -432,7 +432,7 @@ public class ResponseServiceAdvantage implements Serializable, Cloneable, Compar
     }
 
     public void read(TProtocol iprot) throws TException {
-        // The scheme is looked up by the protocol's F() key. Only the two classes registered in
+        // The scheme is looked up by the protocol's getScheme() key. Only the two classes registered in
         // the static block are present, so any other key yields null and a NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }

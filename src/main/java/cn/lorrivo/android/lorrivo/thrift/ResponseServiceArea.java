@@ -76,7 +76,7 @@ public class ResponseServiceArea implements Serializable, Cloneable, Comparable,
 
 		static
 		{
-			// Keys are the wire names returned by b(), so findByName("errorCode") gives ERROR_CODE
+			// Keys are the wire names returned by getFieldName(), so findByName("errorCode") gives ERROR_CODE
 			// and an unknown name gives null.
 			for (_Fields field : EnumSet.allOf(_Fields.class))
 			{

@@ -359,7 +359,7 @@ public class SaveOrderData implements Serializable, Cloneable, Comparable, TBase
         private final String fieldName;
 
         static {
-            // Keyed by the wire name that b() returns, so findByName needs the exact case, for
+            // Keyed by the wire name that getFieldName() returns, so findByName needs the exact case, for
             // example "IP" and not "ip".
             for (_Fields field : EnumSet.allOf(_Fields.class)) {
                 BY_NAME.put(field.getFieldName(), field);

@@ -596,7 +596,7 @@ implements Serializable, Cloneable, Comparable, TBase {
         }
 
         /**
-         * Keys are the wire names from b(), such as "product_id", not the constant names. An
+         * Keys are the wire names from getFieldName(), such as "product_id", not the constant names. An
          * unknown name gives null.
          */
         public static _Fields findByName(String name) {

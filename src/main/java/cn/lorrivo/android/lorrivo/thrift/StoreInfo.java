@@ -72,7 +72,7 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
     {
       for (_Fields field : EnumSet.allOf(_Fields.class)) 
       {
-        // Each constant is keyed by its field name as returned by b(). Two constants with the same
+        // Each constant is keyed by its field name as returned by getFieldName(). Two constants with the same
         // name would leave only the later one in the map.
         BY_NAME.put(field.getFieldName(), field);
       }
@@ -1043,7 +1043,7 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
 
     /**
      * The tuple form carries no field ids or presence markers; values go out purely by position.
-     * The order here must match b() exactly. Nothing validates the struct first.
+     * The order here must match read() exactly. Nothing validates the struct first.
      */
     @Override
       public void write(TProtocol prot, StoreInfo struct) throws TException {
@@ -1058,7 +1058,7 @@ public class StoreInfo implements TBase, Serializable, Cloneable, Comparable {
       }
 
     /**
-     * This reads values back in the same fixed order a() wrote them. Every field is assumed
+     * This reads values back in the same fixed order write() wrote them. Every field is assumed
      * present and marked as such, and validate() is not called.
      */
     @Override

@@ -78,7 +78,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     private static final Map<String, _Fields> BY_NAME = new HashMap<String, _Fields>();
 
     static {
-      // Keyed by b(), which returns the wire name such as "wx_package". Lookups with the Java
+      // Keyed by getFieldName(), which returns the wire name such as "wx_package". Lookups with the Java
       // field name, such as "wxPackage", find nothing.
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
         BY_NAME.put(field.getFieldName(), field);
@@ -1080,7 +1080,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
   /**
    * Tuple layout carries no field ids and no presence markers: the seven strings follow one
-   * another in a fixed order. The order in a() must stay exactly the order in b(), and both must
+   * another in a fixed order. The order in write() must stay exactly the order in read(), and both must
    * change together. Otherwise every value after the first difference lands in the wrong field.
    */
   private static class WxPayParamsTupleScheme extends org.apache.thrift.scheme.TupleScheme<WxPayParams> {
