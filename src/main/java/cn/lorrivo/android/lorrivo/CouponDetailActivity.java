@@ -19,6 +19,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.fragment.CouponsFragment;
 import cn.lorrivo.android.lorrivo.thrift.Coupon;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Goods;
@@ -210,7 +211,7 @@ public class CouponDetailActivity extends BaseActivity {
 
 
         titleCoupon.setText(coupon.getName());
-        if (2 == coupon.getType()) {
+        if (TYPE_COUPON_DISCOUNT == coupon.getType()) {
             //优惠券没有折扣活动,但出现了！！！
             Logger.e(TAG, "优惠券没有折扣活动,但此处出现了！！！");
             rmb.setVisibility(View.GONE);
@@ -242,7 +243,7 @@ public class CouponDetailActivity extends BaseActivity {
                     return true;
                 }
             });
-        } else if (2 != coupon.getType()) {
+        } else if (TYPE_COUPON_DISCOUNT != coupon.getType()) {
             moneyCoupon.setText(coupon.getEffectParams() + "");
         }
 
@@ -256,7 +257,7 @@ public class CouponDetailActivity extends BaseActivity {
         String status = TimeUtils.getValidityStatus(coupon.getActivateTime(), coupon.getExpireTime());
         // Status 2 overrides the time-based status, so a used coupon is never offered even while
         // it is inside its validity window.
-        if (coupon.getStatus() == 2) {
+        if (coupon.getStatus() == CouponsFragment.STATE_USED) {
             status = "已使用";
         }
         // Only the exact "未使用" status enables the button. Any other status disables it and
@@ -379,7 +380,7 @@ public class CouponDetailActivity extends BaseActivity {
     private void jumpToGoods() {
         if (goodsId > 0) {
             GoodDetailsActivity.startActivity(this,
-                    coupon.getOrderType()==1 ? 0 : 1, goodsId);
+                    coupon.getOrderType()==1 ? GoodDetailsActivity.TYPE_PREORDER : GoodDetailsActivity.TYPE_PAY, goodsId);
             finish();
         } else {
             FragmentContainerActivity.startCouponGoodsFragment(this, coupon.getCardNo());

@@ -97,13 +97,13 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
                 // selectTab after the pager moves.
                 if (currentTab != TAB_USABLE) {
                     selectTab(TAB_USABLE);
-                    viewPager.setCurrentItem(0);
+                    viewPager.setCurrentItem(TAB_USABLE);
                 }
                 break;
             case R.id.activity_coupons_tv_num_unusable:
                 if (currentTab != TAB_UNUSABLE) {
                     selectTab(TAB_UNUSABLE);
-                    viewPager.setCurrentItem(1);
+                    viewPager.setCurrentItem(TAB_UNUSABLE);
                 }
                 break;
             default:
@@ -152,7 +152,7 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
                 // A new bundle is built and set on every call. In browse mode it only carries
                 // ARGS_COUPON_LEFT, which is true for page 0.
                 if (fragment == null) {
-                    if (position == 0) {
+                    if (position == TAB_USABLE) {
                         fragment = new CouponsFragment();
                         bundle.putBoolean("ARGS_COUPON_LEFT", true);
                         if (isSelect) {
@@ -187,7 +187,7 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onPageSelected(int position) {
                 // Keeps the tab highlight in step when the user swipes instead of tapping.
-                if (position == 0) {
+                if (position == TAB_USABLE) {
                     selectTab(TAB_USABLE);
                 } else {
                     selectTab(TAB_UNUSABLE);

@@ -317,7 +317,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 // -1 and -2 are the values of ViewGroup.LayoutParams.MATCH_PARENT and
                 // WRAP_CONTENT.
                 final Dialog d = DialogUtils.showDialog(HomeNoteDetailsActivity.this,
-                        dialog, Gravity.BOTTOM, -1, -2);
+                        dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 final EditText commentEdit = (EditText)
                         dialog.findViewById(R.id.home_note_comment_dialog_commentEdit);
                 final Button sendButton = (Button)dialog.findViewById(R.id.home_note_comment_dialog_send);

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -244,7 +245,7 @@ public class LandingActivity extends BaseActivity implements View.OnClickListene
                         } else {
                             title.setVisibility(View.VISIBLE);
                             lineBottom.setVisibility(View.VISIBLE);
-                            back.setBackgroundColor(0);
+                            back.setBackgroundColor(Color.TRANSPARENT);
                             back.setImageResource(R.drawable.selector_back_black);
                             headerRoot.setBackgroundColor(getResources()
                                     .getColor(R.color.v2_action_bar_gray));

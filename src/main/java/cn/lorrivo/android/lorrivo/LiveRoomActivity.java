@@ -557,7 +557,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         if (isMine) {
           LiveRoomOrderSelectActivity.startLiveRoomOrdersActivity(context, liveInfo.getOrderId());
         } else {
-          GoodDetailsActivity.startActivity(this, 0, (int) liveInfo.getMaterialId());
+          GoodDetailsActivity.startActivity(this, GoodDetailsActivity.TYPE_PREORDER, (int) liveInfo.getMaterialId());
         }
         break;
       case R.id.header_live_room_img_illustration_edit:
@@ -714,8 +714,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         Response response = (Response) res;
         if (response.getErrorCode() == 10000) {//提交成功
           liveInfo.setIsFavorite(isFavourite ? 1 : 0);//更新内存的数据
-          // Type 3 matches the byte sent to addFavourite and cancelFavourite below.
-          EventBus.getDefault().post(new EventFavourite(String.valueOf(liveId), isFavourite, true, 3));
+          // SHARE matches the byte sent to addFavourite and cancelFavourite below.
+          EventBus.getDefault().post(new EventFavourite(String.valueOf(liveId), isFavourite, true, EventFavourite.SHARE));
           if (isFavourite) {
             // The selected state and label change only once the animation ends.
             AnimationHelper.startAnimation(LiveRoomActivity.this, lockSecretImg, new AnimationHelper.AnimationCallback() {
@@ -745,8 +745,8 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
 
       @Override
       public Object invoke(LorriVo.Client client) throws TException {
-        return isFavourite ? client.addFavourite(TokenHandler.getAuthOrDefault(context), (byte) 3, (long) liveInfo.getId()) :
-            client.cancelFavourite(TokenHandler.getAuthOrDefault(context), (byte) 3, (long) liveInfo.getId());
+        return isFavourite ? client.addFavourite(TokenHandler.getAuthOrDefault(context), (byte) EventFavourite.SHARE, (long) liveInfo.getId()) :
+            client.cancelFavourite(TokenHandler.getAuthOrDefault(context), (byte) EventFavourite.SHARE, (long) liveInfo.getId());
       }
     });
   }

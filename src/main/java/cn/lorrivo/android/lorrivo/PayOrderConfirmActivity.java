@@ -1301,7 +1301,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             iconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    GoodDetailsActivity.startActivity(PayOrderConfirmActivity.this, 1,
+                    GoodDetailsActivity.startActivity(PayOrderConfirmActivity.this, GoodDetailsActivity.TYPE_PAY,
                             (int) goods.getMaterialItemId());
                 }
             });

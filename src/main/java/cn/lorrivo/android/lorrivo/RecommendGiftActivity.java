@@ -288,7 +288,7 @@ public class RecommendGiftActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         //去领取奖励
-                        GoodDetailsActivity.startActivity(RecommendGiftActivity.this, 1, 2423);
+                        GoodDetailsActivity.startActivity(RecommendGiftActivity.this, GoodDetailsActivity.TYPE_PAY, 2423);
                     }
                 });
                 break;

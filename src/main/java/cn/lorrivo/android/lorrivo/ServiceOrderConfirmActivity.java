@@ -337,7 +337,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
             public void onClick(View v) {
                 GoodDetailsActivity.startActivity(
                         ServiceOrderConfirmActivity.this,
-                        0,
+                        GoodDetailsActivity.TYPE_PREORDER,
                         product.getMid()
                 );
             }
@@ -398,7 +398,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     ServiceOrderConfirmActivity.this,
                     supportLocations,
                     null,
-                    0,
+                    REQUEST_ADD_ADDR,
                     true);
         } else {
             AddAddrActivity.startForResult(
@@ -407,7 +407,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     addressInfo.getProvinceName(),
                     addressInfo.getCityName(),
                     addressInfo.getDistrict(),
-                    0,
+                    REQUEST_ADD_ADDR,
                     true);
         }
     }

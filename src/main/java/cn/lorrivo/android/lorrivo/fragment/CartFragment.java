@@ -474,8 +474,8 @@ public class CartFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(mContext, GoodDetailsActivity.class);
-                        intent.putExtra("PRODUCT_TYPE", 1);
-                        intent.putExtra("PRODUCT_ID", (int) goods.getMaterialItemId());
+                        intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY);
+                        intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, (int) goods.getMaterialItemId());
                         startActivity(intent);
                     }
                 });

@@ -271,7 +271,7 @@ public class CategoryFragment extends BaseFragment{
      */
     private void showSearchDialog() {
         final View view = getActivity().getLayoutInflater().inflate(R.layout.category_search_dialog, null);
-        final Dialog dialog = DialogUtils.showDialog(getActivity(), view, Gravity.TOP, -1, -2);
+        final Dialog dialog = DialogUtils.showDialog(getActivity(), view, Gravity.TOP, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final EditText editText = (EditText) view.findViewById(R.id.category_search_dialog_edit);
         final TextView cancelView = (TextView) view.findViewById(R.id.category_search_dialog_cancel);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -148,7 +148,7 @@ public class FavouriteContentFragment extends BaseFragment implements
 
             @Override
             public Object invoke(LorriVo.Client client) throws TException {
-                return client.getFavoriteList(TokenHandler.getAuthOrDefault(context), 2, refresh ? 1 : pageIndex, pageSize);
+                return client.getFavoriteList(TokenHandler.getAuthOrDefault(context), 2, refresh ? PAGE_FIRST : pageIndex, pageSize);
             }
 
             @Override
@@ -484,7 +484,7 @@ public class FavouriteContentFragment extends BaseFragment implements
 
             @Override
             public Object invoke(LorriVo.Client client) throws TException {
-                return client.cancelFavorite(TokenHandler.getAuthOrDefault(context), (byte) 3, Long.parseLong(favouriteId));
+                return client.cancelFavorite(TokenHandler.getAuthOrDefault(context), (byte) TYPE_SHARE, Long.parseLong(favouriteId));
             }
         });
     }

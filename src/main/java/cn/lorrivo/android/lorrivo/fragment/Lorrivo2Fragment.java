@@ -46,6 +46,7 @@ import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.HomeNoteDetailV2Activity;
 import cn.lorrivo.android.lorrivo.LandingActivity;
 import cn.lorrivo.android.lorrivo.LocationsActivity;
+import cn.lorrivo.android.lorrivo.MainActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.RenewDetailActivity;
 import cn.lorrivo.android.lorrivo.RenewGoodsActivity;
@@ -95,10 +96,7 @@ import log.IntentUtils;
  */
 public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListener, XSwipeRefreshLayout.OnRefreshListener {
 
-    /**
-     * Same value as the literal request code passed to goToLoginFromFragment when a banner needs
-     * login.
-     */
+    /** The request code of the login a banner needs. */
     public static final int REQUEST_LOGIN = 2337;
 
     @BindView(R.id.fragment2_home_view_container)
@@ -172,7 +170,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                 // City info is read as [province, city, cityCode], the same order saveCityInfo is
                 // called with in the loaders.
                 String curCityCode = SPUtils.getCityInfo(getActivity())[2];
-                LocationsActivity.startLocationsWithResult(getActivity(), 787, curCityCode);
+                LocationsActivity.startLocationsWithResult(getActivity(), MainActivity.REQ_LOCATIONS, curCityCode);
                 break;
             case R.id.fragment2_home_head_right:
                 OnlineServiceLauncher.openOnlineService(getActivity());
@@ -300,7 +298,7 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                     } else if (3 == key) {
                         count_name = "居家商城产品ID";
                         count_event = String.valueOf(materialInfo.getServicePriceId());
-                        GoodDetailsActivity.startActivity(getActivity(), 1, materialInfo.getServicePriceId());
+                        GoodDetailsActivity.startActivity(getActivity(), GoodDetailsActivity.TYPE_PAY, materialInfo.getServicePriceId());
                     } else {
                         count_name = "H5";
                         count_event = materialInfo.getScheme();
@@ -622,8 +620,8 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                                     //显示
                                     EventBus.getDefault().post(new EventShowRecommendGift(true, intro));
                                     PrefsHelper prefsHelper = PrefsHelper.getInstance(getActivity());
-                                    if (prefsHelper.getBoolean("KEY_MINE_RED_TIP_SHOW", true)) {
-                                        prefsHelper.putBoolean("KEY_MINE_RED_TIP_SHOW", true);
+                                    if (prefsHelper.getBoolean(MainActivity.KEY_MINE_RED_TIP_SHOW, true)) {
+                                        prefsHelper.putBoolean(MainActivity.KEY_MINE_RED_TIP_SHOW, true);
                                     }
 
                                 } else {
@@ -930,10 +928,10 @@ public class Lorrivo2Fragment extends BaseFragment implements View.OnClickListen
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme));
                                 if (IntentUtils.canResolve(getContext(), intent)) {
                                     // Gift schemes need a token; without one the user is sent to
-                                    // login with the REQUEST_LOGIN value.
+                                    // login with REQUEST_LOGIN.
                                     if (scheme.contains("recommendGift")) {
                                         if (!TokenHandler.hasToken(getActivity())) {
-                                            DensityUtil.goToLoginFromFragment(Lorrivo2Fragment.this, 2337);
+                                            DensityUtil.goToLoginFromFragment(Lorrivo2Fragment.this, REQUEST_LOGIN);
                                             return;
                                         }
                                     }

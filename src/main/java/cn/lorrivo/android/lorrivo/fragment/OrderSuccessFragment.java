@@ -111,8 +111,8 @@ public class OrderSuccessFragment extends BaseFragment {
                         public void onClick(View v) {
                             Intent intent = new Intent(OrderSuccessFragment.this.getActivity(), GoodDetailsActivity.class);
                             // The detail screen reads isAloneSale as an int product type.
-                            intent.putExtra("PRODUCT_TYPE", (int) material.isAloneSale);
-                            intent.putExtra("PRODUCT_ID", material.getMaterialItemId());
+                            intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, (int) material.isAloneSale);
+                            intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, material.getMaterialItemId());
                             OrderSuccessFragment.this.startActivity(intent);
                         }
                     });

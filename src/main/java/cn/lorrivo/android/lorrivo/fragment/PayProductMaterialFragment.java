@@ -1175,7 +1175,7 @@ public class PayProductMaterialFragment extends BaseFragment {
         public Object instantiateItem(ViewGroup container, final int position) {
             View view = getActivity().getLayoutInflater().inflate(R.layout.image, null);
             ImageView imageView = (ImageView) view.findViewById(R.id.image_image);
-            container.addView(view, -1, -1);
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             Glide.with(PayProductMaterialFragment.this)
                     .load(imageUrls[position])

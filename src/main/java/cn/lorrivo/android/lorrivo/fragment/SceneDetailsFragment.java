@@ -459,7 +459,7 @@ public class SceneDetailsFragment extends BaseFragment
 												if (result.getErrorCode() == 10000)
 												{
 													int productType = result.getData().getProductType();
-													GoodDetailsActivity.startActivity(getActivity(), productType == 1 ? 1 : 0, (int) productId);
+													GoodDetailsActivity.startActivity(getActivity(), productType == 1 ? GoodDetailsActivity.TYPE_PAY : GoodDetailsActivity.TYPE_PREORDER, (int) productId);
 												} else
 													ToastUtils.showShort(getActivity(), "获取商品信息失败");
 											}

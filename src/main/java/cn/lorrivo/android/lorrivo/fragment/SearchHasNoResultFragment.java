@@ -138,8 +138,8 @@ public class SearchHasNoResultFragment extends BaseFragment {
                         Intent data = new Intent(getActivity(), GoodDetailsActivity.class);
                         // isAloneSale is narrowed to int because the details screen reads
                         // PRODUCT_TYPE as an int extra.
-                        data.putExtra("PRODUCT_TYPE", (int) item.isAloneSale);
-                        data.putExtra("PRODUCT_ID", item.getMaterialItemId());
+                        data.putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, (int) item.isAloneSale);
+                        data.putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, item.getMaterialItemId());
                         startActivity(data);
                     }
                 });

@@ -181,8 +181,8 @@ public class SearchHasResultFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         Intent data = new Intent(getActivity(), GoodDetailsActivity.class);
-                        data.putExtra("PRODUCT_TYPE", 1);
-                        data.putExtra("PRODUCT_ID", item.getMaterialItemId());
+                        data.putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY);
+                        data.putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, item.getMaterialItemId());
                         startActivity(data);
                     }
                 });

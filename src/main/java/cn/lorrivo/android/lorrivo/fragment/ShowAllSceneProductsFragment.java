@@ -137,8 +137,8 @@ public class ShowAllSceneProductsFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), GoodDetailsActivity.class);
                         // isAloneSale is cast to int and sent as PRODUCT_TYPE to the detail
                         // screen.
-                        intent.putExtra("PRODUCT_TYPE", (int) material.isAloneSale);
-                        intent.putExtra("PRODUCT_ID", material.getMaterialItemId());
+                        intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, (int) material.isAloneSale);
+                        intent.putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, material.getMaterialItemId());
 
                         startActivity(intent);
                     }

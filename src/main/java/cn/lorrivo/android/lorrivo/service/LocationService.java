@@ -27,7 +27,7 @@ public class LocationService extends IntentService {
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) return;
+            if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
             DCApplication.location = new LocationBean(
                     aMapLocation.getCityCode(),
                     aMapLocation.getProvince(),

@@ -70,7 +70,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
     /**
      * 用于生成防冲突的 ViewId
      */
-    private int nextViewId = -3000;
+    private int nextViewId = AdapterGenerator.HEADER_VIEW_TYPE_BASE;
 
     /**
      * Header View的信息

@@ -9,6 +9,7 @@ import log.Logger;
 import cn.lorrivo.android.lorrivo.OrderPayActivity;
 import cn.lorrivo.android.lorrivo.utils.ToastUtils;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -50,18 +51,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		Logger.log(TAG, "" + resp);
 
 		// 5: WeChat pay response
-		if(resp.getType() == 5) {
+		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// Only 0 posts the success event for the order screen. -1 and -2 just show a toast,
 			// and other codes show nothing.
 			switch (resp.errCode){
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					ToastUtils.showShort(WXPayEntryActivity.this, "支付成功");
 					EventBus.getDefault().post(new OrderPayActivity.WxPaySuccessEvent());
 					break;
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					ToastUtils.showShort(WXPayEntryActivity.this, "支付失败，再试一下吧~");
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					ToastUtils.showShort(WXPayEntryActivity.this, "支付取消");
 					break;
 

@@ -40,7 +40,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
      * reused. The first is -3000 and the next -3001, so all of them are at or below
      * AdapterGenerator.HEADER_VIEW_TYPE_BASE.
      */
-    private int nextViewType = -3000;
+    private int nextViewType = AdapterGenerator.HEADER_VIEW_TYPE_BASE;
     private List<ExtraView> headViews = new LinkedList<>();
     private List<ExtraView> footViews = new LinkedList<>();
     private long scrollDistance;
