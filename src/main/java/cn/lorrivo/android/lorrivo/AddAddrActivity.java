@@ -286,7 +286,7 @@ public class AddAddrActivity extends BaseActivity {
 							if(DensityUtil.isChinese(""+chars[i])){
 								weightedLength ++;
 							}
-							builder = builder.append(chars[i]);
+							builder.append(chars[i]);
 							// At the cap the text is cut to the chars counted so far, and the
 							// cursor goes just after the last kept char.
 							if(weightedLength>=20){

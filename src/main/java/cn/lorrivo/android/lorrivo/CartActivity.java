@@ -3,7 +3,6 @@ package cn.lorrivo.android.lorrivo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -38,10 +37,9 @@ public class CartActivity extends BaseActivity  {
                 .hideRight();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // A fresh fragment replaces the container on every onCreate. The field keeps a typed
-        // reference for onNewIntent.
-        Fragment fragment = new CartFragment();
-        this.fragment = (CartFragment) fragment;
+        // A fresh fragment replaces the container on every onCreate. The field keeps it for
+        // onNewIntent.
+        fragment = new CartFragment();
         ft.replace(R.id.activity_cart_container,  fragment);
         ft.commit();
     }

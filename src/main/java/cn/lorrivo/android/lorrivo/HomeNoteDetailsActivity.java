@@ -255,7 +255,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                 note.getWidth() * 1.0f / note.getHeight());
                         Glide.with(HomeNoteDetailsActivity.this).
                                 load(note.getSrc()).into(ivh.image);
-                        ((ImageViewHolder)holder).image.setOnClickListener(new View.OnClickListener() {
+                        ivh.image.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Parse failures and malformed URLs are swallowed. The viewer

@@ -859,7 +859,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       lockSecretImg.setImageResource(R.drawable.selector_live_room_favourite);
       lockSecretFoot.setText(favouriteState > 0 ? "已收藏" : "收藏");
       lockSecretFoot.setTextColor(favouriteState > 0 ? getResources().getColor(R.color.textColor_green_lock_state) : Color.BLACK);
-      lockSecretImg.setSelected(favouriteState > 0 ? true : false);
+      lockSecretImg.setSelected(favouriteState > 0);
     }
     //照片页码1
     String picBeforeUrls[] = liveInfo.getPhotoBefore().split(";");

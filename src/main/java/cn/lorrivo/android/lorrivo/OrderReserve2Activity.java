@@ -309,7 +309,7 @@ public class OrderReserve2Activity extends BaseActivity {
                             if (DensityUtil.isChinese(chars[i] + "")) { // handle the chinese characters
                                 charCount++;
                             }
-                            valueBuilder = valueBuilder.append(chars[i]);
+                            valueBuilder.append(chars[i]);
                             if (charCount >= 20) {
                                 lastCharCount = charCount;
                                 mEtName.setText(valueBuilder.toString());

@@ -51,7 +51,6 @@ import cn.lorrivo.android.lorrivo.utils.VolleyHandler;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -539,9 +538,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
             if (fragments.size() <= position || fragments.get(position) == null) {
                 RenewGoodsFragment fragment = new RenewGoodsFragment();
                 Bundle args = new Bundle();
-                // PopCategoryData must implement Serializable, or this cast throws
-                // ClassCastException.
-                args.putSerializable("ARGS_POP_CATEGORY", (Serializable) categories.get(position));
+                args.putSerializable("ARGS_POP_CATEGORY", categories.get(position));
                 fragment.setArguments(args);
                 fragments.add(position, fragment);
             }

@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Product;
-import cn.lorrivo.android.lorrivo.thrift.ProductPrice;
 import cn.lorrivo.android.lorrivo.thrift.Reserve;
 import cn.lorrivo.android.lorrivo.thrift.Response;
 import cn.lorrivo.android.lorrivo.thrift.ResponseAddressList;
@@ -311,7 +310,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     reserve.setReserveRemark(remark.getText().toString().trim());
                     // The price id must come from the same selectPriceIndex entry that
                     // showGoodInfo displays.
-                    reserve.setServicePriceId(((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getServicePriceId());
+                    reserve.setServicePriceId(product.getPriceInfo().get(selectPriceIndex).getServicePriceId());
                     return client.submitReserve(
                             TokenHandler.getAuthOrDefault(ServiceOrderConfirmActivity.this),
                             reserve);
@@ -330,8 +329,8 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
         goodName.setText(product.getName());
         // For example, price 99 and unit "次" show as "¥99/次".
         goodPrice.setText(
-                "¥" + ((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getPrice() + "/" + product.getUnit());
-        serviceWay.setText(((ProductPrice) product.getPriceInfo().get(selectPriceIndex)).getCraftSuitName());
+                "¥" + product.getPriceInfo().get(selectPriceIndex).getPrice() + "/" + product.getUnit());
+        serviceWay.setText(product.getPriceInfo().get(selectPriceIndex).getCraftSuitName());
         goodCover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -341,7 +341,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
     }
 
     public void enableLoadMore() {
-        if (!((!this.loadMoreEnabled) == true)) {
+        if (this.loadMoreEnabled) {
             return;
         }
         this.loadMoreEnabled = true;

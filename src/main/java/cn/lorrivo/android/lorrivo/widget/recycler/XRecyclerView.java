@@ -299,7 +299,7 @@ public class XRecyclerView extends RecyclerView implements AdapterGenerator.Extr
     }
 
     public void disableLoadMore() {
-        if (!(!loadMoreEnable)) {
+        if (loadMoreEnable) {
             loadMoreEnable = false;
             Adapter adapter = getAdapter();
             if (adapter instanceof LoadMoreAdapter) {
