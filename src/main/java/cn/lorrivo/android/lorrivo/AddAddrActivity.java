@@ -24,6 +24,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.AddAddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -479,7 +480,7 @@ public class AddAddrActivity extends BaseActivity {
                     	   Response resp = (Response) result;
                            // Only error code 10000 returns the address and closes the screen.
                            // Other codes go to TokenHandler and show the server message.
-                           if (resp.getErrorCode() == 10000 ) {
+                           if (resp.getErrorCode() == BaseBean.CODE_OK ) {
                                returnResult(addedAddress);
                                finish();
                            } else {
@@ -488,7 +489,7 @@ public class AddAddrActivity extends BaseActivity {
                            }
                     }else{
                     	ResponseAddAddress resp2 = (ResponseAddAddress) result;
-                        if (resp2.getErrorCode() == 10000) {
+                        if (resp2.getErrorCode() == BaseBean.CODE_OK) {
                             returnResult(resp2.getData());
                             finish();
                         } else {

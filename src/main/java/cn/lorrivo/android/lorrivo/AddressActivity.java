@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
@@ -105,7 +106,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void onResult(Object result) {
                 ResponseAddressList data = (ResponseAddressList) result;
-                if (data.getErrorCode() == 10000) {
+                if (data.getErrorCode() == BaseBean.CODE_OK) {
                     // Replaces the list reference outright. The adapter reads this field on every
                     // bind, so it sees the new list.
                     addresses = data.getData();
@@ -115,7 +116,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
                     // Every non-success code goes through the token handler first, including
                     // 11000.
                     TokenHandler.handleErrorCode((BaseActivity) context, data.getErrorCode());
-                    if (data.getErrorCode() == 11000) {
+                    if (data.getErrorCode() == BaseBean.CODE_EMPTY) {
                         showEmptyState(true);
                     } else {
                         ToastUtils.showShort(context, data.getMsg());
@@ -189,7 +190,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void onResult(Object result) {
                 Response data = (Response) result;
-                if (data.getErrorCode() == 10000) {
+                if (data.getErrorCode() == BaseBean.CODE_OK) {
                     ToastUtils.showShort(AddressActivity.this, "设置成功");
                     // Assumes the previous default sits at index 0, which moveDefaultAddressToTop
                     // guarantees.
@@ -243,7 +244,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void onResult(Object result) {
                 Response data = (Response) result;
-                if (data.getErrorCode() == 10000) {
+                if (data.getErrorCode() == BaseBean.CODE_OK) {
                     if (addresses.get(position).getId() == id) {
                         addresses.remove(position);
                         adapter.getWrapperAdapter().notifyItemRemoved(position);

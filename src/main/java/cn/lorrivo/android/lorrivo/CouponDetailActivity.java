@@ -19,6 +19,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.fragment.CouponsFragment;
 import cn.lorrivo.android.lorrivo.thrift.Coupon;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -158,7 +159,7 @@ public class CouponDetailActivity extends BaseActivity {
                 ResponseGoodsList response = (ResponseGoodsList) object;
                 // Only error code 10000 counts as success. Every other code goes through
                 // TokenHandler and then a toast.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     GoodsPage goodsPage = response.getData();
                     if (goodsPage.getTotalNum() != 0) {
                         List<Goods> list = goodsPage.getGoods();
@@ -330,7 +331,7 @@ public class CouponDetailActivity extends BaseActivity {
             @Override
             public void onResult(Object result) {
                 ResponseCoupon response = (ResponseCoupon) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     coupon = response.getData();
                     // Made visible again before filling, because initData and showLoadError hide
                     // it.

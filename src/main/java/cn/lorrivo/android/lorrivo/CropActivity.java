@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
@@ -152,7 +153,7 @@ public class CropActivity extends BaseActivity {
                 Response response = (Response) result;
                 // Only error code 10000 counts as success. The response data is saved, announced
                 // with an event, and returned to the caller.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     TokenHandler.saveAvatar(CropActivity.this, response.getData());
                     EventBus.getDefault().post(new MineFragment.UserInfoModifiedEvent(true));
                     setResult(RESULT_OK, new Intent().putExtra(ARGS_RESULT_BITMAP_URL,

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.LivingNoteList;
 import cn.lorrivo.android.lorrivo.thrift.ResponseLivingNoteList;
@@ -177,7 +178,7 @@ public class HomeNoteActivity extends BaseActivity {
             public void onResult(Object response) {
                 ResponseLivingNoteList resp = (ResponseLivingNoteList) response;
                 // Only code 10000 is treated as success. 11000 just marks everything as loaded.
-                if (resp.getErrorCode() == 10000) {
+                if (resp.getErrorCode() == BaseBean.CODE_OK) {
                     recyclerView.enableLoadMore();
                     // Clears any earlier end-of-data flag before this page decides it again.
                     recyclerView.setAllDataLoaded(false);
@@ -201,7 +202,7 @@ public class HomeNoteActivity extends BaseActivity {
                     } else {
                         page++;
                     }
-                } else if (resp.getErrorCode() == 11000) {
+                } else if (resp.getErrorCode() == BaseBean.CODE_EMPTY) {
                     recyclerView.setAllDataLoaded(true);
                 } else {
                     // With an empty list the server message fills the error page; otherwise it is

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.bean.NoteDetails;
 import cn.lorrivo.android.lorrivo.thrift.CommentInfo;
@@ -367,7 +368,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                                     @Override
                                     public void onResult(Object resp) {
                                         Response r = (Response)resp;
-                                        if(r.getErrorCode() == 10000) {
+                                        if(r.getErrorCode() == BaseBean.CODE_OK) {
                                             ToastUtils.showShort(HomeNoteDetailsActivity.this,
                                                             "评论成功");
                                             increaseCommentCount();
@@ -469,7 +470,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             @Override
             public void onResult(Object resp) {
                 ResponseLivingNoteInfo r = (ResponseLivingNoteInfo) resp;
-                if (r.getErrorCode() == 10000) {
+                if (r.getErrorCode() == BaseBean.CODE_OK) {
                     onNoteLoaded(r);
                 } else {
                     recyclerView.addHeaderView(
@@ -586,7 +587,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                 @Override
                 public void onResult(Object resp) {
                     Response r = (Response) resp;
-                    if (r.getErrorCode() == 10000) {
+                    if (r.getErrorCode() == BaseBean.CODE_OK) {
                         // liked flips only after the server accepts. invoke therefore still
                         // sees the old value and picks cancel or add from it.
                         liked = !liked;
@@ -671,7 +672,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
             @Override
             public void onResult(Object resp) {
                 ResponseCommentList r = (ResponseCommentList)resp;
-                if(r.getErrorCode() == 10000) {
+                if(r.getErrorCode() == BaseBean.CODE_OK) {
                     recyclerView.removeAllFootViews();
                     // Does nothing on later pages or on an empty first page.
                     if(r.getData().size() != 0 && page == 1) {
@@ -687,7 +688,7 @@ public class HomeNoteDetailsActivity extends BaseActivity {
                     // The page advances only on code 10000, so a failed page is requested again
                     // with the same number.
                     page++;
-                } else if(r.getErrorCode() == 11000) {
+                } else if(r.getErrorCode() == BaseBean.CODE_EMPTY) {
                     // Code 11000 ends paging without appending anything.
                     recyclerView.setAllDataLoaded(true);
                 } else {

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.bean.ShareBean;
 import cn.lorrivo.android.lorrivo.thrift.CommentInfo;
@@ -246,7 +247,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
         ResponseConstructionLiveInfo res = (ResponseConstructionLiveInfo) result;
 
         // 10000 is the success code for every request on this screen.
-        if (res.getErrorCode() == 10000) {
+        if (res.getErrorCode() == BaseBean.CODE_OK) {
           liveInfo = res.getData();
           liveId = liveInfo.getId();
           // A room that has not started reuses the order header, with the room's title shown in the
@@ -272,7 +273,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           TokenHandler.handleErrorCode((BaseActivity) context, res.getErrorCode());
           // Code 11000 always gives the empty-content view. For other codes, the empty view
           // appears only when liveId is 0, and the error view with retry appears otherwise.
-          if (res.getErrorCode() == 11000) {
+          if (res.getErrorCode() == BaseBean.CODE_EMPTY) {
             showEmptyView(true);
           } else {
             if (liveId == 0) {
@@ -374,7 +375,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       @Override
       public void onResult(Object res) {
         ResponseCommentList rsp = (ResponseCommentList) res;
-        if (rsp.getErrorCode() == 10000) {
+        if (rsp.getErrorCode() == BaseBean.CODE_OK) {
           xRecycler.enableLoadMore();
           // Example: a refresh loads page 1, so the next page is 2. One load-more of page 2 moves
           // it to 3.
@@ -397,9 +398,9 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
           TokenHandler.handleErrorCode((BaseActivity) context, rsp.getErrorCode());
           // For 11000, a refresh drops the footers and a load-more marks the list complete. Any
           // other code shows a toast.
-          if (isRefresh && rsp.getErrorCode() == 11000) {
+          if (isRefresh && rsp.getErrorCode() == BaseBean.CODE_EMPTY) {
             xRecycler.removeAllFootViews();
-          } else if (!isRefresh && rsp.getErrorCode() == 11000) {
+          } else if (!isRefresh && rsp.getErrorCode() == BaseBean.CODE_EMPTY) {
             xRecycler.setAllDataLoaded(true);
           } else {
             ToastUtils.showShort(context, isRefresh ? "刷新失败:" + rsp.getMsg() : "加载失败:" + rsp.getMsg());
@@ -631,7 +632,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
             @Override
             public void onResult(Object res) {
               Response response = (Response) res;
-              if (response.getErrorCode() == 10000) {//提交成功
+              if (response.getErrorCode() == BaseBean.CODE_OK) {//提交成功
                 dialog.dismiss();
                 // Reloads page 1 in new-comment mode, so the count is bumped instead of the
                 // headers being rebuilt.
@@ -712,7 +713,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       @Override
       public void onResult(Object res) {
         Response response = (Response) res;
-        if (response.getErrorCode() == 10000) {//提交成功
+        if (response.getErrorCode() == BaseBean.CODE_OK) {//提交成功
           liveInfo.setIsFavorite(isFavourite ? 1 : 0);//更新内存的数据
           // SHARE matches the byte sent to addFavourite and cancelFavourite below.
           EventBus.getDefault().post(new EventFavourite(String.valueOf(liveId), isFavourite, true, EventFavourite.SHARE));
@@ -781,7 +782,7 @@ public class LiveRoomActivity extends BaseActivity implements SwipeRefreshLayout
       public void onResult(Object response) {
         Response res = (Response) response;
 
-        if (res.getErrorCode() == 10000) {//提交成功
+        if (res.getErrorCode() == BaseBean.CODE_OK) {//提交成功
           // Both fields are always sent, so the one not being edited keeps its current value. Only
           // the edited one's UI is updated.
           if (isIllustrationUpdate) {

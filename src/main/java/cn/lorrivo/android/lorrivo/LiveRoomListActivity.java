@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.ConstructionLive;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionLiveList;
@@ -119,7 +120,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onResult(Object response) {
                 ResponseConstructionLiveList resp = (ResponseConstructionLiveList) response;
-                if (resp.getErrorCode() == 10000) {
+                if (resp.getErrorCode() == BaseBean.CODE_OK) {
                     // Example: a refresh fetches page 1 and sets 2. Each later successful load
                     // more adds one.
                     page = (byte) (refresh ? 2 : page + 1);
@@ -145,7 +146,7 @@ public class LiveRoomListActivity extends BaseActivity implements SwipeRefreshLa
                     TokenHandler.handleErrorCode(LiveRoomListActivity.this, resp.getErrorCode());
                     // On refresh, code 11000 shows the empty view. During load more it only ends
                     // paging.
-                    if (resp.getErrorCode() == 11000) {
+                    if (resp.getErrorCode() == BaseBean.CODE_EMPTY) {
                         if (refresh) {
                             showLoadFailed(true);
                         } else {

@@ -17,6 +17,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.ConstructionLiveOrder;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseConstructionOrderList;
@@ -144,7 +145,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
                 // The success branch replaces the whole list instead of appending, so repeated
                 // refreshes never duplicate rows.
                 ResponseConstructionOrderList res = (ResponseConstructionOrderList) data;
-                if (res.getErrorCode() == 10000) {
+                if (res.getErrorCode() == BaseBean.CODE_OK) {
                     List<ConstructionLiveOrder> orders = res.getData();
                     LiveRoomOrderSelectActivity.this.orders.clear();
                     LiveRoomOrderSelectActivity.this.orders.addAll(orders);
@@ -157,7 +158,7 @@ public class LiveRoomOrderSelectActivity extends BaseActivity implements SwipeRe
                         ToastUtils.showShort(context, "刷新失败:" + res.getMsg());
                     } else {
                         // 11000 means the request succeeded but there is nothing to show
-                        showEmptyState(res.getErrorCode() == 11000);
+                        showEmptyState(res.getErrorCode() == BaseBean.CODE_EMPTY);
                     }
                 }
             }

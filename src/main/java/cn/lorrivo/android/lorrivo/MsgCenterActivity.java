@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventUnreadMsgNum;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
@@ -124,7 +125,7 @@ public class MsgCenterActivity extends BaseActivity {
             public void onResult(Object result) {
                 Response response = (Response) result;
                 switch (response.getErrorCode()){
-                    case 10000: {
+                    case BaseBean.CODE_OK: {
                         EventBus.getDefault().post(new EventUnreadMsgNum());
                         notices.get(position).setIsRead((byte)1);
                         adapter.getWrapperAdapter().notifyItemChanged(position);
@@ -332,7 +333,7 @@ public class MsgCenterActivity extends BaseActivity {
             public void onResult(Object result) {
                 ResponseUserNotice rsp = (ResponseUserNotice) result;
                 switch (rsp.getErrorCode()) {
-                    case 10000: {
+                    case BaseBean.CODE_OK: {
                         // Old notices are cleared only when a refresh succeeds, so a failed
                         // refresh leaves the old list in place.
                         if (refresh) {
@@ -360,7 +361,7 @@ public class MsgCenterActivity extends BaseActivity {
                     }
                     // Code 11000 ends paging without adding rows, split the same way as a short
                     // page.
-                    case 11000: {
+                    case BaseBean.CODE_EMPTY: {
                         if (notices.size() == 0) {
                             disableLoadMore();
                         } else {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.thrift.CustomerData;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -187,7 +188,7 @@ public class NicknameActivity extends BaseActivity {
                 switch (rsp.getErrorCode()){
                     // On 10000, the name is saved through TokenHandler.saveNickname, returned to the
                     // caller, and UserInfoModifiedEvent is posted before the screen closes.
-                    case 10000: {
+                    case BaseBean.CODE_OK: {
                         TokenHandler.saveNickname(context, nickname);
                         Intent intent = new Intent();
                         intent.putExtra(REQ_ARGS_NICK_NAME, nickname);

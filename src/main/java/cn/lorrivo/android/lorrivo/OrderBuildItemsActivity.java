@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.OrderService;
@@ -129,7 +130,7 @@ public class OrderBuildItemsActivity extends BaseActivity implements SwipeRefres
                 // Only error code 10000 refills the list. Any other code goes to TokenHandler and
                 // the server message is shown, leaving the old rows in place.
                 ResponseOrderService response = (ResponseOrderService) data;
-                if (response.getErrorCode()==10000){
+                if (response.getErrorCode() == BaseBean.CODE_OK){
                     Map<Long, OrderService> map = response.getData();
                     Set<Long> obj = map.keySet();
                     Iterator iter = obj.iterator();

@@ -24,6 +24,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderInfo;
 import cn.lorrivo.android.lorrivo.thrift.OrderPackage;
@@ -274,7 +275,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
                 ResponseOrderInfo responseOrderInfo = (ResponseOrderInfo) result;
                 // Only code 10000 counts as success. Any other code goes to TokenHandler first,
                 // then the server message getMsg() is toasted.
-                if (responseOrderInfo.getErrorCode() == 10000) {
+                if (responseOrderInfo.getErrorCode() == BaseBean.CODE_OK) {
                     orderInfo = responseOrderInfo.getData();
                     isPayedOrder = orderInfo.getType() == 1;
                     if (isPayedOrder) {
@@ -335,7 +336,7 @@ public class OrderDetailActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onResult(Object result) {
                 ResponseOrderPackage response = (ResponseOrderPackage) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     // The list reference is replaced, not merged. The wrapper adapter is notified
                     // because that is what the recycler observes.
                     orderPackages = response.getData();

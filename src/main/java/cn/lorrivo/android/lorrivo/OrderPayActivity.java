@@ -264,7 +264,7 @@ public class OrderPayActivity extends BaseActivity {
                 Response response = (Response) data;
                 // Only code 10000 counts as success. Any other code goes to TokenHandler first,
                 // then its message is shown.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     final String orderInfo = response.getData();
 
                     // payV2 blocks until the Alipay flow ends, so it runs on a new thread. The
@@ -352,7 +352,7 @@ public class OrderPayActivity extends BaseActivity {
             @Override
             public void onResult(Object data) {
                 ResponseWxPayParams result = (ResponseWxPayParams) data;
-                if (result.getErrorCode() == 10000) {
+                if (result.getErrorCode() == BaseBean.CODE_OK) {
                     WxPayParams wpp = result.getData();
                     // Every field, including sign, comes from the server. The client copies them
                     // into PayReq without computing anything.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventCartNumChange;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.Coupon;
@@ -359,13 +360,13 @@ public class PayOrderConfirmActivity extends BaseActivity {
 
                 // 10000 is success. 11000 also continues the chain, just without adding any
                 // addresses; every other code goes to the shared error handling.
-                if (resp.getErrorCode() == 10000) {
+                if (resp.getErrorCode() == BaseBean.CODE_OK) {
                     List<AddressInfo> addresses = resp.getData();
 
                     addressList.clear();
                     addressList.addAll(addresses);
                     loadServiceArea();
-                } else if (resp.getErrorCode() == 11000) {
+                } else if (resp.getErrorCode() == BaseBean.CODE_EMPTY) {
                     loadServiceArea();
                 } else {
                     TokenHandler.handleErrorCode(PayOrderConfirmActivity.this, resp.getErrorCode());
@@ -411,7 +412,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 @Override
                 public void onResult(Object result) {
                     ResponseServiceArea resp = (ResponseServiceArea) result;
-                    if (resp.getErrorCode() == 10000) {
+                    if (resp.getErrorCode() == BaseBean.CODE_OK) {
                         serviceArea = resp.getData();
                         loadPreGeneration();
                     } else {
@@ -453,7 +454,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             @Override
             public void onResult(Object result) {
                 ResponsePreGeneration resp = (ResponsePreGeneration) result;
-                if (resp.getErrorCode() == 10000) { // ok
+                if (resp.getErrorCode() == BaseBean.CODE_OK) { // ok
                     preGeneration = resp.getData();
                     // Store relations are fetched only for self-take orders, so storeMap stays
                     // null otherwise. The store lookups must only run when isSelfTakeOrder is
@@ -502,7 +503,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
             @Override
             public void onResult(Object result) {
                 ResponseStoreRelations resp = (ResponseStoreRelations) result;
-                if (resp.getErrorCode() == 10000) {
+                if (resp.getErrorCode() == BaseBean.CODE_OK) {
                     storeMap = resp.getData();
                     renderOrder();
                 } else {
@@ -647,7 +648,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
                 @Override
                 public void onResult(Object result) {
                     ResponseOrderSuccess resp = (ResponseOrderSuccess) result;
-                    if (resp.getErrorCode() == 10000) {
+                    if (resp.getErrorCode() == BaseBean.CODE_OK) {
                         long orderId = resp.getData().getOrderId();
                         double amount = resp.getData().getTotalFee();
                         // The pay page is opened and this page finished, so going back does not

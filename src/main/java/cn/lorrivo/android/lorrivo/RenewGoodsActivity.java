@@ -32,6 +32,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventCartNumChange;
 import cn.lorrivo.android.lorrivo.bean.volley.PopCategoryGet;
 import cn.lorrivo.android.lorrivo.bean.volley.PopCategoryGet.PopCategoryData;
@@ -158,7 +159,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
                 ResponseCart res = (ResponseCart) o;
                 Logger.debug(TAG, "=====>"+res.toString());
                 // 10000: request succeeded
-                if(res.getErrorCode() == 10000){
+                if(res.getErrorCode() == BaseBean.CODE_OK){
                     cartLoaded = true;
                     Cart cart = res.getData();
                     if(cart != null){
@@ -177,7 +178,7 @@ public class RenewGoodsActivity extends BaseActivity implements View.OnClickList
                     mCartNum.setText("0");
                     mCartTotalFee.setText("¥ 0.00");
                     // -10001: the user has to log in again
-                    if(res.getErrorCode() == -10001)
+                    if(res.getErrorCode() == BaseBean.CODE_EXPIRE)
                         DensityUtil.goToLoginForResult(RenewGoodsActivity.this, 3);
                 }
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.ResponseSceneList;
 import cn.lorrivo.android.lorrivo.thrift.Scene;
@@ -125,7 +126,7 @@ public class SceneListActivity extends BaseActivity {
 
             @Override
             public void onResult(ResponseSceneList result) {
-                if (result.getErrorCode() == 10000) {
+                if (result.getErrorCode() == BaseBean.CODE_OK) {
                     if (refresh) {
                         scenes.clear();
                         page = 1;
@@ -135,7 +136,7 @@ public class SceneListActivity extends BaseActivity {
                     recyclerView.enableLoadMore();
                     recyclerView.setAllDataLoaded(result.getData().size() < PAGE_SIZE);
                     adapter.getWrapperAdapter().notifyDataSetChanged();
-                } else if (result.getErrorCode() == 11000) {
+                } else if (result.getErrorCode() == BaseBean.CODE_EMPTY) {
                     recyclerView.setAllDataLoaded(true);
                 } else {
                     showError(result.getMsg());

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Product;
@@ -280,7 +281,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     Response res = (Response) object;
                     // 10000 is the only code that opens the success screen and closes this one;
                     // any other code shows the server message and passes the code to TokenHandler.
-                    if (res.getErrorCode() == 10000) {
+                    if (res.getErrorCode() == BaseBean.CODE_OK) {
                         Intent intent = new Intent(
                                 ServiceOrderConfirmActivity.this,
                                 OrderSuccessActivity.class);
@@ -602,7 +603,7 @@ public class ServiceOrderConfirmActivity extends BaseActivity {
                     @Override
                     public void onResult(Object object) {
                         ResponseAddressList res = (ResponseAddressList) object;
-                        if (res.getErrorCode() == 10000) {
+                        if (res.getErrorCode() == BaseBean.CODE_OK) {
                             addressList.clear();
                             addressList.addAll(res.getData());
                             adapter.getWrapperAdapter().notifyDataSetChanged();

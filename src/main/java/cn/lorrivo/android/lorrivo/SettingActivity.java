@@ -15,6 +15,7 @@ import log.Logger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventLogStateChange;
 import cn.lorrivo.android.lorrivo.fragment.MineFragment;
 import cn.lorrivo.android.lorrivo.thrift.Auth;
@@ -210,7 +211,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 Response response = (Response) result;
                 // 10000 is the only code treated as success; any other code goes to
                 // handleErrorCode. The cast holds because context is this activity.
-                if (response.getErrorCode() != 10000) {
+                if (response.getErrorCode() != BaseBean.CODE_OK) {
                     TokenHandler.handleErrorCode((BaseActivity) context, response.getErrorCode());
                 }
             }

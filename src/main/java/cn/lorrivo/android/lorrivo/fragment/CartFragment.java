@@ -29,6 +29,7 @@ import cn.lorrivo.android.lorrivo.DCApplication;
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.PayOrderConfirmActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.CartGoodActivityInfo;
 import cn.lorrivo.android.lorrivo.bean.EventCartNumChange;
 import cn.lorrivo.android.lorrivo.bean.EventLogStateChange;
@@ -249,7 +250,7 @@ public class CartFragment extends BaseFragment implements
             @Override
             public void onResult(Object result) {
                 ResponseCart responseCartData = (ResponseCart) result;
-                if (responseCartData.getErrorCode() == 10000) {
+                if (responseCartData.getErrorCode() == BaseBean.CODE_OK) {
                     Cart cartData = responseCartData.getData();
                     if (cartData == null) {
                         // showEmpty clears mActivities first, so refreshSummary then counts 0
@@ -284,7 +285,7 @@ public class CartFragment extends BaseFragment implements
                     TokenHandler.handleErrorCode((BaseActivity) mContext, responseCartData.getErrorCode());
                     // 11000 is handled like an empty cart, and the shared cart count is reset to
                     // 0.
-                    if (responseCartData.getErrorCode() == 11000) {
+                    if (responseCartData.getErrorCode() == BaseBean.CODE_EMPTY) {
                         showEmpty(true);
                         //刷新购物车数字
                         DCApplication.setCartNum(0);

@@ -25,6 +25,7 @@ import cn.lorrivo.android.lorrivo.LiveRoomListActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.SceneListActivity;
 import cn.lorrivo.android.lorrivo.SearchResultActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.Category;
 import cn.lorrivo.android.lorrivo.thrift.CategorySeed;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -193,7 +194,7 @@ public class CategoryFragment extends BaseFragment{
                         ResponseCategory rsp = (ResponseCategory) data;
                         // The item list is rebuilt from scratch, so refreshing does not duplicate
                         // categories.
-                        if(rsp.getErrorCode() == 10000){
+                        if(rsp.getErrorCode() == BaseBean.CODE_OK){
                             items.clear();
                             List<Category> categoryList = rsp.getData();
                             buildItems(categoryList);

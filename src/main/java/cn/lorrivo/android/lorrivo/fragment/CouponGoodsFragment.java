@@ -17,6 +17,7 @@ import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.MainActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.adapter.GoodAdapter;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Goods;
 import cn.lorrivo.android.lorrivo.thrift.GoodsPage;
@@ -127,7 +128,7 @@ public class CouponGoodsFragment extends BaseFragment implements SwipeRefreshLay
                 ResponseGoodsList response = (ResponseGoodsList) o;
                 // Only error code 10000 is handled as a result; every other code goes to
                 // TokenHandler.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     GoodsPage goodsPage = response.getData();
                     // After a refresh, page 1 is already loaded, so the next request is page 2.
                     // Each load-more then advances by one: 2 becomes 3, and so on.

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.CouponDetailActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.Coupon;
 import cn.lorrivo.android.lorrivo.thrift.CouponPage;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -205,7 +206,7 @@ public class CouponsFragment extends BaseFragment implements
             public void onResult(Object obj) {
                 ResponseCouponList response = (ResponseCouponList) obj;
                 // 10000 marks success; 11000 below means there is nothing more to return.
-                if (response.getErrorCode() == 10000) {//获取优惠券成功
+                if (response.getErrorCode() == BaseBean.CODE_OK) {//获取优惠券成功
                     // The counter moves before the page contents are checked, e.g. refresh sets 2,
                     // then a load-more asks for 2 and sets 3.
                     nextPage = (byte) (refresh ? 2 : nextPage+ 1);
@@ -238,7 +239,7 @@ public class CouponsFragment extends BaseFragment implements
                     // Every non-success code goes to TokenHandler first, before the handling
                     // below.
                     TokenHandler.handleErrorCode((BaseActivity) getActivity(), response.getErrorCode());
-                    if (response.getErrorCode() == 11000) {//已经获取了所有优惠券
+                    if (response.getErrorCode() == BaseBean.CODE_EMPTY) {//已经获取了所有优惠券
                         // On a refresh 11000 means an empty list; on load-more it only ends
                         // paging.
                         if (refresh) {

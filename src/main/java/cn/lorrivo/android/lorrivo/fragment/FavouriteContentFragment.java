@@ -25,6 +25,7 @@ import cn.lorrivo.android.lorrivo.HomeNoteDetailsActivity;
 import cn.lorrivo.android.lorrivo.LiveRoomActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.SceneDetailsActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.bean.FavouriteContent;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -179,7 +180,7 @@ public class FavouriteContentFragment extends BaseFragment implements
                 ResponseFavoriteList response = (ResponseFavoriteList) object;
                 // 10000 is the success code. 11000 means no content: an empty state on refresh, or
                 // the end of data on load more.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     // Example: a refresh sets pageIndex to 2, and successful load-mores then step
                     // it to 3, 4, and so on. A failed request leaves it unchanged, so the same
                     // page is asked for again.
@@ -193,9 +194,9 @@ public class FavouriteContentFragment extends BaseFragment implements
                     }
                 } else {
                     TokenHandler.handleErrorCode((BaseActivity) context, response.getErrorCode());
-                    if (refresh && response.getErrorCode() == 11000) {
+                    if (refresh && response.getErrorCode() == BaseBean.CODE_EMPTY) {
                         showEmptyState(true);
-                    } else if (!refresh && response.getErrorCode() == 11000) {
+                    } else if (!refresh && response.getErrorCode() == BaseBean.CODE_EMPTY) {
                         recycler.setAllDataLoaded(true);
                     } else if (refresh && favouriteContents.size() == 0) {
                         showPlaceholder(false, "数据加载失败", response.getMsg());
@@ -472,7 +473,7 @@ public class FavouriteContentFragment extends BaseFragment implements
             @Override
             public void onResult(Object object) {
                 Response response = (Response) object;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     // Every row is bound again, so the rows after it click with their new positions.
                     favouriteContents.remove(position);
                     adapter.getWrapperAdapter().notifyDataSetChanged();

@@ -18,6 +18,7 @@ import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.CategoryActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.adapter.GoodAdapter;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.FavoriteInfo;
@@ -158,7 +159,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 				ResponseFavoriteList r = (ResponseFavoriteList) response;
 
 				//请求成功
-				if (r.getErrorCode() == 10000) {
+				if (r.getErrorCode() == BaseBean.CODE_OK) {
 					// After a refresh page 1 has been loaded, so the next load-more asks for page
 					// 2; each load-more then moves one page on.
 					page = refresh ? 2 : page + 1;
@@ -176,7 +177,7 @@ public class FavouriteGoodFragment extends BaseFragment implements
 					TokenHandler.handleErrorCode((BaseActivity) context, r.getErrorCode());
 					// For code 11000 a refresh shows the empty view, and a load-more only marks
 					// that all data is loaded.
-					if (r.getErrorCode() == 11000) {
+					if (r.getErrorCode() == BaseBean.CODE_EMPTY) {
 						if (refresh) {
 							showEmptyView(true);
 						} else {

@@ -26,6 +26,7 @@ import cn.lorrivo.android.lorrivo.LiveRoomActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.SceneDetailsActivity;
 import cn.lorrivo.android.lorrivo.SearchResultActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.Live;
 import cn.lorrivo.android.lorrivo.bean.Lives;
 import cn.lorrivo.android.lorrivo.bean.Materials;
@@ -435,7 +436,7 @@ public class LorrivoFragment extends BaseFragment {
                 ResponseBanners responseBanners = (ResponseBanners) o;
                 // Only code 10000 counts as success. Any other code, or an error, ends the refresh
                 // and shows the error view if the list is empty.
-                if (responseBanners.getErrorCode() == 10000) {
+                if (responseBanners.getErrorCode() == BaseBean.CODE_OK) {
                     onBannersLoaded(responseBanners);
                 } else {
                     showEmptyErrorIfNeeded();
@@ -477,7 +478,7 @@ public class LorrivoFragment extends BaseFragment {
             @Override
             public void onResult(Object o) {
                 ResponseIndexCategory responseBanners = (ResponseIndexCategory) o;
-                if (responseBanners.getErrorCode() == 10000) {
+                if (responseBanners.getErrorCode() == BaseBean.CODE_OK) {
                     onCategoriesLoaded(responseBanners);
                 } else {
                     showEmptyErrorIfNeeded();
@@ -548,9 +549,9 @@ public class LorrivoFragment extends BaseFragment {
                     recyclerView.onLoadMoreComplete();
                 }
                 ResponseIndexTopicList responseIndexTopicList = (ResponseIndexTopicList) o;
-                if (responseIndexTopicList.getErrorCode() == 10000) {
+                if (responseIndexTopicList.getErrorCode() == BaseBean.CODE_OK) {
                     appendTopics(refresh, responseIndexTopicList);
-                } else if (responseIndexTopicList.getErrorCode() == 11000) {
+                } else if (responseIndexTopicList.getErrorCode() == BaseBean.CODE_EMPTY) {
                     recyclerView.setAllDataLoaded(true);
                 } else {
                     showEmptyErrorIfNeeded();

@@ -23,6 +23,7 @@ import cn.lorrivo.android.lorrivo.ReferrerActivity;
 import cn.lorrivo.android.lorrivo.SettingActivity;
 import cn.lorrivo.android.lorrivo.StoreListActivity;
 import cn.lorrivo.android.lorrivo.UserInfoActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventShowRecommendGift;
 import cn.lorrivo.android.lorrivo.bean.EventUnreadMsgNum;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -178,7 +179,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResult(Object result) {
                 ResponseUserNotice rsp = (ResponseUserNotice) result;
-                if (rsp.getErrorCode() != 10000 || rsp.getData() == null) {
+                if (rsp.getErrorCode() != BaseBean.CODE_OK || rsp.getData() == null) {
                     return;
                 }
                 int num = 0;

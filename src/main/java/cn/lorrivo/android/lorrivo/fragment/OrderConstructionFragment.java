@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.RenewOrderDetailActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderList;
 import cn.lorrivo.android.lorrivo.thrift.OrderPage;
@@ -123,7 +124,7 @@ public class OrderConstructionFragment extends BaseFragment implements
             @Override
             public void onResult(Object result) {
                 ResponseOrderList response = (ResponseOrderList) result;
-                if (response.getErrorCode() != 10000 && response.getErrorCode() != 11000) {
+                if (response.getErrorCode() != BaseBean.CODE_OK && response.getErrorCode() != BaseBean.CODE_EMPTY) {
                     TokenHandler.handleErrorCode(getActivity(), response.getErrorCode());
                     if (orders.isEmpty()) {
                         showTip(false);

@@ -25,6 +25,7 @@ import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.OrderDetailActivity;
 import cn.lorrivo.android.lorrivo.OrderPayActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventOrderChange;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.OrderList;
@@ -223,7 +224,7 @@ public class OrderListFragment extends BaseFragment implements
                 // Only codes 10000 and 11000 count as success. Any other code goes to TokenHandler
                 // first. The error view replaces the list only when nothing is shown; otherwise
                 // the rows stay and a toast reports the failed refresh or load.
-                if (orderListResp.getErrorCode() != 10000 && orderListResp.getErrorCode() != 11000) {
+                if (orderListResp.getErrorCode() != BaseBean.CODE_OK && orderListResp.getErrorCode() != BaseBean.CODE_EMPTY) {
 
                     // context is the host activity and must be a BaseActivity here.
                     TokenHandler.handleErrorCode(((BaseActivity) context), orderListResp.getErrorCode());
@@ -328,7 +329,7 @@ public class OrderListFragment extends BaseFragment implements
             public void onResult(Object result) {
 
                 Response response = (Response) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     // The local variable shadows the field, hence the qualified
                     // OrderListFragment.this.orderList. Only the first match is removed.
                     for (int i = 0; i < orderList.size(); i++) {

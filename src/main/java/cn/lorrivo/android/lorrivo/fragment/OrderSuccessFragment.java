@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseRecommendMaterial;
@@ -182,7 +183,7 @@ public class OrderSuccessFragment extends BaseFragment {
                 ResponseRecommendMaterial message = (ResponseRecommendMaterial) result;
                 // Only error code 10000 replaces the list; any other code leaves the shown items
                 // in place.
-                if (message.getErrorCode() == 10000) {
+                if (message.getErrorCode() == BaseBean.CODE_OK) {
                     // Clear before addAll so a refresh replaces the items instead of appending
                     // duplicates.
                     goods.clear();

@@ -25,6 +25,7 @@ import cn.lorrivo.android.lorrivo.CartActivity;
 import cn.lorrivo.android.lorrivo.DCApplication;
 import cn.lorrivo.android.lorrivo.PayOrderConfirmActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventCartNumChange;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
@@ -449,7 +450,7 @@ public class PayProductFragment extends BaseFragment {
                                 ResponseCart response = (ResponseCart) result;
                                 // 10000 is treated as success and -10001 sends the user to login.
                                 // Any other code shows the server's message.
-                                if (response.getErrorCode() == 10000) {
+                                if (response.getErrorCode() == BaseBean.CODE_OK) {
                                     // 激活购物车图标
                                     DCApplication.setCartNum(DCApplication.getCartNum() + num);
                                     cartNum = DCApplication.getCartNum();
@@ -461,7 +462,7 @@ public class PayProductFragment extends BaseFragment {
                                     EventBus.getDefault().post(new PayProductMaterialFragment.ChartAnimStartEvent(cartIcon, viewPager.getCurrentItem()));
                                     dialog.dismiss();
                                 } else {
-                                    if (response.getErrorCode() == -10001) {
+                                    if (response.getErrorCode() == BaseBean.CODE_EXPIRE) {
                                         DensityUtil.goToLogin(getActivity());
                                     } else
                                         ToastUtils.showShort(getContext(), response.getMsg());
@@ -549,7 +550,7 @@ public class PayProductFragment extends BaseFragment {
                 @Override
                 public void onResult(Object result) {
                     ResponseCart response = (ResponseCart) result;
-                    if (response.getErrorCode() == 10000) {
+                    if (response.getErrorCode() == BaseBean.CODE_OK) {
                         // 激活购物车图标
                         DCApplication.setCartNum(DCApplication.getCartNum() + 1);
                         cartNum = DCApplication.getCartNum();
@@ -559,7 +560,7 @@ public class PayProductFragment extends BaseFragment {
                         EventBus.getDefault().post(new PayProductMaterialFragment.ChartAnimStartEvent(cartIcon,
                                 viewPager.getCurrentItem()));
                     } else {
-                        if (response.getErrorCode() == -10001) {
+                        if (response.getErrorCode() == BaseBean.CODE_EXPIRE) {
                             DensityUtil.goToLogin(getActivity());
                         } else
                             ToastUtils.showShort(getContext(), response.getMsg());
@@ -596,7 +597,7 @@ public class PayProductFragment extends BaseFragment {
     }
 
     private void handleFavouriteResponse(Response response) {
-        if (response.getErrorCode() == 10000) {
+        if (response.getErrorCode() == BaseBean.CODE_OK) {
             // The local state flips only after the server confirms. On any other code the icon and
             // text stay as they were.
             favourite = !favourite;

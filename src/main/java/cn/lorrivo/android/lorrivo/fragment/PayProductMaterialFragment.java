@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.GalleryActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Product;
@@ -288,7 +289,7 @@ public class PayProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object result) {
                 ResponseProduct response = (ResponseProduct) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     product = response.getData();
 
                     if (TokenHandler.hasToken(getContext())) {
@@ -347,12 +348,12 @@ public class PayProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object result) {
                 ResponseAddressList response = (ResponseAddressList) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     addresses.clear();
                     addresses.addAll(response.getData());
                     pickDefaultAddress();
                     fetchServiceAreas();
-                } else if (response.getErrorCode() == 11000) {
+                } else if (response.getErrorCode() == BaseBean.CODE_EMPTY) {
                     fetchServiceAreas();
                 } else {
                     ToastUtils.showShort(getContext(), response.getMsg());
@@ -392,7 +393,7 @@ public class PayProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object result) {
                 ResponseServiceArea response = (ResponseServiceArea) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     serviceAreas = response.getData();
                     onServiceAreasLoaded();
                 } else {
@@ -802,7 +803,7 @@ public class PayProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object result) {
                 ResponseAddressList response = (ResponseAddressList) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     addressList.addAll(response.getData());
                     adapter.getWrapperAdapter().notifyDataSetChanged();
                     if (addressList.size() == 0) {
@@ -810,7 +811,7 @@ public class PayProductMaterialFragment extends BaseFragment {
                     } else {
                         addrDialogCopy.show();
                     }
-                } else if (response.getErrorCode() == 11000) {
+                } else if (response.getErrorCode() == BaseBean.CODE_EMPTY) {
                     showRangePicker();
                 } else {
                     ToastUtils.showShort(getContext(), response.getMsg());

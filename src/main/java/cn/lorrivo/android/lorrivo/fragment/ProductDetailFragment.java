@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.GalleryActivity;
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseProduct;
@@ -320,7 +321,7 @@ public class ProductDetailFragment extends BaseFragment {
 
                 // Only error code 10000 counts as success. Any other code shows the network error
                 // tip.
-                if (responseProduct.getErrorCode() == 10000) {
+                if (responseProduct.getErrorCode() == BaseBean.CODE_OK) {
 
                     String images = responseProduct.getData().getDetail();
                     // "a.jpg;b.jpg" gives two URLs. String.split drops trailing empty entries, so
@@ -398,7 +399,7 @@ public class ProductDetailFragment extends BaseFragment {
 
                 ResponseRecommendMaterial responseMaterials = (ResponseRecommendMaterial) result;
 
-                if (responseMaterials.getErrorCode() == 10000) {
+                if (responseMaterials.getErrorCode() == BaseBean.CODE_OK) {
 
                     // Refresh is turned off here because items is only appended to and never
                     // cleared. A second successful pass would add every row again.

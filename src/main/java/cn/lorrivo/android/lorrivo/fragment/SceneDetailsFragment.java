@@ -34,6 +34,7 @@ import com.bumptech.glide.request.target.Target;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.thrift.CommentInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
@@ -456,7 +457,7 @@ public class SceneDetailsFragment extends BaseFragment
 												// Only error code 10000 opens the product. A
 												// productType of 1 is passed as 1, and any other
 												// type as 0.
-												if (result.getErrorCode() == 10000)
+												if (result.getErrorCode() == BaseBean.CODE_OK)
 												{
 													int productType = result.getData().getProductType();
 													GoodDetailsActivity.startActivity(getActivity(), productType == 1 ? GoodDetailsActivity.TYPE_PAY : GoodDetailsActivity.TYPE_PREORDER, (int) productId);
@@ -694,7 +695,7 @@ public class SceneDetailsFragment extends BaseFragment
 			@Override
 			public void onResult(ResponseCommentList result)
 			{
-				if (result.getErrorCode() == 10000)
+				if (result.getErrorCode() == BaseBean.CODE_OK)
 				{
 					if (refresh)
 					{
@@ -714,7 +715,7 @@ public class SceneDetailsFragment extends BaseFragment
 					commentPage++;
 					comments.addAll(result.getData());
 					commentList.getAdapter().notifyDataSetChanged();
-				} else if (result.getErrorCode() != 11000)
+				} else if (result.getErrorCode() != BaseBean.CODE_EMPTY)
 				{
 					showEmptyState();
 				}
@@ -808,7 +809,7 @@ public class SceneDetailsFragment extends BaseFragment
 					@Override
 					public void onResult(Response result)
 					{
-						if (result.getErrorCode() == 10000)
+						if (result.getErrorCode() == BaseBean.CODE_OK)
 						{
 							DensityUtil.hideKeyboard(editText);
 							editText.setText("");
@@ -891,7 +892,7 @@ public class SceneDetailsFragment extends BaseFragment
 				@Override
 				public void onResult(Response result)
 				{
-					if (result.getErrorCode() == 10000)
+					if (result.getErrorCode() == BaseBean.CODE_OK)
 					{
 						// Flipped only after success. invoke reads the old value, so 0 sends an
 						// add and anything else sends a delete.
@@ -1020,7 +1021,7 @@ public class SceneDetailsFragment extends BaseFragment
 			private void handleScene(ResponseScene responseScene)
 			{
 				int code = responseScene.getErrorCode();
-				if (code == 10000)
+				if (code == BaseBean.CODE_OK)
 				{
 					refreshLayout.stopRefresh();
 					scene = responseScene.getData();

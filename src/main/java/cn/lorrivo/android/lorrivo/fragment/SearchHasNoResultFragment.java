@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseRecommendMaterial;
@@ -231,7 +232,7 @@ public class SearchHasNoResultFragment extends BaseFragment {
                 ResponseRecommendMaterial res = (ResponseRecommendMaterial) o;
                 // Only a response with error code 10000 adds goods. Any other code leaves the list
                 // as it was.
-                if (res.getErrorCode() == 10000) {
+                if (res.getErrorCode() == BaseBean.CODE_OK) {
                     // Replaces whatever is already listed, so overlapping loads do not list a good
                     // twice.
                     goods.clear();

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.R;
 import cn.lorrivo.android.lorrivo.ServiceOrderConfirmActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.EventFavourite;
 import cn.lorrivo.android.lorrivo.bean.ShareFullBean;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
@@ -340,7 +341,7 @@ public class ServiceProductFragment extends BaseFragment {
     private void handleFavouriteResult(Response result) {
         // 10000 is the success code. Any other code shows the server's message and leaves the
         // favourite state unchanged.
-        if (result.getErrorCode() == 10000) {
+        if (result.getErrorCode() == BaseBean.CODE_OK) {
             favourite = !favourite;
 
             // When becoming a favourite, the view refreshes only after the fly animation ends.

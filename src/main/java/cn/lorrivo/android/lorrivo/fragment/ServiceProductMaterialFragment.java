@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import cn.lorrivo.android.lorrivo.BaseActivity;
 import cn.lorrivo.android.lorrivo.GalleryActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.AddressInfo;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Product;
@@ -402,7 +403,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
             public void onResult(Object message) {
                 ResponseProduct response = (ResponseProduct) message;
                 // Only 10000 continues; any other code shows the load error.
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     product = response.getData();
                     if (TokenHandler.hasToken(getContext())) {
                         fetchAddresses();
@@ -449,13 +450,13 @@ public class ServiceProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object data) {
                 ResponseAddressList result = (ResponseAddressList) data;
-                if (result.getErrorCode() == 10000) {
+                if (result.getErrorCode() == BaseBean.CODE_OK) {
                     // Cleared first so a pull-to-refresh does not duplicate entries.
                     addressList.clear();
                     addressList.addAll(result.getData());
                     findDefaultAddress();
                     fetchServiceArea();
-                } else if (result.getErrorCode() == 11000) {
+                } else if (result.getErrorCode() == BaseBean.CODE_EMPTY) {
                     fetchServiceArea();
                 } else {
                     ToastUtils.showShort(getContext(), result.getMsg());
@@ -495,7 +496,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object data) {
                 ResponseServiceArea result = (ResponseServiceArea) data;
-                if (result.getErrorCode() == 10000) {
+                if (result.getErrorCode() == BaseBean.CODE_OK) {
                     // The refresh indicator is stopped here on success; the error paths stop it in
                     // showLoadError.
                     refreshLayout.stopRefresh();
@@ -844,7 +845,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
             @Override
             public void onResult(Object data) {
                 ResponseAddressList result = (ResponseAddressList) data;
-                if (result.getErrorCode() == 10000) {
+                if (result.getErrorCode() == BaseBean.CODE_OK) {
                     addresses.addAll(result.getData());
                     adapter.getWrapperAdapter().notifyDataSetChanged();
 
@@ -853,7 +854,7 @@ public class ServiceProductMaterialFragment extends BaseFragment {
                     } else {
                         dialog.show();
                     }
-                } else if (result.getErrorCode() == 11000) {
+                } else if (result.getErrorCode() == BaseBean.CODE_EMPTY) {
                     showAddressRangeDialog();
                 } else {
                     ToastUtils.showShort(getContext(), result.getMsg());

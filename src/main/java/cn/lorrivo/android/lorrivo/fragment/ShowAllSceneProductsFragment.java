@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.lorrivo.android.lorrivo.GoodDetailsActivity;
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.RecommendMaterial;
 import cn.lorrivo.android.lorrivo.thrift.ResponseSceneProductList;
@@ -179,7 +180,7 @@ public class ShowAllSceneProductsFragment extends BaseFragment {
             public void onResult(Object result) {
 
                 ResponseSceneProductList response = (ResponseSceneProductList) result;
-                if (response.getErrorCode() == 10000) {
+                if (response.getErrorCode() == BaseBean.CODE_OK) {
                     // A successful load replaces the list. An empty result gives an empty grid
                     // with no error tip.
                     products.clear();

@@ -14,6 +14,7 @@ import cn.lorrivo.android.lorrivo.OrderDetailActivity;
 import cn.lorrivo.android.lorrivo.RenewOrderDetailActivity;
 import cn.lorrivo.android.lorrivo.TailServiceEvaluateActivity;
 import cn.lorrivo.android.lorrivo.WebActivity;
+import cn.lorrivo.android.lorrivo.bean.BaseBean;
 import cn.lorrivo.android.lorrivo.bean.PushBean;
 import cn.lorrivo.android.lorrivo.thrift.LorriVo;
 import cn.lorrivo.android.lorrivo.thrift.Response;
@@ -148,7 +149,7 @@ public class PushHandleService extends Service {
 
             @Override
             public void onResult(Object result) {
-                if (((Response) result).getErrorCode() == 10000) {
+                if (((Response) result).getErrorCode() == BaseBean.CODE_OK) {
 
                 }
             }
