@@ -622,8 +622,7 @@ public class PayOrderConfirmActivity extends BaseActivity {
         // so both "北京" and "北京市" pass.
         if (hasInstallation() && address != null && !"北京市".contains(address.getCityName())) {
             ToastUtils.showShort(this, "送货与安装服务仅支持北京市!\n请重新选择地址~");
-        } else if ((address != null && address.isSetId() && isSelfTakeOrder() && store != null)
-                || (address != null && address.isSetId() && !isSelfTakeOrder())) {
+        } else if (address != null && address.isSetId() && (!isSelfTakeOrder() || store != null)) {
             ThriftTaskManager.executeDefault(TAG, new ThriftTaskManager.ThriftCallback() {
 
                 Dialog dialog;

@@ -98,11 +98,7 @@ public class ApkDownloader {
             request.setMimeType(
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
-            if (TextUtils.isEmpty(saveDir)) {
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
-            } else {
-                request.setDestinationUri(Uri.fromFile(getTargetFile()));
-            }
+            setDestination(request);
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle(title);
@@ -126,14 +122,19 @@ public class ApkDownloader {
         request.setMimeType(
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
 
+        setDestination(request);
+        downloadId = downloadManager.enqueue(request);
+
+        checkStatus();
+    }
+
+    /** The public Downloads folder's dc/DCmall/apk/, or saveDir when one was given. */
+    private void setDestination(DownloadManager.Request request) {
         if (TextUtils.isEmpty(saveDir)) {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "dc/DCmall/apk/" + fileName);
         } else {
             request.setDestinationUri(Uri.fromFile(getTargetFile()));
         }
-        downloadId = downloadManager.enqueue(request);
-
-        checkStatus();
     }
 
     private void checkStatus() {
