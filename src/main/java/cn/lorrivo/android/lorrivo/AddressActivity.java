@@ -219,8 +219,8 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
     }
 
     /**
-     * position was captured when the row was bound. So after a successful delete the id is checked
-     * again before anything is removed locally.
+     * position is the row's when it was tapped. After a successful delete the id is checked again
+     * before anything is removed locally.
      */
     private void deleteAddress(final int position, final long id) {
         ThriftTaskManager.executeDefault(DELETE_REQUEST_TAG, new ThriftTaskManager.ThriftCallback() {
@@ -423,9 +423,9 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
                 holder.mDefault.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position and address captured at bind time are passed on. A full
-                        // rebind refreshes them.
-                        requestSetDefaultAddress(position, address.getId(), address);
+                        // The row's position is looked up at tap time: a removal above it moves
+                        // the row without rebinding it.
+                        requestSetDefaultAddress(addresses.indexOf(address), address.getId(), address);
                     }
                 });
             }
@@ -438,7 +438,7 @@ public class AddressActivity extends BaseActivity implements SwipeRefreshLayout.
             holder.mDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteAddress(position, address.getId());
+                    deleteAddress(addresses.indexOf(address), address.getId());
                 }
             });
         }

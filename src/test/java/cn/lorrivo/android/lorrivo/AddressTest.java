@@ -74,6 +74,23 @@ public class AddressTest {
         assertFalse(AppDriver.texts(addresses.getWindow().getDecorView()).contains("李先生"));
     }
 
+    /** A deletion moves the rows below it up without binding them again: their buttons still act on their own address. */
+    @Test
+    public void aRowMovedUpByADeletionIsMadeDefaultAndDeletedAsItself() throws Exception {
+        add("王女士");
+        delete("李先生");
+        row("王女士").findViewById(R.id.item_address_tv_default).performClick();
+        AppDriver.settle("AddressActivity_EDIT");
+        assertEquals(1, saved().get(0).getIsDefault());
+
+        add("赵先生");
+        delete("王女士");
+        delete("赵先生");
+        List<String> shown = AppDriver.texts(addresses.getWindow().getDecorView());
+        assertFalse(shown.contains("王女士") || shown.contains("赵先生"));
+        assertEquals(null, saved());
+    }
+
     @Test
     public void anEmptyNameOrAWrongPhoneIsRefused() throws Exception {
         AddAddrActivity add = openAdd();
@@ -100,6 +117,18 @@ public class AddressTest {
         ((EditText) add.findViewById(R.id.add_addr_name)).setText(name);
         ((EditText) add.findViewById(R.id.add_addr_phone)).setText(phone);
         ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText(details);
+    }
+
+    private void add(String name) throws InterruptedException {
+        AddAddrActivity add = openAdd();
+        fill(add, name, "13900001111", "张杨路500号");
+        pickRegion(add, "上海市", "上海市", "静安区");
+        save(add);
+    }
+
+    private void delete(String name) throws InterruptedException {
+        row(name).findViewById(R.id.item_address_tv_delete).performClick();
+        AppDriver.settle("AddressActivity_DELETE");
     }
 
     /** Saves on the add / edit screen and hands its result back to the address list. */
