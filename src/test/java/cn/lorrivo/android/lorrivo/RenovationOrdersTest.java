@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -152,6 +153,18 @@ public class RenovationOrdersTest {
         PayTask.answerNextPaid();
         pay.findViewById(R.id.tail_payment_goPay).performClick();
         showsSoon(startSoon(TailPaySuccessActivity.class), "共支付：7800.00元");
+    }
+
+    /** Opened again while on top (single top), the payment shows what the new opening asks for. */
+    @Test
+    public void theTailPaymentOpenedAgainAfterRatingShowsTheDiscountLine() throws Exception {
+        AppDriver.logIn();
+        TailPayActivity pay = tailPayUnrated();
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.tail_payment_back2evaluate).getVisibility());
+        Intent rated = new Intent(pay.getIntent()).putExtra(TailPayActivity.ARG_EVALUATE, true);
+        ReflectionHelpers.callInstanceMethod(pay, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, rated));
+        assertEquals(View.GONE, pay.findViewById(R.id.tail_payment_back2evaluate).getVisibility());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.tail_payment_already_privilege).getVisibility());
     }
 
     @Test
