@@ -321,14 +321,13 @@ public class DensityUtil {
 	}
 
 	public static String getDecimalPart(double price) {
-		double delta = price - (long) price;
-		String str = formatTwoDecimals(delta);
+		String str = formatTwoDecimals(price);
 
 		return str.split("\\.")[1];
 	}
 
 	public static String toIntString(double price) {
-		return String.valueOf((int) price);
+		return formatTwoDecimals(price).split("\\.")[0];
 	}
 
 	public static String getIntegerPart(double price) {
@@ -360,7 +359,7 @@ public class DensityUtil {
 	}
 
 	public static boolean isAlphanumeric(String str) {
-		String regex = "[0-9]*|[a-zA-Z]|[_]";
+		String regex = "[0-9a-zA-Z_]+";
 		Pattern pattern = Pattern.compile(regex);
 
 		return pattern.matcher(str).matches();

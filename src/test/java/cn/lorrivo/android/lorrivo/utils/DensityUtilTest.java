@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** DensityUtil's phone check and the price parts the order and pay screens show. */
+/** DensityUtil's phone and alphanumeric checks and the price parts the order and pay screens show. */
 public class DensityUtilTest {
 
     @Test
@@ -24,5 +24,15 @@ public class DensityUtilTest {
         assertEquals("12", DensityUtil.toIntString(12.99));
         assertEquals("50", DensityUtil.getDecimalPart(12.5));
         assertEquals("05", DensityUtil.getDecimalPart(12.05));
+        // both parts of one rounding: 9.999 shows as 10.00
+        assertEquals("10", DensityUtil.toIntString(9.999));
+        assertEquals("00", DensityUtil.getDecimalPart(9.999));
+    }
+
+    @Test
+    public void alphanumericIsOneOrMoreLettersDigitsOrUnderscores() {
+        assertTrue(DensityUtil.isAlphanumeric("room_12B"));
+        assertFalse(DensityUtil.isAlphanumeric(""));
+        assertFalse(DensityUtil.isAlphanumeric("a-b"));
     }
 }
