@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -345,6 +346,18 @@ public class ServicesTest {
         // Baidu's coordinates turned into AMap's: a little south-west
         assertTrue(url, url.matches("http://uri\\.amap\\.com/marker\\?position=121\\.43\\d*,31\\.18\\d*&name=[^&]*&.*"));
         assertEquals("徐汇体验店", Uri.parse(url).getQueryParameter("name"));
+    }
+
+    @Test
+    public void withTheAMapAppInstalledTheStoreOpensInIt() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(screen.getPackageManager()).installPackage(amap);
+        MapNavigationUtils.openLocalMap(screen, "徐汇体验店", "31.1900", "121.4400");
+        Uri map = shadowOf(screen).getNextStartedActivity().getData();
+        assertEquals("androidamap", map.getScheme());
+        assertEquals("徐汇体验店", map.getQueryParameter("poiname"));
     }
 
     // ---- helpers ----

@@ -3,14 +3,13 @@ package cn.lorrivo.android.lorrivo.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import cn.lorrivo.android.lorrivo.WebActivity;
 
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
-
-import java.io.File;
 
 import log.Logger;
 
@@ -44,13 +43,13 @@ public class MapNavigationUtils {
                         (baiDu2GaoDe == null ? "null" : baiDu2GaoDe.getLatitude() + "," + baiDu2GaoDe.getLongitude()));
 
         //1>高德，使用百度转高德后的坐标
-        if (isAmapInstalled() && baiDu2GaoDe != null) {
+        if (isAmapInstalled(activity) && baiDu2GaoDe != null) {
             String amapUri = buildAmapUri(poiName, baiDu2GaoDe.getLatitude() + "", baiDu2GaoDe.getLongitude() + "");
             intent.setData(Uri.parse(amapUri));
             activity.startActivity(intent);
             return;
         } //2>百度
-        else if (isBaiduMapInstalled()) {
+        else if (isBaiduMapInstalled(activity)) {
             String baiduMapUri = buildBaiduMapUri(centerLat, centerLon);
             intent.setData(Uri.parse(baiduMapUri));
             activity.startActivity(intent);
@@ -76,23 +75,28 @@ public class MapNavigationUtils {
     /**
      * 判断是否安装了高德地图
      */
-    public static boolean isAmapInstalled() {
-        return isAppInstalled("com.autonavi.minimap");
+    public static boolean isAmapInstalled(Context context) {
+        return isAppInstalled(context, "com.autonavi.minimap");
     }
 
     /**
      * 判断是否安装了百度地图
      */
-    public static boolean isBaiduMapInstalled() {
-        return isAppInstalled("com.baidu.BaiduMap");
+    public static boolean isBaiduMapInstalled(Context context) {
+        return isAppInstalled(context, "com.baidu.BaiduMap");
     }
 
     /**
      * 判断是否安装app
      */
-    private static boolean isAppInstalled(String packageName) {
-        // An app counts as installed when a directory named /data/data/<packageName> exists.
-        return new File("/data/data/" + packageName).exists();
+    private static boolean isAppInstalled(Context context, String packageName) {
+        // An app counts as installed when the package manager knows its package.
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
