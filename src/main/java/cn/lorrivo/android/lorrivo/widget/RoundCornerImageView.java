@@ -108,12 +108,12 @@ public class RoundCornerImageView extends AppCompatImageView {
         // Build the mask (rounded rect plus corner patches), then draw the image into it with SRC_IN
         canvas.saveLayer(boundsRect, fillPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRoundRect(boundsRect, radius, radius, fillPaint);
-        // Filling a quadrant covers the rounded corner inside it. A corner is drawn square when
-        // its flag is false, so only corners whose flag is true stay rounded.
-        if (!squareTopLeft) canvas.drawRect(topLeftRect, fillPaint);
-        if (!squareBottomLeft) canvas.drawRect(bottomLeftRect, fillPaint);
-        if (!squareTopRight) canvas.drawRect(topRightRect, fillPaint);
-        if (!squareBottomRight) canvas.drawRect(bottomRightRect, fillPaint);
+        // Filling a quadrant covers the rounded corner inside it, so a corner whose square flag is
+        // set is drawn square and the others stay rounded.
+        if (squareTopLeft) canvas.drawRect(topLeftRect, fillPaint);
+        if (squareBottomLeft) canvas.drawRect(bottomLeftRect, fillPaint);
+        if (squareTopRight) canvas.drawRect(topRightRect, fillPaint);
+        if (squareBottomRight) canvas.drawRect(bottomRightRect, fillPaint);
         // The image is drawn into this layer, which is merged with the mask through maskPaint's
         // SRC_IN.
         canvas.saveLayer(boundsRect, maskPaint, Canvas.ALL_SAVE_FLAG);

@@ -1,6 +1,10 @@
 package cn.lorrivo.android.lorrivo.widget;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 
@@ -14,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.lorrivo.android.lorrivo.R;
+import cn.lorrivo.android.lorrivo.widget.snow.SnowView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,5 +79,28 @@ public class WidgetRulesTest {
             assertEquals(Arrays.asList(button == R.id.widget_confirm_ok ? "confirm" : "cancel"), calls);
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void roundCornerImageViewSquaresOnlyTheCornersMarkedSquare() {
+        RoundCornerImageView view = new RoundCornerImageView(activity);
+        view.layout(0, 0, 200, 100);
+        final List<RectF> squared = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                squared.add(new RectF(rect));
+            }
+        };
+        view.draw(canvas);
+        assertTrue(squared.isEmpty());
+        view.setSquareCorners(false, false, true, false);
+        view.draw(canvas);
+        assertEquals(Arrays.asList(new RectF(100, 0, 200, 50)), squared);
+    }
+
+    @Test
+    public void snowViewLaidOutWithoutWidthStillPlacesItsFlakes() {
+        new SnowView(activity).layout(0, 0, 0, 100);
     }
 }

@@ -21,9 +21,9 @@ class SnowRandom {
     }
 
     /**
-     * max must be positive, or Random.nextInt throws.
+     * A value in [0, max); 0 when max is not positive (a view without width or height).
      */
     int randomInt(int max) {
-        return RANDOM.nextInt(max);
+        return max > 0 ? RANDOM.nextInt(max) : 0;
     }
 }

@@ -36,7 +36,6 @@ class Snowflake {
 
     static Snowflake create(int parentWidth, int parentHeight, Paint paint) {
         SnowRandom random = new SnowRandom();
-        // parentWidth and parentHeight must be positive, since randomInt throws otherwise.
         int x = random.randomInt(parentWidth);
         int y = random.randomInt(parentHeight);
         Point position = new Point(x, y);
