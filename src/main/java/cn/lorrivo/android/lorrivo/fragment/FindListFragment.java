@@ -1062,11 +1062,12 @@ public class FindListFragment extends BaseFragment implements XSwipeRefreshLayou
                     final GetCaseList.CaseListData.ItemBean caseItem = cases.get(position);
                     CaseHolder caseHolder = (CaseHolder) holder;
                     // Each case shows covers from its first three images, each with "-300x300"
-                    // inserted before the last dot, e.g. "c.png" becomes "c-300x300.png".
+                    // inserted before the last dot, e.g. "c.png" becomes "c-300x300.png". A cover
+                    // without an image shows the placeholder.
                     List<String> caseImages = caseItem.getCaseImages();
-                    String image1 = caseImages.get(0);
-                    String image2 = caseImages.get(1);
-                    String image3 = caseImages.get(2);
+                    String image1 = caseImages.size() > 0 ? caseImages.get(0) : "";
+                    String image2 = caseImages.size() > 1 ? caseImages.get(1) : "";
+                    String image3 = caseImages.size() > 2 ? caseImages.get(2) : "";
 
                     int index1 = image1.lastIndexOf(".");
                     int index2 = image2.lastIndexOf(".");
