@@ -193,8 +193,8 @@ public class OrderReserve2Activity extends BaseActivity {
     }
 
     /**
-     * Fetches the rotating tips for the top banner. On success it replaces tipList and starts the
-     * rotation at index 0.
+     * Fetches the rotating tips for the top banner. On success it replaces tipList and, when there
+     * is a tip, starts the rotation at index 0.
      */
     private void loadCarousel() {
         VolleyHandler.sendRequest(this, TAG, "https://api.shop.example/app/index/getOrderCarousel",
@@ -216,10 +216,12 @@ public class OrderReserve2Activity extends BaseActivity {
                         if (response.isOK()) {
 
                             tipList = response.getData();
-                            mTvTipTop.setVisibility(View.VISIBLE);
-                            Message msg = Message.obtain();
-                            msg.arg1 = 0;
-                            tipHandler.sendMessage(msg);
+                            if (!tipList.isEmpty()) {
+                                mTvTipTop.setVisibility(View.VISIBLE);
+                                Message msg = Message.obtain();
+                                msg.arg1 = 0;
+                                tipHandler.sendMessage(msg);
+                            }
                         } else {
                             // An empty response shows nothing. An expired session sends the user
                             // to login, and any other failure shows the server message.
