@@ -2,6 +2,7 @@ package cn.lorrivo.android.lorrivo;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import cn.lorrivo.android.lorrivo.fragment.PayProductMaterialFragment;
@@ -96,7 +98,13 @@ public class HomeTest {
     @Test
     public void campaignPageOpensAndANoteCountsItsView() throws Exception {
         startHome();
-        ((ViewGroup) main.findViewById(R.id.fragment2_home_banner_viewpager)).getChildAt(0).performClick();
+        // the pager adds its pages on a layout pass, one frame after the banners arrive
+        final ViewGroup banner = (ViewGroup) main.findViewById(R.id.fragment2_home_banner_viewpager);
+        AppDriver.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return banner.getChildCount() > 0;
+        });
+        banner.getChildAt(0).performClick();
         final LandingActivity landing = AppDriver.next(main, LandingActivity.class);
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
