@@ -45,10 +45,7 @@ public class AddressTest {
 
     @Test
     public void anAddressIsAddedEditedMadeDefaultAndTheOtherDeleted() throws Exception {
-        AddAddrActivity add = openAdd();
-        fill(add, "王女士", "13900001111", "张杨路500号");
-        pickRegion(add, "上海市", "上海市", "静安区");
-        save(add);
+        add("王女士");
         AddressInfo added = saved().get(1);
         assertEquals("王女士", added.getUserCalled());
         assertEquals("静安区", added.getDistrict());
@@ -68,8 +65,7 @@ public class AddressTest {
         assertEquals("王女士", saved().get(0).getUserCalled());
         assertEquals(1, saved().get(0).getIsDefault());
 
-        row("李先生").findViewById(R.id.item_address_tv_delete).performClick();
-        AppDriver.settle("AddressActivity_DELETE");
+        delete("李先生");
         assertEquals(1, saved().size());
         assertFalse(AppDriver.texts(addresses.getWindow().getDecorView()).contains("李先生"));
     }
@@ -119,6 +115,7 @@ public class AddressTest {
         ((EditText) add.findViewById(R.id.add_addr_detailsAddr)).setText(details);
     }
 
+    /** Adds the name's address at 上海市 上海市 静安区 张杨路500号, phone 13900001111. */
     private void add(String name) throws InterruptedException {
         AddAddrActivity add = openAdd();
         fill(add, name, "13900001111", "张杨路500号");

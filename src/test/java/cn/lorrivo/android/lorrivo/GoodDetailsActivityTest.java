@@ -91,10 +91,7 @@ public class GoodDetailsActivityTest {
     @Test
     public void aServiceProductsMethodAndAddressAreChosenInTheirDialogs() throws Exception {
         AppDriver.logIn();
-        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PREORDER)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 201));
-        waitForName(detail, "卫生间局部翻新");
+        final Activity detail = openProduct(GoodDetailsActivity.TYPE_PREORDER, 201, "卫生间局部翻新");
         assertEquals("瓷砖翻新", AppDriver.text(detail, R.id.good_good_serviceMethod));
         assertEquals("上海市 上海市 徐汇区", AppDriver.text(detail, R.id.good_good_addr));
 
@@ -120,10 +117,7 @@ public class GoodDetailsActivityTest {
 
     @Test
     public void aRefreshShowsTheProductsTagsOnce() throws Exception {
-        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PREORDER)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 201));
-        waitForName(detail, "卫生间局部翻新");
+        final Activity detail = openProduct(GoodDetailsActivity.TYPE_PREORDER, 201, "卫生间局部翻新");
         ViewGroup tags = (ViewGroup) detail.findViewById(R.id.good_good_tagContainer);
         int tagCount = tags.getChildCount();
         assertTrue(tagCount > 0);
@@ -136,10 +130,7 @@ public class GoodDetailsActivityTest {
 
     @Test
     public void addingToTheCartWaitsForTheLoginAndThenGoesOn() throws Exception {
-        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 101));
-        waitForName(detail, "恒温花洒套装");
+        final Activity detail = openProduct(GoodDetailsActivity.TYPE_PAY, 101, "恒温花洒套装");
         assertTrue(detail.findViewById(R.id.good_pay_addToBasket).isEnabled());
         detail.findViewById(R.id.good_pay_addToBasket).performClick();
         AppDriver.logInFor(detail);
@@ -162,10 +153,7 @@ public class GoodDetailsActivityTest {
     @Test
     public void theFavouriteIsAddedAndRemovedInTheBackend() throws Exception {
         AppDriver.logIn();
-        final Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, GoodDetailsActivity.TYPE_PAY)
-                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, 101));
-        waitForName(detail, "恒温花洒套装");
+        final Activity detail = openProduct(GoodDetailsActivity.TYPE_PAY, 101, "恒温花洒套装");
         assertEquals("收藏", AppDriver.text(detail, R.id.good_pay_likeView));
 
         detail.findViewById(R.id.good_pay_like).performClick();
@@ -178,6 +166,15 @@ public class GoodDetailsActivityTest {
     }
 
     /** Waits for the product's name, shown once its load has run through. */
+    /** Opens the product's detail as the lists open it and waits for its name. */
+    private Activity openProduct(int type, int id, String name) throws InterruptedException {
+        Activity detail = AppDriver.open(GoodDetailsActivity.class, new Intent(app, GoodDetailsActivity.class)
+                .putExtra(GoodDetailsActivity.KEY_PRODUCT_TYPE, type)
+                .putExtra(GoodDetailsActivity.KEY_PRODUCT_ID, id));
+        waitForName(detail, name);
+        return detail;
+    }
+
     private static void waitForName(final Activity screen, final String name) throws InterruptedException {
         AppDriver.waitFor(new AppDriver.Condition() {
             @Override
